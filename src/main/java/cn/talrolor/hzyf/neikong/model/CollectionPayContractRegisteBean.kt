@@ -1,0 +1,55 @@
+package cn.talrolor.hzyf.neikong.model
+
+/**
+ * butAction, filePath, flow, listCr, crpList and nextStep have no defaults, so every construction
+ * must supply them. Generated equals and hashCode cover every field, including the mutable ones.
+ * copy() shares the same list instances, so editing a copy's lists also changes the original's.
+ */
+data class CollectionPayContractRegisteBean(
+    val address: String = "",
+    val cId: Int = 0,
+    val companyName: String = "",
+    val creditCode: String = "",
+    val projectId: Long = 0,
+    val uNumber: String = "",
+    val openBank: String = "",
+    val telephone: String = "",
+    var agree: String = "",
+    var app_date: String = "",
+    var baseId: String = "",
+    var bizNo: String = "",
+    var bizType: String = "",
+    var borrower: String = "",
+    var businessNumber: String = "",
+    var butAction: ButActionBean,
+    var company: String = "",
+    var contractCompany: String = "",
+    var contractName: String = "",
+    var contractNumber: String = "",
+    var contractSumMoney: String = "",
+    var department: String = "",
+    var enclosure: String = "",
+    var filePath: ArrayList<FilePathBean>,
+    val flow: List<FlowBean>,
+    var htskyqID: Int = 0,
+    var id: String = "",
+    val listCr: ArrayList<CollectionPayContractRegisteItem>,
+    val crpList: ArrayList<CollectionPayContractRegisteItem>,
+    var month: String = "",
+    var nextStep: NextStep,
+    var orgPosition: String = "",
+    var projectCode: String = "",
+    var projectName: String = "",
+    var remarks: String = "",
+    var runDepartment: String = "",
+    var runPeople: String = "",
+    var signAddress: String = "",
+    var signDate: String = "",
+    var state: Int = 0,
+    var userId: Int = 0,
+    var userName: String = "",
+    var userid: String = "",
+    var wfkzje: String = "",
+    var yfkzje: String = "",
+    var ybhtqcId: String = ""
+)

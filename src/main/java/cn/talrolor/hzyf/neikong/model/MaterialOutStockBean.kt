@@ -1,0 +1,16 @@
+package cn.talrolor.hzyf.neikong.model
+
+/**
+ * butAction, flow, imgArray and nextStep have no defaults, so every construction must supply them.
+ */
+data class MaterialOutStockBean(
+        var bizNo: String = "",
+        val butAction: ButActionBean,
+        var data: MaterialOutStockData = MaterialOutStockData(),
+        val flow: List<FlowBean>,
+        var imgArray: ArrayList<FilePathBean>,
+        val nextStep: NextStep,
+        var orgPosition: String = "",
+        var userName: String = "",
+        var userid: String = ""
+)

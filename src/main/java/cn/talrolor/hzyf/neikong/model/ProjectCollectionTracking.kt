@@ -1,0 +1,3 @@
+package cn.talrolor.hzyf.neikong.model
+
+class ProjectCollectionTracking

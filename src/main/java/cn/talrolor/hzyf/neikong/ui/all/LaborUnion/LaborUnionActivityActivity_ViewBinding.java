@@ -1,0 +1,220 @@
+package cn.talrolor.hzyf.neikong.ui.all.LaborUnion;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.talrolor.hzyf.neikong.R;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Binds LaborUnionActivityActivity's view fields and wires five clickable views (toolbarBack,
+ * llReject, llAgree, llCb, btnSubmit) to onViewClicked. unbind undoes both.
+ */
+public class LaborUnionActivityActivity_ViewBinding implements Unbinder {
+  private LaborUnionActivityActivity target;
+
+  /**
+   * Views holding a click listener are kept so unbind can detach them. Each field name repeats the
+   * id number used to find that view.
+   */
+  private View view2131298912;
+
+  private View view2131297680;
+
+  private View view2131297490;
+
+  private View view2131297526;
+
+  private View view2131296549;
+
+  /**
+   * This form searches the whole window's decor view. The content view must already be set, or
+   * every required lookup below throws.
+   */
+  public LaborUnionActivityActivity_ViewBinding(LaborUnionActivityActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * All lookups are required: a missing id, or a view not of the requested class, throws with the
+   * quoted field description in the message. The view local is reused for each clickable view,
+   * which is found once as View and then cast.
+   */
+  public LaborUnionActivityActivity_ViewBinding(final LaborUnionActivityActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.topView = Utils.findRequiredView(source, 2131298918, "field 'topView'");
+    target.ivLeftBack = Utils.findRequiredViewAsType(source, 2131297390, "field 'ivLeftBack'", ImageView.class);
+    target.tvTitleLeft = Utils.findRequiredViewAsType(source, R.id.tv_title_left, "field 'tvTitleLeft'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298912, "field 'toolbarBack' and method 'onViewClicked'");
+    target.toolbarBack = Utils.castView(view, 2131298912, "field 'toolbarBack'", LinearLayout.class);
+    view2131298912 = view;
+    // All debounced listeners share one enabled flag. After a click, further clicks on any of them
+    // are dropped until the re-enable posted to the view runs. Every handler forwards to the same
+    // onViewClicked, which has to tell the views apart by v's id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, 2131299946, "field 'tvToolbarTitle'", TextView.class);
+    target.tvToolbarRight = Utils.findRequiredViewAsType(source, 2131299945, "field 'tvToolbarRight'", TextView.class);
+    target.ivTitleRight = Utils.findRequiredViewAsType(source, 2131297432, "field 'ivTitleRight'", ImageView.class);
+    // toolbarRight is bound only as a field here and gets no click handler. So it has no kept-view
+    // field, and unbind does not touch its listener.
+    target.toolbarRight = Utils.findRequiredViewAsType(source, 2131298913, "field 'toolbarRight'", LinearLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, 2131297768, "field 'mToolBar'", Toolbar.class);
+    target.tvResDetailNum = Utils.findRequiredViewAsType(source, 2131299758, "field 'tvResDetailNum'", TextView.class);
+    target.tvApplyDepartment = Utils.findRequiredViewAsType(source, 2131299014, "field 'tvApplyDepartment'", TextView.class);
+    target.tvApplyDate = Utils.findRequiredViewAsType(source, 2131299013, "field 'tvApplyDate'", TextView.class);
+    target.tvApplyUser = Utils.findRequiredViewAsType(source, 2131299019, "field 'tvApplyUser'", TextView.class);
+    target.rlApplyUser = Utils.findRequiredViewAsType(source, R.id.rl_apply_user, "field 'rlApplyUser'", LinearLayout.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, 2131298580, "field 'rvContent'", RecyclerView.class);
+    target.rvLc = Utils.findRequiredViewAsType(source, 2131298616, "field 'rvLc'", RecyclerView.class);
+    target.tvGhs = Utils.findRequiredViewAsType(source, 2131299334, "field 'tvGhs'", TextView.class);
+    target.ivFootIcon1 = Utils.findRequiredViewAsType(source, R.id.iv_foot_icon1, "field 'ivFootIcon1'", ImageView.class);
+    target.tvFootText1 = Utils.findRequiredViewAsType(source, 2131299322, "field 'tvFootText1'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297680, "field 'llReject' and method 'onViewClicked'");
+    target.llReject = Utils.castView(view, 2131297680, "field 'llReject'", LinearLayout.class);
+    view2131297680 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.ivFootIcon2 = Utils.findRequiredViewAsType(source, 2131297359, "field 'ivFootIcon2'", ImageView.class);
+    target.tvFootText2 = Utils.findRequiredViewAsType(source, 2131299323, "field 'tvFootText2'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297490, "field 'llAgree' and method 'onViewClicked'");
+    target.llAgree = Utils.castView(view, 2131297490, "field 'llAgree'", LinearLayout.class);
+    view2131297490 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.llBottomBtn = Utils.findRequiredViewAsType(source, 2131297520, "field 'llBottomBtn'", LinearLayout.class);
+    target.ivFootIcon3 = Utils.findRequiredViewAsType(source, 2131297360, "field 'ivFootIcon3'", ImageView.class);
+    target.tvFootText3 = Utils.findRequiredViewAsType(source, 2131299324, "field 'tvFootText3'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297526, "field 'llCb' and method 'onViewClicked'");
+    target.llCb = Utils.castView(view, 2131297526, "field 'llCb'", LinearLayout.class);
+    view2131297526 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // btnSubmit is bound as Button, so the view at this id must be a Button or a subclass, or
+    // castView throws.
+    view = Utils.findRequiredView(source, 2131296549, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, 2131296549, "field 'btnSubmit'", Button.class);
+    view2131296549 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.llProof = Utils.findRequiredViewAsType(source, 2131297667, "field 'llProof'", LinearLayout.class);
+    target.tvCreate = Utils.findRequiredViewAsType(source, 2131299205, "field 'tvCreate'", TextView.class);
+    target.rbPlan = Utils.findRequiredViewAsType(source, R.id.rb_plan, "field 'rbPlan'", RadioButton.class);
+    target.tvLook = Utils.findRequiredViewAsType(source, 2131299473, "field 'tvLook'", TextView.class);
+    target.tvPlan = Utils.findRequiredViewAsType(source, 2131299653, "field 'tvPlan'", TextView.class);
+    target.tvCustomCreate = Utils.findRequiredViewAsType(source, 2131299215, "field 'tvCustomCreate'", TextView.class);
+    target.llPaymentStatus = Utils.findRequiredViewAsType(source, 2131297648, "field 'llPaymentStatus'", LinearLayout.class);
+    target.rgPaymentStatus = Utils.findRequiredViewAsType(source, 2131298364, "field 'rgPaymentStatus'", RadioGroup.class);
+    target.llReceipt = Utils.findRequiredViewAsType(source, 2131297672, "field 'llReceipt'", LinearLayout.class);
+    target.etReceipt = Utils.findRequiredViewAsType(source, 2131296960, "field 'etReceipt'", EditText.class);
+    target.tflReceipt = Utils.findRequiredViewAsType(source, 2131298889, "field 'tflReceipt'", TagFlowLayout.class);
+    target.tvReceiptDate = Utils.findRequiredViewAsType(source, 2131299699, "field 'tvReceiptDate'", TextView.class);
+    target.llPaymentBank = Utils.findRequiredViewAsType(source, 2131297647, "field 'llPaymentBank'", LinearLayout.class);
+    target.tvPaymentBank = Utils.findRequiredViewAsType(source, 2131299600, "field 'tvPaymentBank'", TextView.class);
+    target.tvUploadReceipt = Utils.findRequiredViewAsType(source, 2131299995, "field 'tvUploadReceipt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    LaborUnionActivityActivity target = this.target;
+    // this.target is cleared first, so a repeated unbind fails here instead of touching the views
+    // again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // From here on every bound field is null until a new binding is made. Any code still using
+    // them must run before unbind.
+    target.topView = null;
+    target.ivLeftBack = null;
+    target.tvTitleLeft = null;
+    target.toolbarBack = null;
+    target.tvToolbarTitle = null;
+    target.tvToolbarRight = null;
+    target.ivTitleRight = null;
+    target.toolbarRight = null;
+    target.mToolBar = null;
+    target.tvResDetailNum = null;
+    target.tvApplyDepartment = null;
+    target.tvApplyDate = null;
+    target.tvApplyUser = null;
+    target.rlApplyUser = null;
+    target.rvContent = null;
+    target.rvLc = null;
+    target.tvGhs = null;
+    target.ivFootIcon1 = null;
+    target.tvFootText1 = null;
+    target.llReject = null;
+    target.ivFootIcon2 = null;
+    target.tvFootText2 = null;
+    target.llAgree = null;
+    target.llBottomBtn = null;
+    target.ivFootIcon3 = null;
+    target.tvFootText3 = null;
+    target.llCb = null;
+    target.btnSubmit = null;
+    target.llProof = null;
+    target.tvCreate = null;
+    target.rbPlan = null;
+    target.tvLook = null;
+    target.tvPlan = null;
+    target.tvCustomCreate = null;
+    target.llPaymentStatus = null;
+    target.rgPaymentStatus = null;
+    target.llReceipt = null;
+    target.etReceipt = null;
+    target.tflReceipt = null;
+    target.tvReceiptDate = null;
+    target.llPaymentBank = null;
+    target.tvPaymentBank = null;
+    target.tvUploadReceipt = null;
+
+    // The listeners capture the constructor's target directly. Unless they are removed here, they
+    // would keep reaching the activity after this.target is cleared.
+    view2131298912.setOnClickListener(null);
+    view2131298912 = null;
+    view2131297680.setOnClickListener(null);
+    view2131297680 = null;
+    view2131297490.setOnClickListener(null);
+    view2131297490 = null;
+    view2131297526.setOnClickListener(null);
+    view2131297526 = null;
+    view2131296549.setOnClickListener(null);
+    view2131296549 = null;
+  }
+}

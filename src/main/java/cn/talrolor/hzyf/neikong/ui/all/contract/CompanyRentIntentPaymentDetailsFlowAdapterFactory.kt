@@ -1,0 +1,12 @@
+package cn.talrolor.hzyf.neikong.ui.all.contract
+
+import cn.talrolor.hzyf.neikong.R
+import cn.talrolor.hzyf.neikong.adapter.DetailsFlowAdapter
+
+internal object CompanyRentIntentPaymentDetailsFlowAdapterFactory : () -> DetailsFlowAdapter {
+    /**
+     * Each call builds a new adapter bound to the details_flow_item layout.
+     */
+    override fun invoke(): DetailsFlowAdapter =
+        DetailsFlowAdapter(R.layout.details_flow_item)
+}

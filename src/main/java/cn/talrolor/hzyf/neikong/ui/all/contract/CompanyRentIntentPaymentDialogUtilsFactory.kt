@@ -1,0 +1,11 @@
+package cn.talrolor.hzyf.neikong.ui.all.contract
+
+import cn.talrolor.hzyf.neikong.widget.DialogUtils
+
+internal object CompanyRentIntentPaymentDialogUtilsFactory : () -> DialogUtils {
+    /**
+     * Each call returns a new DialogUtils, so no instance is shared.
+     */
+    override fun invoke(): DialogUtils =
+        DialogUtils()
+}

@@ -1,0 +1,15 @@
+package cn.talrolor.hzyf.neikong.ui.all.contract
+
+import cn.talrolor.hzyf.neikong.widget.PaymentPlanDialog
+
+class CompanyRentIntentPaymentPlanCallback(private val activity: CompanyRentIntentPaymentActivity) :
+    PaymentPlanDialog.SaveOrDelCallback {
+    /**
+     * After each save or delete, checks again whether a proof plan exists for mBizId.
+     */
+    override fun onSaveOrDel() {
+        activity.p.getProofPlanIsCreated(
+            activity.mBizId
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package cn.talrolor.hzyf.neikong.ui.all.contract
+
+import cn.talrolor.hzyf.neikong.widget.DialogUtils
+
+internal object WaterElectricityFeePaymentActivityDialogUtilsProvider : () -> DialogUtils {
+	/**
+	 * Returns a new DialogUtils on every call; nothing is cached.
+	 */
+	override fun invoke() = DialogUtils()
+}

@@ -1,0 +1,19 @@
+package cn.talrolor.hzyf.neikong.ui.all.hr
+
+import cn.talrolor.hzyf.neikong.adapter.CommonContentAdapter
+import cn.talrolor.hzyf.neikong.ext.notifyItemBaseBeanId
+
+internal class PlanStatusChooser(
+    private val adapter: CommonContentAdapter,
+    private val activity: MonthPlanModifyActivity,
+) : ((Int, String) -> Unit) {
+    /**
+     * The chosen index is ignored; only the option text is written into the planStatus row.
+     */
+    override fun invoke(index: Int, text: String) {
+        adapter.notifyItemBaseBeanId(
+            id = activity.planStatus,
+            text = text,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package cn.talrolor.hzyf.neikong.ui.all.project
+
+import cn.talrolor.hzyf.neikong.widget.DialogUtils
+
+object AgreeDialogUtilsFactory : () -> DialogUtils {//同意操作所用对话框的工厂
+    /**
+     * Returns a new DialogUtils on every call, never a cached one.
+     */
+    override fun invoke(): DialogUtils {
+        return DialogUtils()
+    }
+}

@@ -1,0 +1,10 @@
+package cn.talrolor.hzyf.neikong.ui.all.project
+
+import cn.talrolor.hzyf.neikong.widget.DialogUtils
+
+/**
+ * Each call returns a new DialogUtils; none is shared between callers.
+ */
+private object ProjectInvoiceApplyNewDialogUtilsFactory : () -> DialogUtils {
+    override fun invoke(): DialogUtils = DialogUtils()
+}

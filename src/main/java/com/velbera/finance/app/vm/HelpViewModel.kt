@@ -1,0 +1,8 @@
+package com.velbera.finance.app.vm
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Empty BaseViewModel subclass; it adds no state or requests.
+ */
+class HelpViewModel : BaseViewModel()
