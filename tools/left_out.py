@@ -11,6 +11,8 @@ import argparse, os, re, shutil, subprocess, sys
 ap = argparse.ArgumentParser()
 ap.add_argument("--build-dir", default="target")
 ap.add_argument("--out", default="tools/left-out.txt")
+ap.add_argument("--drop-new", action="store_true",
+                help="delete new files that fail from this tree and go on (for a scratch copy of a tree in work)")
 a = ap.parse_args()
 top = subprocess.run(["git", "rev-parse", "--show-toplevel"], capture_output=True, text=True).stdout.strip()
 os.chdir(top)
@@ -67,7 +69,11 @@ for round_ in range(1, 60):
         sys.stdout.write(log[-6000:])
         sys.exit("left_out: the build failed, but no compile error names a file")
     new = [p for p in errs if p not in first_files]
-    if new:
+    if new and a.drop_new:
+        for p in new:
+            print(f"dropped {p}: {errs.pop(p)}")
+            os.remove(p)
+    elif new:
         for p in new:
             print(f"{p}: {errs[p]}")
         if keep is not None:

@@ -58,7 +58,7 @@ import okhttp3.RequestBody
 /**
  * 生成凭证模块  Activity  的基类
  */
-abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity(), View.OnClickListener {
+abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity<P>(), View.OnClickListener {
     private lateinit var baseVoucherNewBean: BaseVoucherNewBean
     val mDetailsFlowAdapter: DetailsFlowAdapter by lazy { DetailsFlowAdapter() }
     var mBizId: String? = null

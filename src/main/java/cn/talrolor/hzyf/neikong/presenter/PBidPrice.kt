@@ -29,7 +29,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
       */
      override fun taskReminder(bizId: String) {
         Task.getTaskService().taskReminder(bizId).compose(XTask.getApiTransformer())
-            .compose(XTask.getScheduler()).compose(v.bindToLifecycle<Any>()).subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
+            .compose(XTask.getScheduler()).compose(v.bindToLifecycle()).subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
                 override fun onFail(error: NetError) {
                     // The snackbar helpers take an Activity, so the view is cast here.
                     Kits.T.snackerWarning(v as Activity, error.message)
@@ -44,7 +44,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
 
     override fun uploadFile(file: Array<MultipartBody.Part>, title: String) {
         Task.getTaskService().filesUpload(file, title).compose(XTask.getApiTransformer())
-                .compose(XTask.getScheduler()).compose(v.bindToLifecycle<Any>())
+                .compose(XTask.getScheduler()).compose(v.bindToLifecycle())
                 .subscribe(object :
                 ApiSubscriber<BaseModel<MutableList<FilePathBean>>>(v) {
             override fun onNext(imgBeans: BaseModel<MutableList<FilePathBean>>?) {
@@ -63,7 +63,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
     fun getExpenseAccount(params: String) {
         Task.getTaskService().getExpenseAccount(params)
                 .compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<ExpenseAccountBean>>(v) {
                     override fun onNext(baseModel: BaseModel<ExpenseAccountBean>?) {
                         v.getExpenseAccount(baseModel!!.result)
@@ -83,7 +83,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
 
         Task.getTaskService().getExpenseTypes(type)
                 .compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<ExpenseAndInvoiceListBean>>(v) {
                     override fun onNext(baseModel: BaseModel<ExpenseAndInvoiceListBean>?) {
                         // The safe call passes a null result to the view rather than throwing.
@@ -106,7 +106,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
     fun publishBidApply(params: Map<String, Any>) {
 
         Task.getTaskService().addBidApply(params).compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<NextStepCommitBean>>(v) {
                     override fun onNext(baseModel: BaseModel<NextStepCommitBean>?) {
                         v.showNextStep(baseModel?.result)
@@ -124,7 +124,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
     fun publishApply(params: Map<String, Any>) {
 
         Task.getTaskService().addApply(params).compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<NextStepCommitBean>>(v) {
                     override fun onNext(baseModel: BaseModel<NextStepCommitBean>?) {
                         v.showNextStep(baseModel?.result)
@@ -141,7 +141,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
     fun publishSpar(params: Map<String, Any>) {
 
         Task.getTaskService().addSpar(params).compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<NextStepCommitBean>>(v) {
                     override fun onNext(baseModel: BaseModel<NextStepCommitBean>?) {
                         v.showNextStep(baseModel?.result)
@@ -159,7 +159,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
     fun getApplyData(bizId: String?, taskId: String?) {
         Task.getTaskService().getBidInviting(bizId, taskId)
                 .compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>()).subscribe(object : ApiSubscriber<BaseModel<ApplyAmountBean>>(v) {
+                .compose(v.bindToLifecycle()).subscribe(object : ApiSubscriber<BaseModel<ApplyAmountBean>>(v) {
 
 
                     // Unlike the other calls, this failure shows a short toast and closes the
@@ -191,7 +191,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
         map["values"] = variable.values!!
         map["opinion"] = opinion
         Task.getTaskService().complete(map).compose(XTask.getApiTransformer())
-            .compose(XTask.getScheduler()).compose(v.bindToLifecycle<Any>()).subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
+            .compose(XTask.getScheduler()).compose(v.bindToLifecycle()).subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
                 override fun onFail(error: NetError) {
                     Kits.T.snackerWarning(v as Activity, error.message)
                 }
@@ -209,7 +209,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
      */
     fun ztListDate() {
         Task.getTaskService().getAccountList().compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<MutableList<AccountListBean>>>(v) {
                     override fun onNext(baseModel: BaseModel<MutableList<AccountListBean>>?) {
                         v.ztListDatelist(baseModel!!.result)

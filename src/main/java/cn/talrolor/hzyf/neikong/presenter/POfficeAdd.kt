@@ -26,7 +26,7 @@ class POfficeAdd : BasePresent<OfficeAddActivity>() {
     fun getOfficeNewAddTypeList() {
         // Each request applies the API transformer, then the schedulers, then the lifecycle
         // binding, so callbacks stop once the activity is destroyed.
-        Task.taskService.officeNewAddTypeList
+        Task.getTaskService().officeNewAddTypeList
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -45,7 +45,7 @@ class POfficeAdd : BasePresent<OfficeAddActivity>() {
 
     //提交信息
     fun commitOfficeAdd(params: Map<String, Any>) {
-        Task.taskService.commitOfficeAdd(params)
+        Task.getTaskService().commitOfficeAdd(params)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -61,7 +61,7 @@ class POfficeAdd : BasePresent<OfficeAddActivity>() {
     }
 
     fun getOfficeAddNewDetail(bizId: String, taskId: String) {
-        Task.taskService.getOfficeAddNewDetail(bizId, taskId)
+        Task.getTaskService().getOfficeAddNewDetail(bizId, taskId)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -81,7 +81,7 @@ class POfficeAdd : BasePresent<OfficeAddActivity>() {
     }
 
     fun uploadFile(file: MultipartBody.Part, title: String) {
-        Task.taskService.fileUpload(file, title)
+        Task.getTaskService().fileUpload(file, title)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -111,7 +111,7 @@ class POfficeAdd : BasePresent<OfficeAddActivity>() {
         map["values"] = values
         map["opinion"] = opinion
 
-        Task.taskService.complete(map)
+        Task.getTaskService().complete(map)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -132,7 +132,7 @@ class POfficeAdd : BasePresent<OfficeAddActivity>() {
 
     //任务催办
     fun taskReminder(bizId: String) {
-        Task.taskService.taskReminder(bizId)
+        Task.getTaskService().taskReminder(bizId)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())

@@ -27,9 +27,9 @@ import okhttp3.MultipartBody
 class PPaymentRecoveryNew : PCommon<PaymentRecoveryNewActivity>(){
 
     fun putPaymentRecoveryApply(params: Map<String, Any>) {
-        Task.taskService.putPaymentRecoveryApply(params)
-                .compose(XTask.apiTransformer)
-                .compose(XTask.scheduler)
+        Task.getTaskService().putPaymentRecoveryApply(params)
+                .compose(XTask.getApiTransformer())
+                .compose(XTask.getScheduler())
                 .compose(v!!.bindToLifecycle<BaseModel<NextStepCommitBean>>())
                 .subscribe(object : ApiSubscriber<BaseModel<NextStepCommitBean>>(v) {
 
@@ -59,9 +59,9 @@ class PPaymentRecoveryNew : PCommon<PaymentRecoveryNewActivity>(){
         map["types"] = variable.types!!
         map["values"] = variable.values!!
         map["opinion"] = opinion
-        Task.taskService.complete(map)
-                .compose(XTask.apiTransformer)
-                .compose(XTask.scheduler)
+        Task.getTaskService().complete(map)
+                .compose(XTask.getApiTransformer())
+                .compose(XTask.getScheduler())
                 .compose(v!!.bindToLifecycle<BaseModel<*>>())
                 .subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
                     override fun onFail(error: NetError) {
@@ -78,9 +78,9 @@ class PPaymentRecoveryNew : PCommon<PaymentRecoveryNewActivity>(){
     }
 
     fun getPaymentRecoveryData(bizId: String?, taskId: String?) {
-        Task.taskService.getPaymentRecoveryData(bizId, taskId)
-                .compose(XTask.apiTransformer)
-                .compose(XTask.scheduler)
+        Task.getTaskService().getPaymentRecoveryData(bizId, taskId)
+                .compose(XTask.getApiTransformer())
+                .compose(XTask.getScheduler())
                 .compose<BaseModel<PaymentRecoveryBean>>(v!!.bindToLifecycle<BaseModel<PaymentRecoveryBean>>())
                 .subscribe(object : ApiSubscriber<BaseModel<PaymentRecoveryBean>>(v) {
 
@@ -103,9 +103,9 @@ class PPaymentRecoveryNew : PCommon<PaymentRecoveryNewActivity>(){
     }
 
     public override fun taskReminder(bizId: String) {
-        Task.taskService.taskReminder(bizId)
-            .compose(XTask.apiTransformer)
-            .compose(XTask.scheduler)
+        Task.getTaskService().taskReminder(bizId)
+            .compose(XTask.getApiTransformer())
+            .compose(XTask.getScheduler())
             .compose<BaseModel<*>>(v!!.bindToLifecycle<BaseModel<*>>())
             .subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
 
@@ -122,9 +122,9 @@ class PPaymentRecoveryNew : PCommon<PaymentRecoveryNewActivity>(){
             })
     }
     override fun uploadFile(file: Array<MultipartBody.Part>,title:String) {
-        Task.taskService.filesUpload(file,title)
-            .compose(XTask.apiTransformer)
-            .compose(XTask.scheduler)
+        Task.getTaskService().filesUpload(file,title)
+            .compose(XTask.getApiTransformer())
+            .compose(XTask.getScheduler())
             .compose<BaseModel<MutableList<FilePathBean>>>(v!!.bindToLifecycle<BaseModel<MutableList<FilePathBean>>>())
             .subscribe(object : ApiSubscriber<BaseModel<MutableList<FilePathBean>>>(v) {
 
@@ -143,9 +143,9 @@ class PPaymentRecoveryNew : PCommon<PaymentRecoveryNewActivity>(){
             })
     }
     fun getExpenseAccount(params: String) {
-        Task.taskService.getExpenseAccount(params)
-                .compose(XTask.apiTransformer)
-                .compose(XTask.scheduler)
+        Task.getTaskService().getExpenseAccount(params)
+                .compose(XTask.getApiTransformer())
+                .compose(XTask.getScheduler())
                 .compose(v!!.bindToLifecycle<BaseModel<ExpenseAccountBean>>())
                 .subscribe(object : ApiSubscriber<BaseModel<ExpenseAccountBean>>(v) {
 
@@ -160,9 +160,9 @@ class PPaymentRecoveryNew : PCommon<PaymentRecoveryNewActivity>(){
 
     }
     fun ztListDate() {
-        Task.taskService.accountList
-                .compose(XTask.apiTransformer)
-                .compose(XTask.scheduler)
+        Task.getTaskService().accountList
+                .compose(XTask.getApiTransformer())
+                .compose(XTask.getScheduler())
                 .compose(v!!.bindToLifecycle<BaseModel<MutableList<AccountListBean>>>())
                 .subscribe(object : ApiSubscriber<BaseModel<MutableList<AccountListBean>>>(v) {
 
@@ -179,11 +179,11 @@ class PPaymentRecoveryNew : PCommon<PaymentRecoveryNewActivity>(){
     }
 
     fun getVoucherDetail(mProjectId: String?,mContractId: String?) {
-        Task.taskService.getVoucherDetail(
+        Task.getTaskService().getVoucherDetail(
                 mProjectId,
                 mContractId)
-                .compose(XTask.apiTransformer)
-                .compose(XTask.scheduler)
+                .compose(XTask.getApiTransformer())
+                .compose(XTask.getScheduler())
                 .compose<BaseModel<VoucherBean>>(v!!.bindToLifecycle<BaseModel<VoucherBean>>())
                 .subscribe(object : ApiSubscriber<BaseModel<VoucherBean>>(v) {
 

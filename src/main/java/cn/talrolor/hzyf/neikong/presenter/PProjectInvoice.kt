@@ -25,7 +25,7 @@ class PProjectInvoice : BasePresent<ProjectInvoiceApplyActivity>() {
         Task.getTaskService().getProjectInvoiceApplyDetail(bizId, taskId)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<ProjectInvoiceApplyBean>>(v) {
                     override fun onNext(baseModel: BaseModel<ProjectInvoiceApplyBean>) {
                         v.showProjectInvoiceApplyDetail(baseModel.result)
@@ -45,7 +45,7 @@ class PProjectInvoice : BasePresent<ProjectInvoiceApplyActivity>() {
         Task.getTaskService().commitProjectInvoice(params)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<NextStepCommitBean>>(v) {
                     override fun onNext(model: BaseModel<NextStepCommitBean>) {
                         v.showNextStep(model.result)
@@ -65,7 +65,7 @@ class PProjectInvoice : BasePresent<ProjectInvoiceApplyActivity>() {
         Task.getTaskService().filesUpload(file, title)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<List<FilePathBean>>>(v) {
                     override fun onNext(imgBeans: BaseModel<List<FilePathBean>>) {
                         // The server's paths for the uploaded parts go back to the screen.
@@ -92,7 +92,7 @@ class PProjectInvoice : BasePresent<ProjectInvoiceApplyActivity>() {
         Task.getTaskService().complete(map)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
                     override fun onNext(baseModel: BaseModel<*>) {
                         // The caller receives result code 563, not RESULT_OK, and this screen

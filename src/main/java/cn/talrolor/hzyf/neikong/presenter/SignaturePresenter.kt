@@ -25,7 +25,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
     fun uploadFile(file: Array<MultipartBody.Part>, title: String) {
         Task.getTaskService().filesUpload(file, title).compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<List<FilePathBean>>>(v) {
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v, error.message)
@@ -39,7 +39,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
     fun taskReminder(bizId:String){
         Task.getTaskService().taskReminder(bizId).compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v, error.message)
@@ -57,7 +57,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
     fun addSignature(params:HashMap<String, Any>){
         Task.getTaskService().addSignature(params).compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<NextStepCommitBean>>(v) {
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v, error.message)
@@ -77,7 +77,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
         Task.getTaskService().selectAll("签章类型")
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<AllSelectBean>>(v){
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v,error.message)
@@ -94,7 +94,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
         Task.getTaskService().selectAll("签章名称")
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<AllSelectBean>>(v){
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v,error.message)
@@ -113,7 +113,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
         Task.getTaskService().selectDetailsAll(typeId,0)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<List<DetailsItem>>>(v){
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v,error.message)
@@ -133,7 +133,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
         Task.getTaskService().getSignatureDetail(mBizId,mTaskId)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<SignatureBean>>(v){
                     // Unlike the other failures, this one closes the screen, because there is no
                     // detail to show.
@@ -159,7 +159,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
         Task.getTaskService().complete(map)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object: ApiSubscriber<BaseModel<*>>(v){
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v,error.message)

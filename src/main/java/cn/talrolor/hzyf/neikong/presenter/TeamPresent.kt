@@ -19,7 +19,7 @@ class TeamPresent : BasePresent<TeamActivity>() {
     fun login(userid: String,password: String,dname: String,did: String) {
         // The lifecycle binding comes after the scheduler, so the subscription ends with the
         // activity and no callback reaches a destroyed screen.
-        Task.taskService.submitLogin(userid, password, dname, did)
+        Task.getTaskService().submitLogin(userid, password, dname, did)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -37,7 +37,7 @@ class TeamPresent : BasePresent<TeamActivity>() {
     }
 
     fun createTeam(params:Map<String,Any>){
-        Task.taskService.createTeam(params)
+        Task.getTaskService().createTeam(params)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -56,7 +56,7 @@ class TeamPresent : BasePresent<TeamActivity>() {
 
     }
     fun joinTeam(params:Map<String,Any>){
-        Task.taskService.joinTeam(params)
+        Task.getTaskService().joinTeam(params)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -75,7 +75,7 @@ class TeamPresent : BasePresent<TeamActivity>() {
     }
 
     fun getTeam(teamname: String){
-        Task.taskService.getTeam(teamname)
+        Task.getTaskService().getTeam(teamname)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())

@@ -25,7 +25,7 @@ class UseSealPresenter : BasePresent<UseSealActivity>() {
 
 
     fun getSealApplyDetail(bizId: String?, taskId: String?) {
-        Task.taskService.getSealApplyDetail(bizId, taskId).compose(XTask.getApiTransformer())
+        Task.getTaskService().getSealApplyDetail(bizId, taskId).compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<SealApplyBean>>(v) {
@@ -51,7 +51,7 @@ class UseSealPresenter : BasePresent<UseSealActivity>() {
     }
 
     fun taskReminder(bizId: String) {
-        Task.taskService.taskReminder(bizId).compose(XTask.getApiTransformer())
+        Task.getTaskService().taskReminder(bizId).compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<*>>(v) {
@@ -70,7 +70,7 @@ class UseSealPresenter : BasePresent<UseSealActivity>() {
     }
 
     fun getSignType() {
-        Task.taskService.getSignType().compose(XTask.getApiTransformer())
+        Task.getTaskService().getSignType().compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<List<SealTypeBean>>>(v) {
@@ -86,7 +86,7 @@ class UseSealPresenter : BasePresent<UseSealActivity>() {
     }
 
     fun getFileType() {
-        Task.taskService.getFileType().compose(XTask.getApiTransformer())
+        Task.getTaskService().getFileType().compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<List<SealFileTypeBean>>>(v) {
@@ -102,7 +102,7 @@ class UseSealPresenter : BasePresent<UseSealActivity>() {
     }
 
     fun saveUseSeal(map: Map<String, Any>) {
-        Task.taskService.saveUseSeal(map)
+        Task.getTaskService().saveUseSeal(map)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -129,7 +129,7 @@ class UseSealPresenter : BasePresent<UseSealActivity>() {
         map["types"] = variable.types
         map["values"] = variable.values
         map["opinion"] = opinion
-        Task.taskService.complete(map).compose(XTask.getApiTransformer())
+        Task.getTaskService().complete(map).compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscriber<BaseModel<*>>(v) {

@@ -30,8 +30,8 @@ class ConversationInfoViewModel : BaseViewModel(){
 
     //获取群成员
     fun getGroupMembers(activity: BaseMVVMActivity<*,*>, id : String) {
-        activity.request(
-            Task.taskService.getGroupMembers(createMap(
+        request(activity,
+            Task.getTaskService().getGroupMembers(createMap(
                 Pair("id", id)
             )),memberResult)
     }
@@ -39,8 +39,8 @@ class ConversationInfoViewModel : BaseViewModel(){
     fun removeMember(activity: BaseMVVMActivity<*,*>, id : String, user:List<UserInfoBean>) {
         // The request body carries the group id and the full member objects to remove, not just
         // their ids.
-        activity.request(
-            Task.taskService.removeMember(createMap(
+        request(activity,
+            Task.getTaskService().removeMember(createMap(
                 Pair("id", id),
                 Pair("members", user)
             )),removeMemberResult)
@@ -49,8 +49,8 @@ class ConversationInfoViewModel : BaseViewModel(){
     //解散群聊
     fun toDissolutionGroup(activity: BaseMVVMActivity<*,*>, id : String, user:List<UserInfoBean>) {
         // Dissolving sends the member list along with the id, in the same shape as removeMember.
-        activity.request(
-            Task.taskService.dissolutionGroup(createMap(
+        request(activity,
+            Task.getTaskService().dissolutionGroup(createMap(
                 Pair("id", id),
                 Pair("members", user)
             )),dissolutionGroupResult)

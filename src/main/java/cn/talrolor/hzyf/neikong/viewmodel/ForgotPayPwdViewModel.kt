@@ -26,18 +26,18 @@ class ForgotPayPwdViewModel : BaseViewModel() {
     var resetResult  = MutableLiveData<String>()
     //短信获取
     fun getSMS(context: BaseMVVMActivity<*,*>) {
-        context.request(Task.taskService.getPaySMS(mobile.get()), smsResult)
+        request(context, Task.getTaskService().getPaySMS(mobile.get()), smsResult)
     }
     fun checkPaySMS(context: BaseMVVMActivity<*,*>) {
         // Sends whatever mobile and sms currently hold; nothing here checks that they are filled
         // in.
-        context.request(Task.taskService.checkPaySMS(mobile.get(),sms.get()),checkSMSResult)
+        request(context, Task.getTaskService().checkPaySMS(mobile.get(),sms.get()),checkSMSResult)
     }
     //重置支付密码
     fun resetPwd(context: BaseMVVMActivity<*,*>) {
         // The user is identified by the "userid" and "userName" values stored in SharedPref, which
         // default to "" when absent. The phone number is not sent.
-        context.request(Task.taskService.editPayPwd(createMap(
+        request(context, Task.getTaskService().editPayPwd(createMap(
             Pair("userId", SharedPref.getInstance(context).getString("userid", "")),
             Pair("userName", SharedPref.getInstance(context).getString("userName", "")),
             Pair("paymentPassword", pwd.get())

@@ -32,7 +32,7 @@ class GetRedPocketViewModel : BaseViewModel() {
     //领取红包
     fun getRedPocketDetail(context: BaseMVVMActivity<*,*>,id : String) {
         // Fetches the packet by id and posts the detail to getResult for the activity to observe.
-        context.request(Task.taskService.getRedPocketDetail(createMap(
+        request(context, Task.getTaskService().getRedPocketDetail(createMap(
             Pair("id", id)
         )), getResult)
     }

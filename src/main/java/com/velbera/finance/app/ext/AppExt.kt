@@ -218,7 +218,7 @@ fun showToast(msg: String) {
     ToastUtils.showShort(msg)
 }
 
-fun createMap(vararg pairs: Pair<String, Any?>): Map<String, Any?> {
+fun createMap(vararg pairs: Pair<String, Any?>): MutableMap<String, Any?> {
     // A later pair with the same key overwrites an earlier one. HashMap keeps no insertion order.
     return hashMapOf<String, Any?>().apply {
         pairs.forEach {

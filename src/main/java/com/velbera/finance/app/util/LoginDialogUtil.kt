@@ -8,7 +8,7 @@ object LoginDialogUtil {
     var loginDialog: BasePopupView? = null
 
     // 登录弹窗
-    fun showLoginDialog(activity: Activity, title:String, message:String, positiveAction: () -> Unit = {}) {
+    fun showLoginDialog(activity: Activity?, title:String, message:String, positiveAction: () -> Unit = {}) {
         // Built only once; later calls reshow it with the first call's activity, title, message
         // and action.
         if (loginDialog == null) {

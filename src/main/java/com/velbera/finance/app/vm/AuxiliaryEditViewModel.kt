@@ -46,7 +46,7 @@ class AuxiliaryEditViewModel: BaseViewModel() {
     /**
      *  保存期初额
      */
-    fun saveOpeningNum(map: Map<String, Any>) {
+    fun saveOpeningNum(map: Map<String, Any?>) {
         request({ apiService.saveOpeningNum(map) }, saveResult)
     }
 }

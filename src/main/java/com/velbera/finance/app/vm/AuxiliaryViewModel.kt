@@ -21,7 +21,7 @@ class AuxiliaryViewModel : BaseViewModel() {
     //当前账套的辅助核算类型
     fun getOpeningAccountType() {
         // A null account id is sent when no account set is cached. True shows the loading dialog.
-        request({ apiService.getAuxiliaryType(CacheUtil.account?.id) }, auxiliaryTypeResult, true)
+        request({ apiService.getAuxiliaryType(CacheUtil.getAccount()?.id) }, auxiliaryTypeResult, true)
     }
 
     //新增辅助核算类型，传入id时为修改
@@ -32,7 +32,7 @@ class AuxiliaryViewModel : BaseViewModel() {
             apiService.addAuxiliaryType(
                 createMap(
                     "name" to name,
-                    "accountId" to CacheUtil.account?.id,
+                    "accountId" to CacheUtil.getAccount()?.id,
                     "delFlag" to 0,
                     "id" to id
                 )
@@ -47,7 +47,7 @@ class AuxiliaryViewModel : BaseViewModel() {
             apiService.deleteAuxiliaryType(
                 createMap(
                     "id" to id,
-                    "accountId" to CacheUtil.account?.id,
+                    "accountId" to CacheUtil.getAccount()?.id,
                     "code" to code
                 )
             )

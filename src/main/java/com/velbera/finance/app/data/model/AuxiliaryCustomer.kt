@@ -23,7 +23,7 @@ data class AuxiliaryCustomer(
     val yearBalance: String
 ): AuxiliaryType(),Parcelable{
 
-    override fun getItemName(): String = customerunitName
+    override val itemName: String get() = customerunitName
 
     /**
      * Field order here is the parcel format and must match the private constructor read for read:

@@ -22,9 +22,8 @@ data class AuxiliaryInventory(
         val status: Int,
         val yearBalance: String
 ) : AuxiliaryType(), Parcelable {
-    override fun getItemName(): String {
-        return inventoryName
-    }
+    override val itemName: String
+        get() = inventoryName
 
     /**
      * Parcel is positional. This write order must match the read order in Creator.createFromParcel

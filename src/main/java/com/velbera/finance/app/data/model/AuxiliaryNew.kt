@@ -15,9 +15,8 @@ data class AuxiliaryNew(
         val remark: String,
         val status: Int
 ) : AuxiliaryType(), Parcelable {
-    override fun getItemName(): String {
-        return name
-    }
+    override val itemName: String
+        get() = name
 
     /**
      * Order must mirror createFromParcel: String, Int, String, Int, Int, String, String, Int,

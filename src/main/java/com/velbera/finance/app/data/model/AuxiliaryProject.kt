@@ -23,7 +23,7 @@ data class AuxiliaryProject(
     val status: Int,
     val yearBalance: String
 ) : AuxiliaryType(), Parcelable {
-    override fun getItemName(): String = projectName
+    override val itemName: String get() = projectName
 
     companion object CREATOR : Parcelable.Creator<AuxiliaryProject> {
         override fun createFromParcel(parcel: Parcel): AuxiliaryProject {

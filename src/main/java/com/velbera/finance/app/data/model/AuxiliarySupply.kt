@@ -51,24 +51,24 @@ data class AuxiliarySupply(
    * Moving or adding a field on one side only shifts every later value.
    */
   constructor(parcel: Parcel) : this(
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
       parcel.readInt(),
       parcel.readInt(),
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
       parcel.readInt(),
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
-      parcel.readString()
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: "",
+      parcel.readString() ?: ""
   ) {
   }
 

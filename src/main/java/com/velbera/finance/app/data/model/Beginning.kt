@@ -21,7 +21,7 @@ data class Beginning(
    * int.
    */
   constructor(parcel: Parcel) : this(
-      parcel.readString(), parcel.readString(), parcel.readString(),
+      parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "",
       parcel.readInt()
   ) {
   }

@@ -2,6 +2,7 @@ package com.velbera.finance.app.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TrialBalanceBean(
     val accumulative: Accumulative,
@@ -23,7 +24,7 @@ data class TrialBalanceBean(
     }
     companion object CREATOR: Parcelable.Creator<TrialBalanceBean> {
         override fun createFromParcel(parcel: Parcel): TrialBalanceBean {
-          return TrialBalanceBean(Accumulative.CREATOR.createFromParcel(parcel),Beginning.CREATOR.createFromParcel(parcel),Property.CREATOR.createFromParcel(parcel))
+          return TrialBalanceBean(parcelableCreator<Accumulative>().createFromParcel(parcel),Beginning.CREATOR.createFromParcel(parcel),Property.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<TrialBalanceBean?> {

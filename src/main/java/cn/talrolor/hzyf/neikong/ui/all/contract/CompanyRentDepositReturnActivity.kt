@@ -60,7 +60,7 @@ import okhttp3.RequestBody
 /**
  * 公司租房押金退回流程
  */
-class CompanyRentDepositReturnActivity : BaseActivity(), View.OnClickListener {
+class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>(), View.OnClickListener {
     private var mBizId: String? = null
     private var mBizType: String? = null
     private var mPvTime: PickView? = null

@@ -71,7 +71,7 @@ import okhttp3.RequestBody
  * 物业费合同登记
  */
 
-class PropertyContractRegisterActivity : BaseActivity(), View.OnClickListener {
+class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>(), View.OnClickListener {
     private val mDetailsFlowAdapter: DetailsFlowAdapter by lazy { DetailsFlowAdapter(R.layout.details_flow_item) }
 
     private lateinit var contentAdapter: CommonContentAdapter

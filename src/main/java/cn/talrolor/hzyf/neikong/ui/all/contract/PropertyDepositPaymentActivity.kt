@@ -1094,7 +1094,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
 
     }
 
-    override fun uploadSuccess(result: List<Any>?) {
+    override fun uploadSuccess(result: List<FilePathBean>) {
         // attachmentNow routes each upload result: 1234 sends it to the form attachment row, and
         // any other value (a receipt request code) sends it to the receipt list. Each picker
         // branch in onActivityResult sets it right after calling uploadFile.

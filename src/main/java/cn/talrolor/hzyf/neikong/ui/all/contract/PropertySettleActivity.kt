@@ -71,7 +71,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class PropertySettleActivity : BaseActivity(), View.OnClickListener {
+class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickListener {
     private var paymentBankBean: PaymentBankBean? = null
     private var bankList: List<PaymentBankBean>? = null
     private var proofPermission: ProofPlanBean? = null
@@ -117,7 +117,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
         // bar, and rows stay locked until the detail's permissions arrive. Without one, the form
         // is new and fully editable.
         if (!Kits.Empty.check(mBizId)) {
-            getP<PPropertySettle>().queryDetail(mBizId, mTaskId, CompanyRentFeePaymentBean::class.java)
+            getP().queryDetail(mBizId, mTaskId, CompanyRentFeePaymentBean::class.java)
             btn_submit.visibility = View.GONE
             ll_bottom_btn.visibility = View.VISIBLE
         } else {
@@ -266,7 +266,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
                         Skip.toSearchCompanyRent(mContext, mBizType, requestContract)
                     }
                     "费用类别" -> {
-                        getP<PPropertySettle>().selectInvExp(mBizType)
+                        getP().selectInvExp(mBizType)
                     }
                     "票据类型" -> {
                         XPopup.Builder(mContext)
@@ -412,7 +412,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
                 supplyName = this@PropertySettleActivity.bean.supplyName
                 supplyId = this@PropertySettleActivity.bean.supplyId
             }
-            getP<PPropertySettle>().saveWinTheBiddingProof(bean, mBizId)
+            getP().saveWinTheBiddingProof(bean, mBizId)
         }
         // This button only becomes visible after the detail has loaded and proof permissions
         // returned, so bean is initialized when it is pressed.
@@ -436,7 +436,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
         params["taskId"] = mTaskId!!
         params["bizType"] = mBizType!!
         params["baseId"] = mBizId!!
-        getP<PPropertySettle>().updateTaskPaymentNoAgree(params)
+        getP().updateTaskPaymentNoAgree(params)
     }
 
     override fun updateBankReceipt() {
@@ -463,7 +463,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
             ll_proof.visibility = View.VISIBLE
             tv_look.visibility = View.VISIBLE
         }
-        getP<PPropertySettle>().getProofPlanIsCreated(mBizId)
+        getP().getProofPlanIsCreated(mBizId)
     }
 
     /**
@@ -515,7 +515,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
      * Partial data leaves the selection empty.
      */
     private fun showPaymentStatus() {
-        getP<PPropertySettle>().getPaymentBankList(financialAccountId)
+        getP().getPaymentBankList(financialAccountId)
         tv_payment_bank.text = bean.bankName
         if (!Kits.Empty.check(bean.bankId) && !Kits.Empty.check(bean.bankName) && !Kits.Empty.check(bean.bankNum)) {
             paymentBankBean = PaymentBankBean()
@@ -523,7 +523,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
             paymentBankBean!!.bankCardName = bean.bankName!!
             paymentBankBean!!.bankCardNumber = bean.bankNum!!
         }
-        getP<PPropertySettle>().getProofPlanPermission()
+        getP().getProofPlanPermission()
 
         et_receipt.setText(bean.bankSerialNumber)
         if (bean.bankFilePath.isNotEmpty()) {
@@ -734,7 +734,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
             )
         }
         ncRequest["billNumber"] = invoiceArray
-        getP<PPropertySettle>().saveCompanyPropertySettlement(ncRequest)
+        getP().saveCompanyPropertySettlement(ncRequest)
 
     }
 
@@ -817,7 +817,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
                     val file = File(mediaList[0].path)
                     val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                     val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
-                    getP<PPropertySettle>().uploadFile(parts, "new_invoice")
+                    getP().uploadFile(parts, "new_invoice")
                     attachmentNow = 1234
                 }
             } else if (requestCode == attachmentType + 1) {
@@ -827,14 +827,14 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
                 val file = File(path)
                 val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                 val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
-                getP<PPropertySettle>().uploadFile(parts, "new_invoice")
+                getP().uploadFile(parts, "new_invoice")
                 attachmentNow = 1234
             }
         }
         // Re-query the voucher status when a screen returns OK under 10000, so the create and view
         // buttons reflect a newly made voucher.
         if (resultCode == Activity.RESULT_OK && requestCode == 10000) {
-            getP<PPropertySettle>().getProofPlanIsCreated(mBizId)
+            getP().getProofPlanIsCreated(mBizId)
         }
         // The receipt camera branch does not check resultCode. It acts only when the picker
         // returns at least one item, and it uploads just the first.
@@ -844,7 +844,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
                 val file = File(mediaList[0]!!.path)
                 val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                 val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
-                getP<PPropertySettle>().uploadFile(parts, "new_invoice")
+                getP().uploadFile(parts, "new_invoice")
                 attachmentNow = requestCode
             }
         } else if (requestCode == receiptAttachmentType + 1 && resultCode == Activity.RESULT_OK) {
@@ -853,7 +853,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
             val file = File(path)
             val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
-            getP<PPropertySettle>().uploadFile(parts, "new_invoice")
+            getP().uploadFile(parts, "new_invoice")
             attachmentNow = requestCode
         }
     }
@@ -968,7 +968,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
         mTaskId = bean.taskId
         nextStep = bean.nextStep
         mDialogUtils.showNextStepDialog(mContext, nextStep, id_2) {
-            getP<PPropertySettle>().complete(mTaskId, it, "")
+            getP().complete(mTaskId, it, "")
         }
     }
 
@@ -989,7 +989,7 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
                     isFirstInOrEdit = true
                     initEnable()
                 } else {
-                    getP<PPropertySettle>().taskReminder(mBizId)
+                    getP().taskReminder(mBizId)
                 }
             }
             // When voucher creation is offered on screen, approval first checks with the server
@@ -1000,12 +1000,12 @@ class PropertySettleActivity : BaseActivity(), View.OnClickListener {
                     if (tv_custom_create.visibility == View.VISIBLE &&
                         ll_proof.visibility == View.VISIBLE
                     ) {
-                        getP<PPropertySettle>().getProofPlanIsCreatedCommit(mBizId)
+                        getP().getProofPlanIsCreatedCommit(mBizId)
                     } else {
                         submitData()
                     }
                 } else {
-                    getP<PPropertySettle>().taskReminder(mBizId)
+                    getP().taskReminder(mBizId)
                 }
             }
             R.id.ll_reject -> {

@@ -253,7 +253,7 @@ class EmployeeSummaryActivity : BaseActivity<PEmployeeSummary>(), View.OnClickLi
         })
     }
 
-    override fun <T> showDetail(result: T?) {
+    override fun showDetail(result: Any?) {
         if (result == null) {
             return
         }

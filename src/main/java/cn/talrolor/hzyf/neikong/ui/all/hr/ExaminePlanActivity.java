@@ -406,7 +406,7 @@ public class ExaminePlanActivity extends BaseActivity<PExaminePlan> {
      * Fills the form from a loaded record. A null result changes nothing.
      */
     @Override
-    public <T> void showDetail(T data) {
+    public void showDetail(Object data) {
         if (data == null) {
             return;
         }

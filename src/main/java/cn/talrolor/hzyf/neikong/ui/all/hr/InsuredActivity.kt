@@ -211,7 +211,7 @@ class InsuredActivity : BaseActivity<PInsured>(), View.OnClickListener {
         mPvTime.show()
     }
 
-    override fun <T : Any?> showDetail(result: T?) {
+    override fun showDetail(result: Any?) {
         if (result == null) return
         val insuredBean = result as InsuredBean
         id_2 = "" + insuredBean.id

@@ -212,7 +212,7 @@ class InsuredStopActivity : BaseActivity<PInsuredStop>(), View.OnClickListener {
         mPvTime.show()
     }
 
-    override fun <T:Any?> showDetail(result: T?) {
+    override fun showDetail(result: Any?) {
         if (result == null) {
             return
         }

@@ -400,7 +400,7 @@ public class LaborRenewalActivity extends BaseActivity<PLaborRenewal> {
     }
 
     @Override
-    public <T> void showDetail(T t) {
+    public void showDetail(Object t) {
         if (t == null){
             return;
         }

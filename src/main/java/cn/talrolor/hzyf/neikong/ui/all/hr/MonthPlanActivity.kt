@@ -392,7 +392,7 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
     }
 
     private var timeType = 0
-    override fun <T> showDetail(result: T) {
+    override fun showDetail(result: Any?) {
         result ?: return
         // showDetail is only used with MonthPlanBean; any other type fails the cast.
         result as MonthPlanBean

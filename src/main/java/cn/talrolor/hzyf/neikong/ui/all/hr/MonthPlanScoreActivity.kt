@@ -58,7 +58,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-class MonthPlanScoreActivity : BaseActivity<Object, PMonthPlanScore, Object>(), View.OnClickListener {
+class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickListener {
 
     override fun newP(): PMonthPlanScore {
         return PMonthPlanScore()

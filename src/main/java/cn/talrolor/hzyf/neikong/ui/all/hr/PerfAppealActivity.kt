@@ -634,7 +634,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
     private val attachmentType = 500
     private val attachmentMap: MutableMap<Any, MutableList<FilePathBean>> by lazy { mutableMapOf() }
 
-    override fun uploadSuccess(filePathBeans: List<*>) {
+    override fun uploadSuccess(filePathBeans: List<FilePathBean>) {
         // Appends only when attachmentLayout is a layout registered by initAitachmentAdapter;
         // otherwise the upload result is dropped.
         val list = attachmentMap[attachmentLayout.hashCode()] ?: return
@@ -642,7 +642,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
         if (chosenItemAdapter != null) {
             // Stores the whole attachment list, old and new files together, as JSON in the chosen
             // appeal's file row.
-            chosenItemAdapter!!.notifyItemBaseBeanId(ItemId = appealFile, value = Gson().toJson(list))
+            chosenItemAdapter!!.notifyItemBaseBeanId(beanId = appealFile, value = Gson().toJson(list))
         }
         attachmentLayout.adapter.notifyDataChanged()
     }

@@ -337,7 +337,7 @@ class PerfCheckActivity : BaseActivity<PPerfCheck>(), View.OnClickListener {
         showMessage("删除成功")
     }
 
-    override fun <T> showDetail(result: T?) {
+    override fun showDetail(result: Any?) {
         if (result == null) {
             return
         }

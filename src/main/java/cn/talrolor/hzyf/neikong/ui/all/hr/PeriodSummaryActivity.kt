@@ -269,7 +269,7 @@ class PeriodSummaryActivity : BaseActivity<PPeriodSummary>(), View.OnClickListen
 
     private var edit: String? = null
     private var detailId: String? = null
-    override fun <T> showDetail(result: T) {
+    override fun showDetail(result: Any?) {
         // A null result is ignored. Any type other than PeriodSummaryBean fails the cast.
         if (result == null) return
         result as PeriodSummaryBean

@@ -366,7 +366,7 @@ public class SalaryAdjustmentActivity extends BaseActivity<PSalaryAdjustment> {
     }
 
     @Override
-    public <T> void showDetail(T t) {
+    public void showDetail(Object t) {
         if (t == null) {
             return;
         }

@@ -1204,7 +1204,7 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
     }
 
     @Override
-    public <T> void showDetail(T t) {
+    public void showDetail(Object t) {
         if (t == null) return;
         bean = (SalaryPayOffBean) t;
         id = bean.getId() + "";

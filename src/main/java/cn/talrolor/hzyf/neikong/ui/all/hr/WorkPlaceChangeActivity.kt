@@ -60,7 +60,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-class WorkPlaceChangeActivity : BaseActivity(), View.OnClickListener {
+class WorkPlaceChangeActivity : BaseActivity<PWorkPlaceChange>(), View.OnClickListener {
 
     override fun newP(): PWorkPlaceChange? {
         return PWorkPlaceChange()

@@ -579,7 +579,7 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
     private val attachmentType = 500
     private val attachmentMap by lazy { mutableMapOf<Any, MutableList<FilePathBean>>() }
 
-    override fun uploadSuccess(list: MutableList<*>) {
+    override fun uploadSuccess(list: MutableList<FilePathBean>) {
         // attachmentLayout is set only when the upload sheet is opened, so this must not run
         // before addAttachment. If no list was registered for that layout id, the upload result is
         // dropped.

@@ -841,7 +841,7 @@ public class MaternityAllowanceActivity extends BaseActivity<PMaternityAllowance
      * and financialAccountId must be set before the bank list is requested with it.
      */
     @Override
-    public <T> void showDetail(T data) {
+    public void showDetail(Object data) {
         if (data == null) {
             return;
         }

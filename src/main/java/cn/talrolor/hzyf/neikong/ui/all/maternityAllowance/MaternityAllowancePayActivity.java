@@ -801,7 +801,7 @@ public class MaternityAllowancePayActivity extends BaseActivity<PMaternityAllowa
     private ArrayList<CommonContentBean> contentBeans;
 
     @Override
-    public <T> void showDetail(T t) {
+    public void showDetail(Object t) {
         if (t == null) return;
         bean = (MaternityAllowancePayBean) t;
         id = bean.getId() + "";

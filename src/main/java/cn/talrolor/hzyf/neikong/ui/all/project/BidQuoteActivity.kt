@@ -196,7 +196,7 @@ class BidQuoteActivity : BaseActivity<PBidQuoteStop>(), View.OnClickListener {
 
 
 
-    override fun <T> showDetail(result: T?) {
+    override fun showDetail(result: Any?) {
         val bean = result ?: return
         bean as BidQuoteBean
         bidQuoteId = "" + bean.id

@@ -56,7 +56,7 @@ import okhttp3.RequestBody
  * 描 述    紧急支付流程
  */
 
-class EmergencyPaymentActivity : BaseActivity(), View.OnClickListener {
+class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClickListener {
     private var id_2: String? = null
     private var mBaseId: String? = null
     private var mCurrent: Boolean = false //是否是当前节点

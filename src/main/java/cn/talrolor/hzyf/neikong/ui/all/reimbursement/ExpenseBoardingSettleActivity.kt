@@ -54,7 +54,7 @@ import java.math.BigDecimal
 /**
  * 费用搭伙费结算流程
  */
-class ExpenseBoardingSettleActivity:BaseVoucherActivity(),
+class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(),
     View.OnClickListener {
 
     private var mInvInfoAdapter: AddInvoiceInfoListAdapter<AddInvoiceInfoBean>? = null
@@ -476,7 +476,7 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity(),
     }
 
 
-    override fun uploadSuccess(list: List<*>) {
+    override fun uploadSuccess(list: List<FilePathBean>) {
         // For attachmentNow 1234, the uploaded files are appended to the list kept in
         // attachmentMap for the current attachment layout, and the whole list is stored back into
         // the filePath row as JSON. If no list exists for that layout, the upload is ignored.

@@ -383,7 +383,7 @@ class ExpenseCommDeductionsActivity : BaseVoucherActivity<PExpenseCommDeductions
         p.saveExpenseCommDeductions(map)
     }
 
-    override fun uploadSuccess(list: MutableList<*>) {
+    override fun uploadSuccess(list: List<FilePathBean>) {
         // Uploads made while attachmentNow is 1234 go to an attachment row; all other uploads are
         // handled by the base class.
         if (attachmentNow == 1234) {

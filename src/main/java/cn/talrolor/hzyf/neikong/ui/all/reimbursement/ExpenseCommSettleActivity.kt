@@ -369,7 +369,7 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
 
     override fun getIfIsOnlyVoucher(): Boolean = true
 
-    override fun uploadSuccess(list: MutableList<FilePathBean>) {
+    override fun uploadSuccess(list: List<FilePathBean>) {
         // 1234 marks an upload started from this form's attachment row. Any other upload goes to
         // the base class.
         if(attachmentNow == 1234){

@@ -473,7 +473,7 @@ class ExpenseETCSettleActivity : BaseVoucherActivity<PExpenseETCSettle>(), View.
         p!!.saveExpenseETCSettle(params)
     }
 
-    override fun uploadSuccess(list: MutableList<*>) {
+    override fun uploadSuccess(list: List<FilePathBean>) {
         // 1234 marks an upload into this form's attachment row. Any other value goes to the base
         // handler. With no list in attachmentMap for the layout, the uploaded files are dropped.
         if (attachmentNow == 1234) {

@@ -46,7 +46,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
  * Expense form for ETC bank deductions. Each editable row in the list is found by its bean id, and
  * that id links the fields shown in showDetail, the picker results and submitData.
  */
-class ExpenseETCTransActionsActivity : BaseVoucherActivity(), View.OnClickListener{
+class ExpenseETCTransActionsActivity : BaseVoucherActivity<PExpenseETCTransActions>(), View.OnClickListener{
 
     private lateinit var bean: ExpenseCommDeductionsBean
     private var mZtOptionsPicker: OptionsPickerView<AccountListBean>? = null
@@ -315,7 +315,7 @@ class ExpenseETCTransActionsActivity : BaseVoucherActivity(), View.OnClickListen
         p!!.saveExpenseETCbankTransactions(paramMap)
     }
 
-    override fun uploadSuccess(list: MutableList<*>) {
+    override fun uploadSuccess(list: List<FilePathBean>) {
         // When attachmentNow is 1234, uploaded files are appended to the list kept for the current
         // attachment layout. The attachment row is then rewritten with the whole list as JSON. Any
         // other value goes to the base handling.

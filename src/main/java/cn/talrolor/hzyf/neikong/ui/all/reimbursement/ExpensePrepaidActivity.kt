@@ -63,7 +63,7 @@ import cn.talrolor.hzyf.neikong.model.ProjectListBean.Project
  * 预付卡采购业务
  */
 
-class ExpensePrepaidActivity : BaseVoucherActivity(), View.OnClickListener {
+class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnClickListener {
 
     /**
      * This is set only by showDetail. The voucher and payment methods read it, so they throw if
@@ -652,7 +652,7 @@ class ExpensePrepaidActivity : BaseVoucherActivity(), View.OnClickListener {
         p!!.saveExpensePrepaidProcure(map)
     }
 
-    override fun uploadSuccess(list: List<*>) {
+    override fun uploadSuccess(list: List<FilePathBean>) {
         // Only uploads tagged with this value are handled here. Every other upload goes to the
         // base class.
         if (getAttachmentNow() == 1234) {

@@ -52,7 +52,7 @@ import java.math.BigDecimal
 /**
  * 费用核销-预付卡核销（activity_common_content）
  */
-class ExpenseVerificationActivity : BaseVoucherActivity(), View.OnClickListener {
+class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(), View.OnClickListener {
     var prepaidInfoAdapter: PrepaidVerificationAdapter? =
         null
     /**

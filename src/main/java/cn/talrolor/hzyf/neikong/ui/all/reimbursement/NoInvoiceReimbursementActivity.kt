@@ -48,7 +48,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import java.util.Date
 import java.util.HashMap
 
-class NoInvoiceReimbursementActivity: BaseVoucherActivity(), View.OnClickListener {
+class NoInvoiceReimbursementActivity: BaseVoucherActivity<PNoInvoiceReimbursement>(), View.OnClickListener {
 
     private lateinit var bean: NoInvoiceReimbursementBean
 
@@ -344,7 +344,7 @@ class NoInvoiceReimbursementActivity: BaseVoucherActivity(), View.OnClickListene
         (getP()!! as PNoInvoiceReimbursement).saveExpenseNoInvoiceReimbursements(map)
     }
 
-    override fun uploadSuccess(list: List<Any>) {
+    override fun uploadSuccess(list: List<FilePathBean>) {
         // When attachmentNow is 1234, the new uploads are appended to the list stored for the
         // layout that opened the picker, and the attachment row is rewritten as JSON of the whole
         // list. If no list is stored for that layout id, the upload result is dropped. Any other

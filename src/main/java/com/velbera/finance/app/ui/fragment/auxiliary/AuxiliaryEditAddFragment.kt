@@ -126,6 +126,7 @@ class AuxiliaryEditAddFragment : BaseFragment<AuxiliaryEditAddViewModel, Finance
                         // to it.
                         eventViewModel.openingItemAddOrEditEvent.value = true
                     }
+                    else -> {}
                 }
             }
         }
@@ -138,6 +139,7 @@ class AuxiliaryEditAddFragment : BaseFragment<AuxiliaryEditAddViewModel, Finance
                         }
                         eventViewModel.openingItemAddOrEditEvent.value = true
                     }
+                    else -> {}
                 }
             }
         }

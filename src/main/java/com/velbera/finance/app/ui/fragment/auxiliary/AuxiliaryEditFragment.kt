@@ -190,7 +190,7 @@ class AuxiliaryEditFragment :
                     code = type.code.toString(),
                     name = type.name,
                     value = auxiliaryName,
-                    mustFill = mustValue == 1
+                    must = mustValue == 1
                 ))
             }
         }

@@ -1,0 +1,156 @@
+package cn.talrolor.hzyf.neikong.model;
+
+import java.util.List;
+
+/**
+ * Payment for a vehicle's annual inspection.
+ * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ */
+public class AnnualInspectionBean {
+
+    private String actualPaymentDate;
+    private String annualAmount;
+    private String bankFilePath;
+    private String bankId;
+    private String bankName;
+    private String bankNum;
+    private String bankSerialNumber;
+    private String baseId;
+    private String bizNo;
+    private ButActionBean butAction;
+    private String dateDue;
+    private String factoryPlateModel;
+    private String filePath;
+    private long financialAccountId;
+    private String financialAccountName;
+    private List<FlowBean> flow;
+    private String id;
+    private String indexUrl;
+    private String invNo;
+    private String money;
+    private NextStep nextStep;
+    private String orgPosition;
+    private int paymentFlag;
+    private String people;
+    private String supplyId;
+    private String supplyName;
+    private String time;
+    private String userName;
+    private String userid;
+
+    public String getActualPaymentDate() {
+        return actualPaymentDate;
+    }
+
+    public String getAnnualAmount() {
+        return annualAmount;
+    }
+
+    public String getBankFilePath() {
+        return bankFilePath;
+    }
+
+    public String getBankId() {
+        return bankId;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBankNum() {
+        return bankNum;
+    }
+
+    public String getBankSerialNumber() {
+        return bankSerialNumber;
+    }
+
+    public String getBaseId() {
+        return baseId;
+    }
+
+    public String getBizNo() {
+        return bizNo;
+    }
+
+    public ButActionBean getButAction() {
+        return butAction;
+    }
+
+    public String getDateDue() {
+        return dateDue;
+    }
+
+    public String getFactoryPlateModel() {
+        return factoryPlateModel;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public long getFinancialAccountId() {
+        return financialAccountId;
+    }
+
+    public String getFinancialAccountName() {
+        return financialAccountName;
+    }
+
+    public List<FlowBean> getFlow() {
+        return flow;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIndexUrl() {
+        return indexUrl;
+    }
+
+    public String getInvNo() {
+        return invNo;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public NextStep getNextStep() {
+        return nextStep;
+    }
+
+    public String getOrgPosition() {
+        return orgPosition;
+    }
+
+    public int getPaymentFlag() {
+        return paymentFlag;
+    }
+
+    public String getPeople() {
+        return people;
+    }
+
+    public String getSupplyId() {
+        return supplyId;
+    }
+
+    public String getSupplyName() {
+        return supplyName;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+}

@@ -1,0 +1,181 @@
+package cn.talrolor.hzyf.neikong.model;
+
+import java.util.List;
+
+/**
+ * Payment of a vehicle insurance policy.
+ * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ */
+public class AutoMobileInsuranceBean {
+
+    private String actualPaymentDate;
+    private String applicant;
+    private String bankFilePath;
+    private String bankId;
+    private String bankName;
+    private String bankNum;
+    private String bankSerialNumber;
+    private String baseId;
+    private String bizNo;
+    private ButActionBean butAction;
+    private String factoryPlateModel;
+    private String filePath;
+    private long financialAccountId;
+    private String financialAccountName;
+    private List<FlowBean> flow;
+    private String id;
+    private String indexUrl;
+    private String insuredDateEnd;
+    private String insuredDateStart;
+    private String money;
+    private NextStep nextStep;
+    private String orgPosition;
+    private int paymentFlag;
+    private String policyNo;
+    private String projectId;
+    private String projectName;
+    private String remarks;
+    private String supplyBankName;
+    private String supplyBankNum;
+    private String supplyId;
+    private String supplyName;
+    private String type;
+    private String userName;
+    private String userid;
+
+    public String getActualPaymentDate() {
+        return actualPaymentDate;
+    }
+
+    public String getApplicant() {
+        return applicant;
+    }
+
+    public String getBankFilePath() {
+        return bankFilePath;
+    }
+
+    public String getBankId() {
+        return bankId;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBankNum() {
+        return bankNum;
+    }
+
+    public String getBankSerialNumber() {
+        return bankSerialNumber;
+    }
+
+    public String getBaseId() {
+        return baseId;
+    }
+
+    public String getBizNo() {
+        return bizNo;
+    }
+
+    public ButActionBean getButAction() {
+        return butAction;
+    }
+
+    public String getFactoryPlateModel() {
+        return factoryPlateModel;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public long getFinancialAccountId() {
+        return financialAccountId;
+    }
+
+    public String getFinancialAccountName() {
+        return financialAccountName;
+    }
+
+    public List<FlowBean> getFlow() {
+        return flow;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIndexUrl() {
+        return indexUrl;
+    }
+
+    public String getInsuredDateEnd() {
+        return insuredDateEnd;
+    }
+
+    public String getInsuredDateStart() {
+        return insuredDateStart;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public NextStep getNextStep() {
+        return nextStep;
+    }
+
+    public String getOrgPosition() {
+        return orgPosition;
+    }
+
+    public int getPaymentFlag() {
+        return paymentFlag;
+    }
+
+    public String getPolicyNo() {
+        return policyNo;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String getSupplyBankName() {
+        return supplyBankName;
+    }
+
+    public String getSupplyBankNum() {
+        return supplyBankNum;
+    }
+
+    public String getSupplyId() {
+        return supplyId;
+    }
+
+    public String getSupplyName() {
+        return supplyName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+}

@@ -1,0 +1,136 @@
+package cn.talrolor.hzyf.neikong.model;
+
+import java.util.List;
+
+/**
+ * Receipt of a government subsidy.
+ * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ */
+public class GovernmentSubsidyBean {
+
+    private String bankFilePath;
+    private String bankId;
+    private String bankName;
+    private String bankNum;
+    private String bankSerialNumber;
+    private String baseId;
+    private String bizNo;
+    private String bizType;
+    private ButActionBean butAction;
+    private int financialAccountId;
+    private String financialAccountName;
+    private List<FlowBean> flow;
+    private String id;
+    private String indexUrl;
+    private String issueDate;
+    private String money;
+    private NextStep nextStep;
+    private String orgPosition;
+    private String paymentBankName;
+    private String paymentBankNum;
+    private String paymentUsername;
+    private String remarks;
+    private String subsidyType;
+    private String userName;
+    private String userid;
+
+    public String getBankFilePath() {
+        return bankFilePath;
+    }
+
+    public String getBankId() {
+        return bankId;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBankNum() {
+        return bankNum;
+    }
+
+    public String getBankSerialNumber() {
+        return bankSerialNumber;
+    }
+
+    public String getBaseId() {
+        return baseId;
+    }
+
+    public String getBizNo() {
+        return bizNo;
+    }
+
+    public String getBizType() {
+        return bizType;
+    }
+
+    public ButActionBean getButAction() {
+        return butAction;
+    }
+
+    public int getFinancialAccountId() {
+        return financialAccountId;
+    }
+
+    public String getFinancialAccountName() {
+        return financialAccountName;
+    }
+
+    public List<FlowBean> getFlow() {
+        return flow;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIndexUrl() {
+        return indexUrl;
+    }
+
+    public String getIssueDate() {
+        return issueDate;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public NextStep getNextStep() {
+        return nextStep;
+    }
+
+    public String getOrgPosition() {
+        return orgPosition;
+    }
+
+    public String getPaymentBankName() {
+        return paymentBankName;
+    }
+
+    public String getPaymentBankNum() {
+        return paymentBankNum;
+    }
+
+    public String getPaymentUsername() {
+        return paymentUsername;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String getSubsidyType() {
+        return subsidyType;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+}

@@ -1,0 +1,131 @@
+package cn.talrolor.hzyf.neikong.model;
+
+import java.util.List;
+
+/**
+ * Payment of personal income tax.
+ * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ */
+public class PersonalIncomeTaxBean {
+
+    private int accountId;
+    private String accountName;
+    private String actualPaymentDate;
+    private String bankFilePath;
+    private String bankId;
+    private String bankName;
+    private String bankNum;
+    private String bankSerialNumber;
+    private String baseId;
+    private String bizNo;
+    private String bizType;
+    private ButActionBean butAction;
+    private String filePath;
+    private List<FlowBean> flow;
+    private String id;
+    private String indexUrl;
+    private String money;
+    private NextStep nextStep;
+    private String numberPayers;
+    private String orgPosition;
+    private String remarks;
+    private String taxDate;
+    private String userName;
+    private String userid;
+
+    public int getAccountId() {
+        return accountId;
+    }
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public String getActualPaymentDate() {
+        return actualPaymentDate;
+    }
+
+    public String getBankFilePath() {
+        return bankFilePath;
+    }
+
+    public String getBankId() {
+        return bankId;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBankNum() {
+        return bankNum;
+    }
+
+    public String getBankSerialNumber() {
+        return bankSerialNumber;
+    }
+
+    public String getBaseId() {
+        return baseId;
+    }
+
+    public String getBizNo() {
+        return bizNo;
+    }
+
+    public String getBizType() {
+        return bizType;
+    }
+
+    public ButActionBean getButAction() {
+        return butAction;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public List<FlowBean> getFlow() {
+        return flow;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIndexUrl() {
+        return indexUrl;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public NextStep getNextStep() {
+        return nextStep;
+    }
+
+    public String getNumberPayers() {
+        return numberPayers;
+    }
+
+    public String getOrgPosition() {
+        return orgPosition;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String getTaxDate() {
+        return taxDate;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+}

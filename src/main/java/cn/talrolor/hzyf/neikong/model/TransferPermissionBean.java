@@ -1,0 +1,32 @@
+package cn.talrolor.hzyf.neikong.model;
+
+/**
+ * Whether the user may change the attendance place, and the current place.
+ */
+public class TransferPermissionBean {
+
+    private String address;
+    private String lat;
+    private String lng;
+    private boolean hasPermission;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLng() {
+        return lng;
+    }
+
+    public boolean isHasPermission() {
+        return hasPermission;
+    }
+
+    public void setHasPermission(boolean hasPermission) {
+        this.hasPermission = hasPermission;
+    }
+}

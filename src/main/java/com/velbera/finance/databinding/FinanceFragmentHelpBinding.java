@@ -1,0 +1,54 @@
+package com.velbera.finance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velbera.finance.R;
+
+/**
+ * Data binding for finance_fragment_help. Static help page; no variables.
+ */
+public abstract class FinanceFragmentHelpBinding extends ViewDataBinding {
+  protected FinanceFragmentHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FinanceFragmentHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FinanceFragmentHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FinanceFragmentHelpBinding>inflateInternal(inflater, R.layout.finance_fragment_help, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FinanceFragmentHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FinanceFragmentHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FinanceFragmentHelpBinding>inflateInternal(inflater, R.layout.finance_fragment_help, null, false, component);
+  }
+
+  public static FinanceFragmentHelpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FinanceFragmentHelpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FinanceFragmentHelpBinding)bind(component, view, R.layout.finance_fragment_help);
+  }
+}

@@ -1,0 +1,847 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.*;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * The backend's data and rules: accounts and sessions, the organisation, the app catalogue, a
+ * generic record store (every submitted form, kept under its business type), the approval flow
+ * that moves records between handlers, messages, uploaded files and the wallet. Everything is
+ * in memory and starts from backend/seed.json.
+ */
+final class Store {
+    /** One request: its path relative to /oa/, its parameters (query, form, JSON or multipart) and who sent it. */
+    static final class Call {
+        String path, user, token, cookie;
+        JsonObject p = new JsonObject();
+        JsonElement body;
+        int status = 200;
+        String message = "操作成功";
+
+        String s(String... keys) {
+            for (String k : keys) {
+                JsonElement v = p.get(k);
+                if (v != null && !v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty()))
+                    return v.isJsonPrimitive() ? v.getAsString() : v.toString();
+            }
+            return "";
+        }
+
+        JsonElement fail(int status, String message) { this.status = status; this.message = message; return null; }
+
+        JsonElement ok(String message) { this.message = message; return new JsonPrimitive(message); }
+    }
+
+    static final JsonElement NULL = JsonNull.INSTANCE;
+    private static final Set<String> PAGING = new HashSet<>(Arrays.asList("pageNo", "pageSize", "page", "rows", "size",
+            "current", "limit", "findContent", "keywords", "keyword", "searchParameter", "search", "bizType", "orderMode"));
+
+    final JsonObject seed;
+    final List<JsonObject> users = new ArrayList<>(), orgs = new ArrayList<>(), recs = new ArrayList<>(), msgs = new ArrayList<>();
+    final Map<String, String> sessions = new HashMap<>(), titles = new LinkedHashMap<>(), lastType = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    private int seq = 1000;
+
+    Store() {
+        try (InputStreamReader r = new InputStreamReader(Objects.requireNonNull(
+                Store.class.getResourceAsStream("seed.json"), "backend/seed.json not on the class path"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(r).getAsJsonObject();
+        } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        for (JsonElement e : seed.getAsJsonArray("users")) users.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("orgs")) orgs.add(e.getAsJsonObject());
+        for (Map.Entry<String, JsonElement> g : seed.getAsJsonObject("apps").entrySet())
+            for (String a : g.getValue().getAsString().split(",")) titles.put(a.split(":")[0], a.split(":")[1]);
+        for (Map.Entry<String, JsonElement> c : seed.getAsJsonObject("records").entrySet())
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                r.addProperty("_coll", c.getKey());
+                stamp(r, r.has("_owner") ? r.get("_owner").getAsString() : "admin");
+                recs.add(r);
+            }
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    /** Answers one call; null means "use the declared type's empty value". kind is Shape.kind of the declared result. */
+    JsonElement handle(Call c, char kind, boolean submit) {
+        String p = c.path;
+        switch (p) {
+            case "api/user/submitLogin.do": return login(c, account(c.s("userid")), 1);
+            case "api/user/smsLogin.do": return login(c, find(users, "mobileno", c.s("mobileno")), 0);
+            case "finance/login.do": {
+                JsonObject u = account(c.s("username"));
+                if (login(c, u, 2) == null) return null;
+                return obj("accessToken", c.cookie, "refreshToken", c.cookie, "expiresTime", "2592000", "userId", u.get("operatorid"));
+            }
+            case "api/user/register/phoneVaild.shtml":
+                return find(users, "mobileno", c.s("mobileno")) == null ? str("") : c.fail(300, "该手机号已注册");
+            case "api/user/register/doRegister.shtml": return register(c);
+            case "api/user/register/getTeam.shtml": {
+                JsonObject o = orgs.stream().filter(t -> t.get("parentid").getAsInt() == 0 && s(t, "orgname").equals(c.s("teamname"))).findFirst().orElse(null);
+                return o == null ? NULL : obj("teamid", s(o, "orgid"), "teamname", s(o, "orgname"), "teamindustry", s(o, "industry"), "teamsize", s(o, "size"));
+            }
+            case "api/user/register/createTeam.shtml": case "api/user/register/joinTeam.shtml": return team(c);
+            case "api/user/updatePswd.do": {
+                JsonObject u = find(users, "mobileno", c.s("mobileno"));
+                if (u == null) return c.fail(300, "该手机号未注册");
+                u.addProperty("password", md5x3(c.s("newPassword")));
+                return c.ok("密码修改成功");
+            }
+            case "api/user/updatePwd.shtml": {
+                JsonObject u = me(c);
+                if (!hashOk(u, c.s("password"))) return c.fail(300, "原密码错误");
+                u.addProperty("password", c.s("newPassword").matches("[0-9a-fA-F]{32}") ? c.s("newPassword") : md5x3(c.s("newPassword")));
+                return c.ok("密码修改成功");
+            }
+            case "api/user/updateKeyState.shtml": case "api/user/updateMyDetail.shtml":
+                for (String k : c.p.keySet()) if (!k.matches("(?i)password|payPassword|balance|status|userId|orgId|operatorid|common|_.*")) me(c).add(k, c.p.get(k));
+                return str("");
+            case "member/forbidUserById.shtml": me(c).addProperty("status", c.s("status")); sessions.remove(c.token); return str("");
+            case "api/user/empList.shtml": return team(c.user).stream().map(this::person).collect(ARR);
+            case "api/user/empDetail.shtml": case "api/user/myDetail.shtml":
+                return person(find(users, "userId", c.s("userid").isEmpty() ? c.user : c.s("userid")));
+            case "api/user/orgList.shtml": {
+                JsonObject root = root(org(s(me(c), "orgId")));
+                JsonObject o = orgNode(root);
+                o.add("freeEmps", people(u -> s(u, "orgId").isEmpty()));
+                return o;
+            }
+            case "frame/org/getOrgTree.do": case "api/hrm/org_tree.do":
+                return teamOrgs(c.user).stream().map(o -> obj("id", s(o, "orgid"), "orgid", s(o, "orgid"), "name", s(o, "orgname"),
+                        "orgname", s(o, "orgname"), "pId", s(o, "parentid"), "parentId", s(o, "parentid"),
+                        "isleaf", String.valueOf(children(o).isEmpty()))).collect(ARR);
+            case "frame/org/selectPosiByOrgId.do": {
+                JsonArray a = new JsonArray();
+                users.stream().filter(u -> s(u, "orgId").equals(c.s("orgId"))).map(u -> s(u, "posiname")).distinct()
+                        .forEach(n -> a.add(obj("positionid", String.valueOf(Math.abs(n.hashCode() % 10000)), "posiname", n)));
+                return a;
+            }
+            case "api/user/runBiz.shtml": case "api/user/finishBiz.shtml": {
+                String t = c.s("bizType");
+                lastType.put(c.user, t);
+                boolean done = p.contains("finish");
+                return page(c, recs.stream().filter(r -> r.has("_state") && s(r, "bizType").equalsIgnoreCase(t) && involved(r, c.user)
+                        && done == s(r, "_state").equals("2")).map(r -> item(r, c.user)), true);
+            }
+            case "api/user/taskTodo.shtml": case "api/user/taskDone.shtml": {
+                boolean todo = p.contains("Todo");
+                String t = c.s("bizType");
+                return page(c, recs.stream().filter(r -> r.has("_state") && (t.isEmpty() || s(r, "bizType").equalsIgnoreCase(t))
+                        && (todo ? todo(r, c.user) : !c.user.equals(s(r, "_handler")) && acted(r, c.user, 2)))
+                        .map(r -> item(r, c.user)), true);
+            }
+            case "api/user/queryDetail.shtml": {
+                JsonObject r = recs.stream().filter(x -> x.has("_state")).filter(x -> s(x, "id").equals(c.s("bizId")) || s(x, "taskId").equals(c.s("taskId")) && !c.s("taskId").equals("0"))
+                        .findFirst().orElse(null);
+                return r == null ? c.fail(300, "单据不存在") : detail(r, c.user);
+            }
+            case "api/user/complete.shtml": return complete(c);
+            case "api/user/callBackTask.shtml": case "api/user/updateFreedomBackProcess.do": return back(c);
+            case "api/user/getReturnTaskList.do": {
+                JsonObject r = byTask(c.s("taskId"));
+                JsonArray a = new JsonArray();
+                if (r != null) {
+                    a.add(obj("username", name(s(r, "_owner")), "taskName", "提交申请", "rejectFlag", true, "targetActivity", "1"));
+                    for (JsonElement f : r.getAsJsonArray("_flow")) {
+                        JsonObject x = f.getAsJsonObject();
+                        if (x.get("_step").getAsInt() > 1 && x.get("_step").getAsInt() < r.get("_step").getAsInt())
+                            a.add(obj("username", s(x, "opeaname"), "taskName", s(x, "actName"), "rejectFlag", true, "targetActivity", s(x, "_step")));
+                    }
+                }
+                return a;
+            }
+            case "api/user/deleteProcessInstace.shtml":
+                recs.removeIf(r -> s(r, "processInstanceId").equals(c.s("processInstanceId")) && s(r, "_owner").equals(c.user));
+                return c.ok("删除成功");
+            case "api/user/taskReminder.shtml": {
+                JsonObject r = find(recs, "id", c.s("bizId"));
+                if (r == null || !r.has("_handler")) return c.fail(300, "该单据无待办任务");
+                notify(s(r, "_handler"), 10004, "催办：" + title(r), r);
+                return c.ok("催办成功");
+            }
+            case "file/filesUpload.do": case "api/know/uploading.do": return uploads(c);
+            case "api/apps/myAll.shtml": {
+                JsonArray a = new JsonArray();
+                for (Map.Entry<String, JsonElement> g : seed.getAsJsonObject("apps").entrySet()) {
+                    JsonArray apps = new JsonArray();
+                    for (String x : g.getValue().getAsString().split(",")) apps.add(app(x.split(":")[0], c.user));
+                    a.add(obj("funccode", g.getKey(), "title", g.getKey(), "icon", "", "parentappid", 0, "apps", apps));
+                }
+                return a;
+            }
+            case "api/apps/myCommon.shtml": {
+                JsonArray a = new JsonArray();
+                for (String x : s(me(c), "common").split(",")) if (titles.containsKey(x)) a.add(app(x, c.user));
+                return a;
+            }
+            case "api/apps/saveMyCommon.shtml": me(c).addProperty("common", c.s("funccode")); return str("");
+            case "api/user/getBizTypeByUserId.shtml":
+                return titles.entrySet().stream().map(e -> obj("funccode", e.getKey(), "funcname", e.getValue())).collect(ARR);
+            case "api/sysMsg/getGroupCount.shtml": {
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("msgGroups")) {
+                    JsonObject g = e.getAsJsonObject().deepCopy();
+                    List<JsonObject> m = mine(c.user, g.get("msgType").getAsInt());
+                    long unread = m.stream().filter(x -> s(x, "isRead").equals("0")).count();
+                    JsonObject last = m.isEmpty() ? new JsonObject() : m.get(0);
+                    for (String k : new String[]{"count", "num", "unread", "unreadCount", "noReadCount"}) g.addProperty(k, unread);
+                    g.addProperty("content", s(last, "title"));
+                    g.addProperty("createTime", s(last, "createTime"));
+                    a.add(g);
+                }
+                return a;
+            }
+            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml":
+                return page(c, mine(c.user, Integer.parseInt(c.s("msgType").isEmpty() ? "0" : c.s("msgType"))).stream(), false);
+            case "api/sysMsg/updateReaded.shtml": case "api/sysMsg/updateIsRead.shtml": case "api/sysMsg/updateStatus.shtml":
+                msgs.stream().filter(m -> s(m, "id").equals(c.s("id")) || !c.s("baseId").isEmpty() && s(m, "baseId").equals(c.s("baseId")) && s(m, "userId").equals(c.user))
+                        .forEach(m -> m.addProperty("isRead", "1"));
+                return str("");
+            case "api/atten/index.do": {
+                List<JsonObject> unread = msgs.stream().filter(m -> s(m, "userId").equals(c.user) && s(m, "isRead").equals("0")).collect(Collectors.toList());
+                String month = now().substring(0, 7);
+                double leave = recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(c.user)
+                        && s(r, "createTime").startsWith(month)).mapToDouble(r -> dbl(s(r, "lTimeLongDays"))).sum();
+                return obj("workDiary", (int) recs.stream().filter(r -> s(r, "bizType").equals("workdiary") && s(r, "_owner").equals(c.user)).count(),
+                        "newMsg", !unread.isEmpty(), "list", unread.stream().collect(ARR),
+                        "taskCount", (int) recs.stream().filter(r -> todo(r, c.user)).count(), "leaveTime", (int) Math.ceil(leave),
+                        "leaveTime_", Shape.num(String.valueOf(leave)), "lateCount", 0, "dining", 0, "unreadMessage", unread.size());
+            }
+            case "api/atten/getOverTime.do": case "api/atten/getGoOutTime.do": case "api/atten/getBusinessTravelTime.do": {
+                double d = span(c.s("startTime"), c.s("endTime"), p.contains("Travel"));
+                if (d <= 0) return c.fail(300, "结束时间须晚于开始时间");
+                String v = Shape.num(String.valueOf(d));
+                return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
+            }
+            case "api/atten/getOffCount.do": {
+                double left = left(c.user, c.s("lType"), c.s("baseId"));
+                return obj("offTime", Shape.num(String.valueOf(left)), "timeLong", (int) left, "submit", left > 0, "visible", true);
+            }
+            case "api/holidayType/find-apply-type.do": case "api/holidayType/find-all.do": case "api/attendTimeOffRecordsDetailApp/get-holiday-type-balance.do": {
+                JsonArray a = new JsonArray();
+                for (String t : seed.getAsJsonObject("holidays").keySet()) {
+                    String left = Shape.num(String.valueOf(left(c.user, t, "")));
+                    a.add(obj("id", t, "name", t, "holidayId", t, "holidayName", t, "remainingDuration", left, "remainingDurationDay", left,
+                            "limitingBalance", 1, "calculationMethod", "天", "fixedLimit", seed.getAsJsonObject("holidays").get(t)));
+                }
+                return a;
+            }
+            case "api/common/selectAll.shtml": case "sysType/selectAll.shtml": {
+                JsonObject t = dict(c.s("name"));
+                if (p.startsWith("sysType")) { JsonArray a = new JsonArray(); a.add(t); return a; }
+                return t;
+            }
+            case "api/common/selectDetailsAll.shtml": {
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("dicts")) {
+                    JsonObject d = e.getAsJsonObject();
+                    if (s(d, "id").equals(c.s("typeId")))
+                        for (JsonElement n : d.getAsJsonArray("items"))
+                            a.add(obj("id", a.size() + 1, "name", n.getAsString(), "typeId", s(d, "id"), "status", 0, "remark", ""));
+                }
+                return a;
+            }
+            case "api/user/versionUpdate.shtml":
+                return obj("version", c.s("versioncode"), "desc", "已是最新版本", "checktype", "1", "url", "");
+            case "api/user/privacypolUpdate.shtml": return seed.get("protocol");
+            case "capitalPaymentPassword/add.do": case "capitalPaymentPassword/edit.do":
+                me(c).addProperty("payPassword", c.s("paymentPassword"));
+                return c.ok("设置成功");
+            case "capitalPaymentPassword/getPasswordAuthentication.do":
+                return new JsonPrimitive(!s(me(c), "payPassword").isEmpty() && s(me(c), "payPassword").equals(c.s("paymentPassword")));
+            case "capitalPaymentPassword/getIsSetTradingPassword.do": return new JsonPrimitive(!s(me(c), "payPassword").isEmpty());
+            case "capitalUserBalance/getAlipayAppUrl.do": case "capitalUserBalance/putBalanceWithdraw.do": {
+                double amt = dbl(c.s("totalAmount")), bal = dbl(s(me(c), "balance")) + (p.contains("Withdraw") ? -amt : amt);
+                if (amt <= 0 || bal < 0) return c.fail(300, amt <= 0 ? "金额无效" : "余额不足");
+                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", bal)));
+                return p.contains("Withdraw") ? c.ok("提现成功") : obj("orderStr", "stand-in-order-" + (++seq), "totalAmount", c.s("totalAmount"));
+            }
+            case "capitalRedPacket/putRedPackets.do": {
+                double amt = dbl(c.s("money")), bal = dbl(s(me(c), "balance")) - amt;
+                int n = (int) dbl(c.s("num"));
+                if (!s(me(c), "payPassword").equals(c.s("paymentPassword"))) return c.fail(300, "支付密码错误");
+                if (amt <= 0 || n <= 0 || bal < 0) return c.fail(300, "余额不足");
+                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", bal)));
+                JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray());
+                r.addProperty("_coll", "capitalRedPacket");
+                stamp(r, c.user);
+                recs.add(r);
+                return str(s(r, "id"));
+            }
+            case "capitalRedPacket/getRedPackets.do": {
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null) return c.fail(103, "红包已过期");
+                JsonArray cl = r.getAsJsonArray("claims");
+                for (JsonElement x : cl) if (s(x.getAsJsonObject(), "userId").equals(c.user)) return c.fail(102, "已领取过该红包");
+                if (cl.size() >= r.get("num").getAsInt()) return c.fail(101, "红包已领完");
+                double left = r.get("left").getAsDouble(), got = cl.size() == r.get("num").getAsInt() - 1 ? left
+                        : Math.floor(left / (r.get("num").getAsInt() - cl.size()) * 100) / 100;
+                r.addProperty("left", left - got);
+                cl.add(obj("userId", c.user, "userName", name(c.user), "money", got, "createTime", now()));
+                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", dbl(s(me(c), "balance")) + got)));
+                return str(Shape.num(String.valueOf(got)));
+            }
+            case "capitalRedPacketGetRecord/getRedPacketRecord.do": {
+                JsonObject r = find(recs, "id", c.s("id"));
+                return r == null ? null : obj("money", r.get("money"), "num", r.get("num"), "userName", name(s(r, "_owner")), "list", r.get("claims"), "records", r.get("claims"));
+            }
+            case "rongYunGroup/getGroups.do":
+                return recs.stream().filter(r -> s(r, "_coll").equals("rongYunGroup") && members(r).contains(c.user))
+                        .map(r -> obj("id", s(r, "id"), "name", s(r, "name"), "portrait", s(r, "portrait"))).collect(ARR);
+            case "rongYunGroup/getGroupUserQueryResult.do": {
+                JsonObject g = find(recs, "id", c.s("id"));
+                return g == null ? new JsonArray() : members(g).stream().map(u -> person(find(users, "userId", u))).filter(Objects::nonNull)
+                        .collect(ARR);
+            }
+            case "rongYunGroup/getCreateGroup.do": case "rongYunGroup/getJoinGroup.do": case "rongYunGroup/putQuitGroup.do":
+            case "rongYunGroup/putDismiss.do": case "rongYunGroup/putHandOver.do": {
+                boolean create = p.contains("Create");
+                JsonObject g = create ? obj("name", c.s("name"), "portrait", "", "members", c.user, "_coll", "rongYunGroup") : find(recs, "id", c.s("id"));
+                if (g == null) return c.fail(300, "群组不存在");
+                if (create) { stamp(g, c.user); recs.add(g); }
+                Set<String> m = new LinkedHashSet<>(members(g));
+                List<String> who = new ArrayList<>();
+                JsonElement in = c.p.get("members");
+                for (JsonElement e : in == null ? new JsonArray() : in.isJsonArray() ? in.getAsJsonArray() : single(in))
+                    who.add(e.isJsonObject() ? s(e.getAsJsonObject(), "id") : e.getAsString());
+                if (p.matches(".*(Create|Join).*")) m.addAll(who);
+                if (p.contains("Quit")) m.removeAll(who);
+                if (p.contains("HandOver")) g.addProperty("_owner", c.s("userId", "groupMemberId"));
+                if (p.contains("Dismiss")) recs.remove(g);
+                g.addProperty("members", String.join(",", m));
+                return create ? obj("id", s(g, "id"), "name", s(g, "name"), "portrait", "") : c.ok("操作成功");
+            }
+            case "api/signNew/signOneDay.do": case "api/signNew/yqSignOneDay.do": case "api/sign/signOneDay.do": case "api/sign/monthInfo.do": {
+                String who = c.s("userId").isEmpty() ? c.user : c.s("userId"), day = c.s("day", "month");
+                List<JsonObject> l = recs.stream().filter(r -> s(r, "_coll").equals("signNew") && s(r, "_owner").equals(who)
+                        && s(r, "createTime").startsWith(day)).collect(Collectors.toList());
+                JsonArray a = l.stream().map(Store::pub).collect(ARR);
+                if (p.contains("month")) return l.stream().map(r -> s(r, "createTime").substring(0, 10)).distinct().map(Store::str).collect(ARR);
+                return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who));
+            }
+            default:
+        }
+        if (p.matches("capitalUserBalance/(?!get|put)[^/]+\\.do")) {
+            JsonObject u = find(users, "userId", p.substring(19, p.length() - 3));
+            if (u == null) u = me(c);
+            return obj("balance", s(u, "balance").isEmpty() ? "0" : s(u, "balance"), "id", s(u, "userId"), "userId", s(u, "userId"), "userName", s(u, "userRealName"));
+        }
+        return submit ? submit(c) : generic(c, kind);
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    /** check: 0 none (the SMS code was checked by the client), 1 the app's hash, 2 the hash or the plain password (finance login). */
+    private JsonElement login(Call c, JsonObject u, int check) {
+        String pw = c.s("password");
+        if (u == null || check == 1 && !pw.equalsIgnoreCase(s(u, "password")) || check == 2 && !hashOk(u, pw))
+            return c.fail(300, check > 0 ? "用户名或密码错误" : "该手机号未注册");
+        if (s(u, "status").equals("stop")) return c.fail(300, "账号已停用");
+        c.cookie = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(c.cookie, s(u, "userId"));
+        u.addProperty("dname", c.s("dname"));
+        u.addProperty("did", c.s("did"));
+        JsonObject o = org(s(u, "orgId"));
+        JsonObject attrs = obj("operatorid", u.get("operatorid").getAsDouble(), "fingerstate", s(u, "fingerstate").isEmpty() ? "0" : s(u, "fingerstate"),
+                "pickeystate", s(u, "pickeystate").isEmpty() ? "0" : s(u, "pickeystate"), "pickey", s(u, "pickey"),
+                "userUnit", o == null ? "" : s(root(o), "orgname"), "posiname", s(u, "posiname"));
+        return obj("userId", s(u, "userId"), "userName", s(u, "userId"), "userRealName", s(u, "userRealName"), "portrait", s(u, "portrait"),
+                "userOrgId", s(u, "orgId"), "userOrgName", o == null ? "" : s(o, "orgname"), "userRemoteIP", "127.0.0.1",
+                "rongtoken", "rt-" + s(u, "userId"), "operatorid", u.get("operatorid"), "attributes", attrs);
+    }
+
+    private boolean hashOk(JsonObject u, String given) {
+        return !given.isEmpty() && (given.equalsIgnoreCase(s(u, "password")) || md5x3(given).equalsIgnoreCase(s(u, "password")));
+    }
+
+    private JsonElement register(Call c) {
+        if (c.s("mobileno").isEmpty() || c.s("password").isEmpty()) return c.fail(300, "手机号和密码不能为空");
+        if (find(users, "mobileno", c.s("mobileno")) != null) return c.fail(300, "该手机号已注册");
+        users.add(obj("userId", c.s("mobileno"), "mobileno", c.s("mobileno"), "password", md5x3(c.s("password")),
+                "userRealName", c.s("mobileno"), "orgId", "", "posiname", "", "operatorid", 2000 + users.size(), "balance", "0"));
+        return c.ok("注册成功");
+    }
+
+    private JsonElement team(Call c) {
+        JsonObject u = find(users, "mobileno", c.s("mobileno"));
+        if (u == null) return c.fail(300, "该手机号未注册");
+        if (!c.s("operatorname").isEmpty()) u.addProperty("userRealName", c.s("operatorname"));
+        if (c.path.contains("join")) {
+            JsonObject t = org(c.s("teamid"));
+            if (t == null) return c.fail(300, "团队不存在");
+            u.addProperty("orgId", s(t, "orgid"));
+            u.addProperty("posiname", "成员");
+        } else {
+            if (orgs.stream().anyMatch(o -> s(o, "orgname").equals(c.s("teamname")))) return c.fail(300, "团队名称已存在");
+            int id = orgs.stream().mapToInt(o -> o.get("orgid").getAsInt()).max().orElse(0) + 1;
+            orgs.add(obj("orgid", id, "orgname", c.s("teamname"), "parentid", 0, "manager", s(u, "userId"),
+                    "industry", c.s("teamindustry"), "size", c.s("teamsize")));
+            u.addProperty("orgId", String.valueOf(id));
+            u.addProperty("posiname", "管理员");
+        }
+        return str("");
+    }
+
+    /** A user by login name or mobile number. */
+    private JsonObject account(String id) {
+        return find(users, "userId", id) != null ? find(users, "userId", id) : find(users, "mobileno", id);
+    }
+
+    JsonObject me(Call c) { return find(users, "userId", c.user); }
+
+    String name(String userId) {
+        JsonObject u = find(users, "userId", userId);
+        return u == null ? "" : s(u, "userRealName");
+    }
+
+    /** A user as the contact list, pickers and detail screens read one (several names for one value). */
+    private JsonObject person(JsonObject u) {
+        if (u == null) return null;
+        JsonObject o = org(s(u, "orgId")), v = u.deepCopy();
+        for (String k : new String[]{"password", "payPassword", "common", "pickey", "balance", "dname", "did"}) v.remove(k);
+        String id = s(u, "userId"), n = s(u, "userRealName"), on = o == null ? "" : s(o, "orgname");
+        for (String k : new String[]{"id", "userid", "userId"}) v.addProperty(k, id);
+        for (String k : new String[]{"name", "username", "realName", "empname", "operatorname"}) v.addProperty(k, n);
+        v.addProperty("empid", s(u, "operatorid"));
+        v.addProperty("orgid", s(u, "orgId"));
+        v.addProperty("orgname", on);
+        v.addProperty("orgName", on);
+        v.addProperty("orgPosition", on + "/" + s(u, "posiname"));
+        v.addProperty("phoneNumber", s(u, "mobileno"));
+        v.addProperty("mobile", s(u, "mobileno"));
+        return v;
+    }
+
+    private List<JsonObject> team(String userId) {
+        JsonObject u = find(users, "userId", userId);
+        JsonObject t = u == null ? null : root(org(s(u, "orgId")));
+        return users.stream().filter(x -> x == u || t != null && root(org(s(x, "orgId"))) == t).collect(Collectors.toList());
+    }
+
+    private List<JsonObject> teamOrgs(String userId) {
+        JsonObject u = find(users, "userId", userId), t = u == null ? null : root(org(s(u, "orgId")));
+        return orgs.stream().filter(o -> t != null && root(o) == t).collect(Collectors.toList());
+    }
+
+    JsonObject org(String id) { return find(orgs, "orgid", id); }
+
+    private JsonObject root(JsonObject o) {
+        while (o != null && o.get("parentid").getAsInt() != 0) o = org(s(o, "parentid"));
+        return o;
+    }
+
+    private List<JsonObject> children(JsonObject o) {
+        return orgs.stream().filter(x -> s(x, "parentid").equals(s(o, "orgid"))).collect(Collectors.toList());
+    }
+
+    private JsonArray people(Predicate<JsonObject> f) {
+        return users.stream().filter(f).map(this::person).collect(ARR);
+    }
+
+    private JsonObject orgNode(JsonObject o) {
+        if (o == null) return obj("num", 0, "managers", new JsonArray(), "orgEmps", new JsonArray(), "subOrgs", new JsonArray());
+        JsonArray subs = new JsonArray();
+        int num = (int) users.stream().filter(u -> s(u, "orgId").equals(s(o, "orgid"))).count();
+        for (JsonObject k : children(o)) { JsonObject n = orgNode(k); subs.add(n); num += n.get("num").getAsInt(); }
+        return obj("orgid", o.get("orgid"), "orgname", s(o, "orgname"), "num", num,
+                "managers", people(u -> s(u, "userId").equals(s(o, "manager"))),
+                "orgEmps", people(u -> s(u, "orgId").equals(s(o, "orgid"))), "subOrgs", subs);
+    }
+
+    /** Who may take the next step: the managers up the submitter's org chain, else everyone else in the team. */
+    private JsonArray approvers(JsonObject r) {
+        String owner = s(r, "_owner");
+        JsonArray a = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject o = org(s(find(users, "userId", owner), "orgId")); o != null; o = org(s(o, "parentid")))
+            if (!s(o, "manager").equals(owner) && find(users, "userId", s(o, "manager")) != null) seen.add(s(o, "manager"));
+        if (seen.isEmpty()) team(owner).stream().map(u -> s(u, "userId")).filter(u -> !u.equals(owner)).forEach(seen::add);
+        for (String u : seen) a.add(obj("userid", u, "username", name(u)));
+        return a;
+    }
+
+    // ---------------------------------------------------------------- records and the approval flow
+
+    private void stamp(JsonObject r, String owner) {
+        String id = String.valueOf(++seq);
+        r.addProperty("id", id);
+        r.addProperty("bizId", id);
+        r.addProperty("baseId", id);
+        if (!r.has("createTime")) r.addProperty("createTime", now());
+        r.addProperty("_owner", owner);
+        r.addProperty("userName", name(owner));
+    }
+
+    /** The business type a submit path files its record under (backend/seed.json "submitTypes", else the path's module). */
+    private String bizType(Call c) {
+        JsonElement e = seed.getAsJsonObject("submitTypes").get(c.path);
+        String[] cand = (e == null ? module(c.path) : e.getAsString()).split("\\|");
+        String last = lastType.getOrDefault(c.user, "");
+        for (String t : cand) if (t.equalsIgnoreCase(last)) return last;
+        for (String t : cand) for (String k : new String[]{"bizType", "type", "baseType", "expenseType"}) if (t.equalsIgnoreCase(c.s(k))) return t;
+        return cand[0];
+    }
+
+    static String module(String path) {
+        String[] s = path.split("/");
+        return s.length > 2 && s[0].equals("api") ? s[1] : s[0];
+    }
+
+    /** A form submitted into the flow: stored (or an earlier one updated) and handed back to its author for the first step. */
+    private JsonElement submit(Call c) {
+        String t = bizType(c);
+        JsonObject r = null;
+        for (String k : new String[]{"id", "baseId", "bizId"}) {
+            JsonObject x = find(recs, "id", c.s(k));
+            if (r == null && x != null && x.has("_state") && (s(x, "bizType").equalsIgnoreCase(t) || !titles.containsKey(module(c.path)))) r = x;
+        }
+        if (r != null && !c.user.equals(s(r, "_handler"))) return c.fail(300, "该单据当前不能修改");
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("_coll", module(c.path));
+            r.addProperty("bizType", t);
+            stamp(r, c.user);
+            r.addProperty("processInstanceId", "p" + s(r, "id"));
+            String letters = t.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.ROOT);
+            r.addProperty("bizNo", letters.substring(0, Math.min(4, letters.length())) + now().replaceAll("\\D", "").substring(0, 8) + s(r, "id"));
+            r.add("_flow", new JsonArray());
+            step(r, 1, c.user, "提交申请");
+            recs.add(r);
+        }
+        for (String k : c.p.keySet()) if (!k.matches("id|baseId|bizId|taskId|_.*")) r.add(k, c.p.get(k));
+        r.addProperty("_state", "1");
+        return obj("id", s(r, "id"), "bizId", s(r, "id"), "baseId", s(r, "id"), "taskId", s(r, "taskId"), "bxNo", s(r, "bizNo"),
+                "bizNo", s(r, "bizNo"), "nextStep", next(r));
+    }
+
+    private void step(JsonObject r, int step, String handler, String act) {
+        r.addProperty("_step", step);
+        r.addProperty("_handler", handler);
+        r.addProperty("_act", act);
+        r.addProperty("taskId", "t" + s(r, "id") + "-" + r.getAsJsonArray("_flow").size() + "-" + step);
+    }
+
+    private JsonObject next(JsonObject r) {
+        boolean first = r.has("_step") && r.get("_step").getAsInt() == 1;
+        return obj("taskName", first ? "审批" : "结束", "users", first ? approvers(r) : new JsonArray());
+    }
+
+    private JsonObject byTask(String taskId) {
+        return recs.stream().filter(r -> r.has("_handler") && s(r, "taskId").equals(taskId)).findFirst().orElse(null);
+    }
+
+    private void log(JsonObject r, String user, String type, String opinion) {
+        r.getAsJsonArray("_flow").add(obj("actName", s(r, "_act"), "opeaname", name(user), "operdate", now(), "opertype", type,
+                "opinion", opinion, "isCurr", "0", "_user", user, "_step", r.get("_step")));
+    }
+
+    /** keys/values are parallel comma lists: pass (true = agree, false = reject) and, to hand on, userid. */
+    private JsonElement complete(Call c) {
+        JsonObject r = byTask(c.s("taskId"));
+        if (r == null) return c.fail(300, "任务不存在或已处理");
+        if (!c.user.equals(s(r, "_handler"))) return c.fail(300, "该任务不由您处理");
+        String[] k = c.s("keys").split(","), v = c.s("values").split(",");
+        Map<String, String> vars = new HashMap<>();
+        for (int i = 0; i < k.length && i < v.length; i++) vars.put(k[i].trim(), v[i].trim());
+        if ("false".equals(vars.get("pass"))) return back(c);
+        int st = r.get("_step").getAsInt();
+        log(r, c.user, st == 1 ? "提交" : "同意", c.s("opinion"));
+        String to = vars.getOrDefault("userid", "");
+        if (!to.isEmpty()) {
+            if (find(users, "userId", to) == null) return c.fail(300, "处理人不存在");
+            step(r, st + 1, to, st == 1 ? "审批" : "审批" + st);
+            r.addProperty("_state", "1");
+            notify(to, 10004, "待办：" + title(r), r);
+        } else if (st == 1 && approvers(r).size() > 0) {
+            return c.fail(300, "请选择下一步处理人");
+        } else {
+            r.remove("_handler");
+            r.addProperty("_act", "已完成");
+            r.addProperty("_state", "2");
+            r.addProperty("_end", now());
+            notify(s(r, "_owner"), 10005, title(r) + "已审批通过", r);
+        }
+        return c.ok("办理成功");
+    }
+
+    /** Return a record to its author (callBackTask, pass=false) or to the handler of an earlier step (targetActivity). */
+    private JsonElement back(Call c) {
+        JsonObject r = byTask(c.s("taskId"));
+        if (r == null) r = find(recs, "id", c.s("bizId"));
+        if (r == null || !r.has("_handler") || !c.user.equals(s(r, "_handler"))) return c.fail(300, "任务不存在或已处理");
+        int to = (int) Math.max(1, dbl(c.s("targetActivity").isEmpty() ? "1" : c.s("targetActivity")));
+        String who = s(r, "_owner");
+        for (JsonElement f : r.getAsJsonArray("_flow"))
+            if (f.getAsJsonObject().get("_step").getAsInt() == to) who = s(f.getAsJsonObject(), "_user");
+        log(r, c.user, "退回", c.s("opinion"));
+        step(r, to, who, to == 1 ? "退回修改" : "审批");
+        r.addProperty("_state", to == 1 ? "3" : "1");
+        notify(who, 10004, title(r) + "被退回", r);
+        return c.ok("已退回");
+    }
+
+    /** Days of a leave type still open to a user: the seeded allowance less the leave already applied for. */
+    private double left(String user, String type, String except) {
+        JsonElement all = seed.getAsJsonObject("holidays").get(type);
+        return Math.max(0, (all == null ? 0 : all.getAsDouble()) - recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(user)
+                && s(r, "lType").equals(type) && !s(r, "id").equals(except) && !s(r, "_state").equals("3")).mapToDouble(r -> dbl(s(r, "lTimeLongDays"))).sum());
+    }
+
+    /** Waiting for u: handed to u, or returned to its author (a form not yet sent on is not a task). */
+    private boolean todo(JsonObject r, String u) { return u.equals(s(r, "_handler")) && !(s(r, "_step").equals("1") && s(r, "_state").equals("1")); }
+
+    private boolean involved(JsonObject r, String u) { return u.equals(s(r, "_owner")) || u.equals(s(r, "_handler")) || acted(r, u, 1); }
+
+    private boolean acted(JsonObject r, String u, int fromStep) {
+        for (JsonElement f : r.getAsJsonArray("_flow"))
+            if (u.equals(s(f.getAsJsonObject(), "_user")) && f.getAsJsonObject().get("_step").getAsInt() >= fromStep) return true;
+        return false;
+    }
+
+    private String title(JsonObject r) { return titles.getOrDefault(s(r, "bizType"), s(r, "bizType")); }
+
+    /** A record as list rows read it: the common columns plus its own fields, also nested under its business type. */
+    private JsonObject item(JsonObject r, String me) {
+        JsonObject f = pub(r), v = f.deepCopy();
+        boolean running = !s(r, "_state").equals("2");
+        v.add(s(r, "bizType"), f);
+        v.addProperty("taskId", running ? s(r, "taskId") : "0");
+        v.addProperty("actName", s(r, "_act"));
+        v.addProperty("state", s(r, "_state"));
+        v.addProperty("canDel", me.equals(s(r, "_owner")) && me.equals(s(r, "_handler")));
+        v.addProperty("timeCost", Shape.num(String.format(Locale.ROOT, "%.1f", span(s(r, "createTime"), now(), false) / 24)));
+        v.addProperty("processDefinitionName", title(r));
+        v.addProperty("userName", name(s(r, "_owner")));
+        v.addProperty("date", s(r, "createTime").substring(0, 10));
+        if (!f.has("endTime")) v.addProperty("endTime", s(r, "_end"));
+        v.addProperty("priority", "0");
+        v.addProperty("callBackActivityIds", "");
+        v.addProperty("content", title(r) + " " + s(r, "bizNo"));
+        return v;
+    }
+
+    /** A record as detail screens read it: the item plus its history, the next step and what the viewer may do. */
+    JsonObject detail(JsonObject r, String me) {
+        JsonObject v = item(r, me);
+        JsonArray flow = new JsonArray();
+        for (JsonElement f : r.getAsJsonArray("_flow")) flow.add(pub(f.getAsJsonObject()));
+        boolean current = me.equals(s(r, "_handler"));
+        if (r.has("_handler")) flow.add(obj("actName", s(r, "_act"), "opeaname", name(s(r, "_handler")), "operdate", "", "opertype", "", "opinion", "", "isCurr", "1"));
+        v.add("flow", flow);
+        v.add("nextStep", next(r));
+        v.addProperty("orgPosition", s(person(find(users, "userId", s(r, "_owner"))), "orgPosition"));
+        v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
+                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", "",
+                "completeBut", current));
+        return v;
+    }
+
+    private void notify(String to, int type, String title, JsonObject r) {
+        msgs.add(0, obj("id", String.valueOf(++seq), "userId", to, "msgType", type, "title", title, "content", title + " " + s(r, "bizNo"),
+                "baseId", s(r, "id"), "bizId", s(r, "id"), "bizType", s(r, "bizType"), "taskId", s(r, "taskId"), "createTime", now(), "isRead", "0"));
+    }
+
+    private List<JsonObject> mine(String user, int type) {
+        return msgs.stream().filter(m -> s(m, "userId").equals(user) && (type == 0 || m.get("msgType").getAsInt() == type)).collect(Collectors.toList());
+    }
+
+    // ---------------------------------------------------------------- generic endpoints
+
+    /** Everything without its own rule, by the declared result: store, delete, list, page or look up. */
+    private JsonElement generic(Call c, char kind) {
+        String last = c.path.substring(c.path.lastIndexOf('/') + 1);
+        String coll = c.s("bizType").isEmpty() ? module(c.path) : c.s("bizType");
+        JsonElement given = seed.getAsJsonObject("data").get(c.path);
+        if (kind == 'L' || kind == 'P') {
+            List<JsonElement> rows = new ArrayList<>();
+            if (given != null) given.getAsJsonArray().forEach(rows::add);
+            else recs.stream().filter(r -> coll.equalsIgnoreCase(s(r, r.has("_state") ? "bizType" : "_coll"))).map(r -> r.has("_state") ? item(r, c.user) : pub(r)).forEach(rows::add);
+            return page(c, rows.stream().filter(r -> !r.isJsonObject() || matches(r.getAsJsonObject(), c)), kind == 'L' ? null : false);
+        }
+        if (given != null) return given;
+        if (last.matches("(?i:del|delete|remove|cancel).*|.*(Del|Delete|Remove)([A-Z]\\w*)?\\.\\w+")) {
+            Set<String> ids = new HashSet<>();
+            for (String k : c.p.keySet()) if (k.matches("(?i)ids?|.*Ids?")) ids.addAll(Arrays.asList(c.s(k).split(",")));
+            boolean gone = recs.removeIf(r -> ids.contains(s(r, "id")) && s(r, "_owner").equals(c.user));
+            return gone || kind != 'B' ? c.ok("删除成功") : new JsonPrimitive(false);
+        }
+        if (last.matches("(?i)(save|add|insert|update|edit|submit|commit|put|set|apply|create|modify|upd).*")) {
+            JsonObject r = null;
+            // a JSON array body is a batch: one record per element
+            for (JsonElement e : c.body != null && c.body.isJsonArray() ? c.body.getAsJsonArray() : single(c.p)) {
+                if (!e.isJsonObject()) continue;
+                JsonObject in = e.getAsJsonObject();
+                r = find(recs, "id", s(in, "id"));
+                if (r == null || !s(r, "_coll").equals(coll)) {
+                    r = new JsonObject();
+                    r.addProperty("_coll", coll);
+                    stamp(r, c.user);
+                    recs.add(r);
+                }
+                for (String k : in.keySet()) if (!k.matches("id|taskId|processInstanceId|_.*")) r.add(k, in.get(k));
+            }
+            if (r == null) return c.fail(300, "没有可保存的数据");
+            return kind == 'B' ? new JsonPrimitive(true) : kind == 'I' ? new JsonPrimitive(Integer.parseInt(s(r, "id"))) : kind == 'O' ? pub(r) : str(s(r, "id"));
+        }
+        if (kind == 'B') return new JsonPrimitive(true);
+        if (kind == 'I') return new JsonPrimitive(recs.stream().filter(r -> coll.equalsIgnoreCase(s(r, "_coll"))).count());
+        if (kind == 'S' || kind == 'A') return str("");
+        // one record: by an id-like parameter, in this path's collection first
+        for (String k : c.p.keySet())
+            if (k.matches("(?i)id|.*Id|.*No")) {
+                String v = c.s(k);
+                JsonObject r = null;
+                for (JsonObject x : recs) if (coll.equalsIgnoreCase(s(x, x.has("_state") ? "bizType" : "_coll")) && v.equals(s(x, k))) r = x;
+                if (r == null) r = find(recs, "id", v);
+                if (r != null) return r.has("_state") ? detail(r, c.user) : pub(r);
+            }
+        return null;
+    }
+
+    private static JsonArray single(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
+
+    /** Search text and equal-named parameters narrow a list. */
+    private boolean matches(JsonObject r, Call c) {
+        String q = c.s("findContent", "keywords", "keyword", "searchParameter", "search");
+        if (!q.isEmpty() && !r.toString().contains(q)) return false;
+        for (String k : c.p.keySet())
+            if (!PAGING.contains(k) && r.has(k) && r.get(k).isJsonPrimitive() && !c.s(k).isEmpty() && !r.get(k).getAsString().equals(c.s(k))) return false;
+        return true;
+    }
+
+    /**
+     * One page of rows. pageCount: true = totalCount holds the number of pages (the workflow lists
+     * read it so), false = the item count; null = not paged, the whole list.
+     */
+    private JsonElement page(Call c, java.util.stream.Stream<? extends JsonElement> rows, Boolean pageCount) {
+        List<JsonElement> all = rows.collect(Collectors.toList());
+        JsonArray list = new JsonArray();
+        if (pageCount == null) { all.forEach(list::add); return list; }
+        int size = Math.max(1, (int) dbl(c.s("pageSize", "rows", "size", "limit").isEmpty() ? "10" : c.s("pageSize", "rows", "size", "limit")));
+        int no = Math.max(1, (int) dbl(c.s("pageNo", "page", "current").isEmpty() ? "1" : c.s("pageNo", "page", "current")));
+        int pages = Math.max(1, (all.size() + size - 1) / size);
+        all.stream().skip((long) (Math.min(no, pages) - 1) * size).limit(size).forEach(list::add);
+        return obj("list", list, "page", list, "rows", list, "records", list, "totalCount", pageCount ? pages : all.size(),
+                "totalPage", pages, "totalPages", pages, "pages", pages, "totalElements", all.size(), "total", all.size(), "pageNo", no, "pageSize", size);
+    }
+
+    private JsonElement uploads(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.p.has("_files") ? c.p.getAsJsonArray("_files") : new JsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            String n = s(f, "fileName"), ext = n.contains(".") ? n.substring(n.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+            f.addProperty("fileType", ext);
+            f.addProperty("tag", c.s("typeFile", "type"));
+            f.addProperty("type", ext.matches("jpe?g|png|gif|bmp|webp") ? 2 : 1);
+            out.add(f);
+            if (c.path.startsWith("api/know")) {
+                JsonObject r = obj("paperTitle", n, "paperFile", n, "paperUrl", s(f, "path"), "paperCatalogOne", c.s("type"), "paperUploader", name(c.user),
+                        "paperUploadTime", System.currentTimeMillis(), "pid", c.s("pid"));
+                r.addProperty("_coll", "knowledge");
+                stamp(r, c.user);
+                r.addProperty("paperId", s(r, "id"));
+                recs.add(r);
+            }
+        }
+        if (out.size() == 0) return c.fail(300, "没有收到文件");
+        return out;
+    }
+
+    private JsonObject app(String code, String user) {
+        return obj("funccode", code, "title", titles.getOrDefault(code, code), "icon", "", "parentappid", 0, "isfixed", "0",
+                "quantity", (int) recs.stream().filter(r -> todo(r, user) && s(r, "bizType").equals(code)).count());
+    }
+
+    private JsonObject dict(String name) {
+        for (JsonElement e : seed.getAsJsonArray("dicts"))
+            if (s(e.getAsJsonObject(), "name").equals(name)) {
+                JsonObject d = e.getAsJsonObject();
+                return obj("id", d.get("id"), "name", name, "status", 0, "delFlag", false, "createTime", "", "createUserId", "admin", "createUserName", name("admin"));
+            }
+        JsonObject d = obj("id", 100 + seed.getAsJsonArray("dicts").size(), "name", name, "items", new JsonArray());
+        seed.getAsJsonArray("dicts").add(d);
+        return dict(name);
+    }
+
+    private List<String> members(JsonObject g) {
+        return Arrays.stream(s(g, "members").split(",")).filter(x -> !x.isEmpty()).collect(Collectors.toList());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The fields a client may see (internal ones start with "_"). */
+    static JsonObject pub(JsonObject r) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) if (!e.getKey().startsWith("_")) o.add(e.getKey(), e.getValue());
+        return o;
+    }
+
+    static JsonObject find(List<JsonObject> l, String k, String v) {
+        if (v == null || v.isEmpty()) return null;
+        for (JsonObject o : l) if (v.equals(s(o, k))) return o;
+        return null;
+    }
+
+    static String s(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        if (e == null || e.isJsonNull()) return "";
+        if (!e.isJsonPrimitive()) return e.toString();
+        return e.getAsJsonPrimitive().isNumber() ? Shape.num(e.getAsString()) : e.getAsString();
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v : v instanceof Number ? new JsonPrimitive((Number) v)
+                    : v instanceof Boolean ? new JsonPrimitive((Boolean) v) : v == null ? NULL : new JsonPrimitive(v.toString()));
+        }
+        return o;
+    }
+
+    static JsonPrimitive str(String s) { return new JsonPrimitive(s); }
+
+    static final java.util.stream.Collector<JsonElement, JsonArray, JsonArray> ARR = java.util.stream.Collector.of(JsonArray::new, JsonArray::add,
+            (a, b) -> { a.addAll(b); return a; });
+
+    static double dbl(String s) {
+        try { return Double.parseDouble(s.trim()); } catch (NumberFormatException e) { return 0; }
+    }
+
+    static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+
+    /** Length from start to end: in hours when the times carry a clock, else in days counting both ends (or days if asked). */
+    static double span(String a, String b, boolean days) {
+        try {
+            boolean clock = a.length() > 10 && b.length() > 10;
+            SimpleDateFormat f = new SimpleDateFormat(clock ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd");
+            double h = (f.parse(b).getTime() - f.parse(a).getTime()) / 3_600_000.0;
+            if (!clock) return h / 24 + 1;
+            return days ? Math.ceil(h / 24 * 2) / 2 : Math.round(h * 2) / 2.0;
+        } catch (java.text.ParseException | RuntimeException e) { return 0; }
+    }
+
+    /** The app's password hash: MD5 three times over, lower-case hex each time. */
+    static String md5x3(String s) {
+        try {
+            for (int i = 0; i < 3; i++) {
+                StringBuilder b = new StringBuilder();
+                for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+                s = b.toString();
+            }
+            return s;
+        } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+    }
+}
