@@ -25,6 +25,28 @@ keep = open(lst, encoding="utf-8").read() if os.path.exists(lst) else None
 out = {}   # repo path -> reason
 
 
+def first_lines():
+    """the non-blank lines of the first commit's sources"""
+    names = [n for n in first_files if n.endswith((".java", ".kt"))]
+    blob = subprocess.run(["git", "cat-file", "--batch"], capture_output=True, check=True,
+                          input="".join(f"{first}:{n}\n" for n in names).encode()).stdout
+    lines, pos = set(), 0
+    for _ in names:
+        head_end = blob.index(b"\n", pos)
+        size = int(blob[pos:head_end].split()[2])
+        lines.update(l.strip() for l in blob[head_end + 1:head_end + 1 + size].decode("utf-8", "replace").splitlines())
+        pos = head_end + 1 + size + 1
+    return lines
+
+
+def moved(path, seen=[]):
+    """a first-commit file under a new name (a class renamed or folded): most of its lines were there"""
+    if not seen:
+        seen.append(first_lines())
+    lines = [l.strip() for l in open(path, encoding="utf-8") if l.strip()]
+    return sum(l in seen[0] for l in lines) >= 0.6 * max(1, len(lines))
+
+
 def write(path):
     with open(path, "w", encoding="utf-8") as f:
         f.write("# First-commit source files that don't compile yet, with the first error of each.\n"
@@ -68,7 +90,7 @@ for round_ in range(1, 60):
     if not errs:
         sys.stdout.write(log[-6000:])
         sys.exit("left_out: the build failed, but no compile error names a file")
-    new = [p for p in errs if p not in first_files]
+    new = [p for p in errs if p not in first_files and not moved(p)]
     if new and a.drop_new:
         for p in new:
             print(f"dropped {p}: {errs.pop(p)}")

@@ -359,7 +359,7 @@ final class Store {
                 "userUnit", o == null ? "" : s(root(o), "orgname"), "posiname", s(u, "posiname"));
         return obj("userId", s(u, "userId"), "userName", s(u, "userId"), "userRealName", s(u, "userRealName"), "portrait", s(u, "portrait"),
                 "userOrgId", s(u, "orgId"), "userOrgName", o == null ? "" : s(o, "orgname"), "userRemoteIP", "127.0.0.1",
-                "rongtoken", "rt-" + s(u, "userId"), "operatorid", u.get("operatorid"), "attributes", attrs);
+                "rongtoken", s(u, "userId"), "operatorid", u.get("operatorid"), "attributes", attrs);
     }
 
     private boolean hashOk(JsonObject u, String given) {

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -155,19 +155,20 @@ public class XPopup {
             return asCustom(popupView);
         }
 
-        public BasePopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
             return asCenterList(title, data, null, -1, selectListener);
         }
 
-        public BasePopupView asCenterList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
-                                          OnSelectListener selectListener) {
-            CenterPopupView popupView = new CenterPopupView(context) {
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
+                                                OnSelectListener selectListener) {
+            CenterListPopupView popupView = new CenterListPopupView(context) {
                 @Override
                 protected View createContentView() {
                     return listContent(this, title, data, iconIds, checkedPosition, selectListener, true);
                 }
             };
-            return asCustom(popupView);
+            asCustom(popupView);
+            return popupView;
         }
 
         public BasePopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {

@@ -24,7 +24,7 @@ public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
     private View mContent;
     private Dialog mDialog;
-    private boolean mCreated;
+    protected boolean isCreated;
     private final Paint mShadowPaint = new Paint();
 
     public BasePopupView(Context context) {
@@ -53,6 +53,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onDismiss() {
     }
 
+    /** Hook for releasing what the popup holds; the stand-in never calls it. */
+    protected void onDestroy() {
+    }
+
     /** Upper bounds for the content; 0 means the window size. */
     protected int getMaxWidth() {
         return 0;
@@ -64,8 +68,8 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (isShow()) return this;
-        if (!mCreated) {
-            mCreated = true;
+        if (!isCreated) {
+            isCreated = true;
             mContent = createContentView();
             addView(mContent);
             onCreate();

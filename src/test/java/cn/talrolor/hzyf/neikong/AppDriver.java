@@ -15,25 +15,24 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Starts the app under Robolectric, its host: App, then the manifest's launcher activity, driven by commands.
+ * Starts the app under Robolectric, its host: the backend stand-in on loopback with App pointed at it (see AppTest),
+ * then the manifest's launcher activity, driven by commands.
  * Not a test of its own (surefire's *Test pattern doesn't pick it up).
  *   mvn -q test -Dtest=AppDriver -Dapp.script="dump; click tv_agree; follow; dump"
  *   mvn -q test-compile exec:exec@run-app            (interactive: commands on stdin)
  * Commands: dump | click <id-name or text> | type <id-name> <text> | follow | back | quit
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppDriver {
+public class AppDriver extends AppTest {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
+        System.out.println("== backend stand-in at " + server.baseUrl() + " (user zhangsan, password abc12345)");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
@@ -91,18 +90,7 @@ public class AppDriver {
     private static View find(View root, String key) {
         int id = id(key);
         View v = id == 0 ? null : root.findViewById(id);
-        return v != null ? v : byText(root, key);
-    }
-
-    private static View byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = byText(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        return null;
+        return v != null ? v : findText(root, key);
     }
 
     private static void dump(View v, String indent) {

@@ -7,10 +7,20 @@ import cn.talrolor.hzyf.neikong.utils.kit.Kits;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.List;
+
 public class DetailsFlowAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder> {
+
+    public DetailsFlowAdapter() {
+        this(R.layout.details_flow_item);
+    }
 
     public DetailsFlowAdapter(int layoutResId) {
         super(layoutResId);
+    }
+
+    public DetailsFlowAdapter(int layoutResId, List<FlowBean> data) {
+        super(layoutResId, data);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class NoticeReadAdapter<T> extends RecyclerView.Adapter<NoticeReadAdapter
         notifyDataSetChanged();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         RoundedImageView head;
         TextView name;
         TextView partment;

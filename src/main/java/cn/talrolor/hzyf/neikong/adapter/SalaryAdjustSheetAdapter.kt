@@ -13,7 +13,7 @@ class SalaryAdjustSheetAdapter(layoutResId: Int) : BaseQuickAdapter<SalaryAdjust
             |姓名：${item?.name}
             |岗位：${item?.post}
             |入职时间：${item?.entryTime}
-            |调整月份：${item?.TZmonth}
+            |调整月份：${item?.tZmonth}
             |调整前薪资：${item?.tzQsalary}
             |调整幅度：${item?.tzFd}
             |调整后薪资：${item?.tzHsalary}

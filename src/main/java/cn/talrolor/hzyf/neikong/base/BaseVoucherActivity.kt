@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -87,7 +87,7 @@ abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity<P>(), View.OnC
     val attachmentType: Int = 500
     lateinit var mPvTime: PickView
     lateinit var contentAdapter: CommonContentAdapter
-    val attachmentMap: MutableMap<Any, List<FilePathBean>> by lazy { mutableMapOf<Any, List<FilePathBean>>() }
+    val attachmentMap: MutableMap<Any, MutableList<FilePathBean>> by lazy { mutableMapOf<Any, MutableList<FilePathBean>>() }
     var timeType: Int = 0
     lateinit var contentBeans: ArrayList<CommonContentBean>
     var financialAccountId: String = ""
@@ -171,7 +171,7 @@ abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity<P>(), View.OnC
         // withdraw-to-edit. A bean whose key is listed in edit becomes editable and mandatory. A
         // bean whose key is not listed keeps its current edit flag.
         if (Kits.Empty.check(bean.permission)) {
-            bean.edit = isFirstInOrEdit
+            bean.isEdit = isFirstInOrEdit
         } else {
             if (!Kits.Empty.check(edit)) {
                 // Trailing empty entries are dropped, and each entry must equal the permission
@@ -180,12 +180,12 @@ abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity<P>(), View.OnC
                 edit!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }
                         .forEach { e ->
                             if (e == bean.permission) {
-                                bean.edit = true
-                                bean.must = true
+                                bean.isEdit = true
+                                bean.isMust = true
                             }
                         }
             } else {
-                bean.edit = false
+                bean.isEdit = false
             }
         }
     }
@@ -651,7 +651,7 @@ abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity<P>(), View.OnC
                 if (!Kits.Empty.check(selectMedia)) {
                     val files = arrayOfNulls<MultipartBody.Part>(1)
                     val file = File(selectMedia[0].path)
-                    val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     files[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                     p!!.uploadFile(files, "new_invoice")
                     // Setting 1234 marks this upload as a non-receipt one, so uploadSuccess leaves
@@ -670,7 +670,7 @@ abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity<P>(), View.OnC
                 //上传
                 val files = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(path)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 files[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                 p!!.uploadFile(files, "new_invoice")
                 attachmentNow = 1234
@@ -687,7 +687,7 @@ abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity<P>(), View.OnC
             if (!Kits.Empty.check(selectMedia)) {
                 val files = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(selectMedia[0]!!.path)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 files[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                 p.uploadFile(files, "new_invoice")
                 // Recording the receipt request code makes uploadSuccess add the returned files to
@@ -705,7 +705,7 @@ abstract class BaseVoucherActivity<P : PCommon<*>> : BaseActivity<P>(), View.OnC
             //上传
             val files = arrayOfNulls<MultipartBody.Part>(1)
             val file = File(path)
-            val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             files[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
             p.uploadFile(files, "new_invoice")
             attachmentNow = requestCode

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Settlement of an advance payment, with the invoices it is settled against.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class AdvanceSettleBean {
 
@@ -31,8 +32,8 @@ public class AdvanceSettleBean {
     private String remarks;
     private String supplyId;
     private String supplyName;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getAmount() {
         return amount;
@@ -126,11 +127,11 @@ public class AdvanceSettleBean {
         return supplyName;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Payment for a vehicle's annual inspection.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class AnnualInspectionBean {
 
@@ -35,8 +36,8 @@ public class AnnualInspectionBean {
     private String supplyId;
     private String supplyName;
     private String time;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -146,11 +147,11 @@ public class AnnualInspectionBean {
         return time;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

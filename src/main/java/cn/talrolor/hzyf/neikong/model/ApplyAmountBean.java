@@ -4,17 +4,18 @@ import java.util.List;
 
 /**
  * Payment request (bid cost, spare money and general payments share it).
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class ApplyAmountBean {
 
-    private String aUse;
     private String account;
     private String accountName;
     private String actualPaymentDate;
     private String appAmount;
     private String appDate;
     private String approvedAmount;
+    private String aUse;
     private String bankFilePath;
     private String bankId;
     private String bankName;
@@ -26,6 +27,7 @@ public class ApplyAmountBean {
     private String bizNo;
     private String borrower;
     private String borrowerUserName;
+    private String bUse;
     private ButActionBean butAction;
     private String department;
     private List<FilePathBean> filePath;
@@ -33,6 +35,7 @@ public class ApplyAmountBean {
     private String financialAccountName;
     private List<FlowBean> flow;
     private String id;
+    private String indexUrl;
     private String invExpName;
     private String invExpType;
     private NextStep nextStep;
@@ -40,22 +43,20 @@ public class ApplyAmountBean {
     private String orgPosition;
     private String otherUnits;
     private String payee;
-    private String projectName;
-    private String remarks;
-    private String userName;
-    private String voucherDate;
-    private String voucherNo;
-    private String indexUrl;
     private String payeeId;
     private String payment;
     private String paymentBankName;
     private int paymentFlag;
     private String phone;
     private String projectId;
+    private String projectName;
+    private String remarks;
     private String sUse;
     private String userid;
+    private String userName;
+    private String voucherDate;
+    private String voucherNo;
     private String workspace;
-    private String bUse;
 
     public String getAccount() {
         return account;
@@ -153,6 +154,10 @@ public class ApplyAmountBean {
         return id;
     }
 
+    public String getIndexUrl() {
+        return indexUrl;
+    }
+
     public String getInvExpName() {
         return invExpName;
     }
@@ -181,30 +186,6 @@ public class ApplyAmountBean {
         return payee;
     }
 
-    public String getProjectName() {
-        return projectName;
-    }
-
-    public String getRemarks() {
-        return remarks;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getVoucherDate() {
-        return voucherDate;
-    }
-
-    public String getVoucherNo() {
-        return voucherNo;
-    }
-
-    public String getIndexUrl() {
-        return indexUrl;
-    }
-
     public String getPayeeId() {
         return payeeId;
     }
@@ -229,8 +210,28 @@ public class ApplyAmountBean {
         return projectId;
     }
 
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getVoucherDate() {
+        return voucherDate;
+    }
+
+    public String getVoucherNo() {
+        return voucherNo;
     }
 
     public String getWorkspace() {

@@ -4,27 +4,31 @@ import java.util.List;
 
 /**
  * Expense reimbursement with its consumption rows (array), invoices and bank receipt.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class ArrayInfoBean {
 
     private String accountName;
-    private String affiliationCompany;
-    private List<ArrayBean> array;
-    private String baseId;
-    private String bizNo;
-    private ButActionBean butAction;
-    private int financialAccountId;
     private String actualPaymentDate;
+    private String affiliationCompany;
     private String amount;
+    private List<ArrayBean> array;
     private String bankFilePath;
     private String bankId;
     private String bankName;
     private String bankNum;
     private String bankSerialNumber;
+    private String baseId;
+    private String bizNo;
     private String borrower;
+    private ButActionBean butAction;
     private int cashBankFlag;
+    private String department;
+    private String eUse;
+    private String expDate;
     private List<FilePathBean> filePath;
+    private int financialAccountId;
     private String financialAccountName;
     private List<FlowBean> flow;
     private int id;
@@ -38,49 +42,31 @@ public class ArrayInfoBean {
     private String otherUnitsId;
     private int paymentFlag;
     private String projectId;
+    private String projectCode;
     private String projectName;
-    private String userName;
     private String userid;
+    private String userName;
     private String voucherDate;
     private String voucherNo;
-    private String eUse;
-    private String expDate;
-    private String department;
 
     public String getAccountName() {
         return accountName;
-    }
-
-    public String getAffiliationCompany() {
-        return affiliationCompany;
-    }
-
-    public List<ArrayBean> getArray() {
-        return array;
-    }
-
-    public String getBaseId() {
-        return baseId;
-    }
-
-    public String getBizNo() {
-        return bizNo;
-    }
-
-    public ButActionBean getButAction() {
-        return butAction;
-    }
-
-    public int getFinancialAccountId() {
-        return financialAccountId;
     }
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
     }
 
+    public String getAffiliationCompany() {
+        return affiliationCompany;
+    }
+
     public String getAmount() {
         return amount;
+    }
+
+    public List<ArrayBean> getArray() {
+        return array;
     }
 
     public String getBankFilePath() {
@@ -103,16 +89,40 @@ public class ArrayInfoBean {
         return bankSerialNumber;
     }
 
+    public String getBaseId() {
+        return baseId;
+    }
+
+    public String getBizNo() {
+        return bizNo;
+    }
+
     public String getBorrower() {
         return borrower;
+    }
+
+    public ButActionBean getButAction() {
+        return butAction;
     }
 
     public int getCashBankFlag() {
         return cashBankFlag;
     }
 
+    public String getDepartment() {
+        return department;
+    }
+
+    public String getExpDate() {
+        return expDate;
+    }
+
     public List<FilePathBean> getFilePath() {
         return filePath;
+    }
+
+    public int getFinancialAccountId() {
+        return financialAccountId;
     }
 
     public String getFinancialAccountName() {
@@ -167,16 +177,20 @@ public class ArrayInfoBean {
         return projectId;
     }
 
+    public String getProjectCode() {
+        return projectCode;
+    }
+
     public String getProjectName() {
         return projectName;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getVoucherDate() {
@@ -185,14 +199,6 @@ public class ArrayInfoBean {
 
     public String getVoucherNo() {
         return voucherNo;
-    }
-
-    public String getExpDate() {
-        return expDate;
-    }
-
-    public String getDepartment() {
-        return department;
     }
 
     public String geteUse() {

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Payment of a vehicle insurance policy.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class AutoMobileInsuranceBean {
 
@@ -40,8 +41,8 @@ public class AutoMobileInsuranceBean {
     private String supplyId;
     private String supplyName;
     private String type;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -171,11 +172,11 @@ public class AutoMobileInsuranceBean {
         return type;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Signing of a bid contract from a template.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class BidContractSignBean {
 
@@ -80,9 +81,14 @@ public class BidContractSignBean {
     public static class TemplateListBean {
 
         private long id;
+        private String templetName;
 
         public long getId() {
             return id;
+        }
+
+        public String getTempletName() {
+            return templetName;
         }
     }
 }

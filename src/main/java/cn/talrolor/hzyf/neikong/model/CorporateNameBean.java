@@ -12,10 +12,10 @@ public class CorporateNameBean implements Serializable {
     private String address;
     private String companyName;
     private String creditCode;
+    private int id;
     private String openBank;
     private String telephone;
     private String uNumber;
-    private int id;
 
     public String getAddress() {
         return address;
@@ -29,16 +29,16 @@ public class CorporateNameBean implements Serializable {
         return creditCode;
     }
 
+    public int getId() {
+        return id;
+    }
+
     public String getOpenBank() {
         return openBank;
     }
 
     public String getTelephone() {
         return telephone;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public String getUNumber() {

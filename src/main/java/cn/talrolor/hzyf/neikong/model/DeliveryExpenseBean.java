@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Payment of a delivery (courier) bill.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class DeliveryExpenseBean {
 
@@ -37,8 +38,8 @@ public class DeliveryExpenseBean {
     private String supplierName;
     private String supplyBankName;
     private String supplyBankNum;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -156,11 +157,11 @@ public class DeliveryExpenseBean {
         return supplyBankNum;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

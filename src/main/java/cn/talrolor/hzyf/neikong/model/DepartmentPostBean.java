@@ -8,8 +8,8 @@ public class DepartmentPostBean {
 
     private String id;
     private String name;
-    private String posi;
     private String pId;
+    private String posi;
 
     public String getId() {
         return id;
@@ -19,11 +19,15 @@ public class DepartmentPostBean {
         return name;
     }
 
-    public String getPosi() {
-        return posi;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getPId() {
         return pId;
+    }
+
+    public String getPosi() {
+        return posi;
     }
 }

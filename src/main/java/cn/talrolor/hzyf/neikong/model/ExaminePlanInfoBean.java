@@ -7,35 +7,35 @@ import java.util.List;
  */
 public class ExaminePlanInfoBean {
 
-    private List<IndexListBean> indexList;
-    private String name;
     private int id;
-    private String typeOfScoring;
-    private String pointerTypeName;
+    private List<IndexListBean> indexList;
     private int latitudeWeight;
+    private String name;
+    private String pointerTypeName;
+    private String typeOfScoring;
+
+    public int getId() {
+        return id;
+    }
 
     public List<IndexListBean> getIndexList() {
         return indexList;
+    }
+
+    public int getLatitudeWeight() {
+        return latitudeWeight;
     }
 
     public String getName() {
         return name;
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public String getTypeOfScoring() {
-        return typeOfScoring;
-    }
-
     public String getPointerTypeName() {
         return pointerTypeName;
     }
 
-    public int getLatitudeWeight() {
-        return latitudeWeight;
+    public String getTypeOfScoring() {
+        return typeOfScoring;
     }
 
     /**
@@ -43,11 +43,15 @@ public class ExaminePlanInfoBean {
      */
     public static class IndexListBean {
 
+        private String explains;
         private int id;
         private int indexWeight;
-        private String explains;
-        private String standard;
         private String name;
+        private String standard;
+
+        public String getExplains() {
+            return explains;
+        }
 
         public int getId() {
             return id;
@@ -57,16 +61,12 @@ public class ExaminePlanInfoBean {
             return indexWeight;
         }
 
-        public String getExplains() {
-            return explains;
+        public String getName() {
+            return name;
         }
 
         public String getStandard() {
             return standard;
-        }
-
-        public String getName() {
-            return name;
         }
     }
 }

@@ -10,7 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ExpenseCommSettleSearchBean(
-    var id: Long? = null,
     var baseId: Long? = null,
     var bizNo: String? = null,
     var financialAccountId: Long? = null,

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Credit withholding (deduction) voucher.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class FinancialCreditWithHoldBean {
 
@@ -27,8 +28,8 @@ public class FinancialCreditWithHoldBean {
     private NextStep nextStep;
     private String orgPosition;
     private String remarks;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getBankFilePath() {
         return bankFilePath;
@@ -106,11 +107,11 @@ public class FinancialCreditWithHoldBean {
         return remarks;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

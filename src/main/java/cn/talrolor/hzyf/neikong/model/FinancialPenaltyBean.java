@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Payment of a fine or penalty, with its invoices.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class FinancialPenaltyBean {
 
@@ -33,8 +34,8 @@ public class FinancialPenaltyBean {
     private String remarks;
     private String supplyId;
     private String supplyName;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getAmount() {
         return amount;
@@ -136,11 +137,11 @@ public class FinancialPenaltyBean {
         return supplyName;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

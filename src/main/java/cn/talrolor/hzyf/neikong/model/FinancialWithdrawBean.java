@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Cash withdrawal voucher.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class FinancialWithdrawBean {
 
@@ -28,8 +29,8 @@ public class FinancialWithdrawBean {
     private NextStep nextStep;
     private String orgPosition;
     private String remarks;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -111,11 +112,11 @@ public class FinancialWithdrawBean {
         return remarks;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

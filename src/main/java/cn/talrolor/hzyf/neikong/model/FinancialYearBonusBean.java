@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Year-end bonus payment. userStatus 1 is on the job, otherwise left.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class FinancialYearBonusBean {
 
@@ -18,7 +19,7 @@ public class FinancialYearBonusBean {
     private String bankSerialNumber;
     private String baseId;
     private String bizNo;
-    private String bonusPaymentBatches;
+    private int bonusPaymentBatches;
     private ButActionBean butAction;
     private List<DetailRespVOListDTO> detailRespVOList;
     private String filePath;
@@ -32,9 +33,9 @@ public class FinancialYearBonusBean {
     private String payAmount;
     private int paymentFlag;
     private String remarks;
+    private String userid;
     private String userName;
     private int userStatus;
-    private String userid;
     private String year;
 
     public long getAccountId() {
@@ -77,7 +78,7 @@ public class FinancialYearBonusBean {
         return bizNo;
     }
 
-    public String getBonusPaymentBatches() {
+    public int getBonusPaymentBatches() {
         return bonusPaymentBatches;
     }
 
@@ -133,16 +134,16 @@ public class FinancialYearBonusBean {
         return remarks;
     }
 
+    public String getUserid() {
+        return userid;
+    }
+
     public String getUserName() {
         return userName;
     }
 
     public int getUserStatus() {
         return userStatus;
-    }
-
-    public String getUserid() {
-        return userid;
     }
 
     public String getYear() {

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Receipt of a government subsidy.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class GovernmentSubsidyBean {
 
@@ -31,8 +32,8 @@ public class GovernmentSubsidyBean {
     private String paymentUsername;
     private String remarks;
     private String subsidyType;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getBankFilePath() {
         return bankFilePath;
@@ -126,11 +127,11 @@ public class GovernmentSubsidyBean {
         return subsidyType;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

@@ -26,15 +26,19 @@ public class InsuredPersonBean {
 
         private static final long serialVersionUID = 1L;
 
+        private String companyName;
         private String empname;
         private String fullDate;
         private String inDate;
         private String offerType;
         private String orgname;
         private String posiname;
-        private String telphone;
-        private String companyName;
         private String station;
+        private String telphone;
+
+        public String getCompanyName() {
+            return companyName;
+        }
 
         public String getEmpname() {
             return empname;
@@ -60,16 +64,12 @@ public class InsuredPersonBean {
             return posiname;
         }
 
-        public String getTelphone() {
-            return telphone;
-        }
-
-        public String getCompanyName() {
-            return companyName;
-        }
-
         public String getStation() {
             return station;
+        }
+
+        public String getTelphone() {
+            return telphone;
         }
     }
 }

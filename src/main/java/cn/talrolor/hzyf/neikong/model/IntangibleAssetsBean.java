@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Amortisation of an intangible asset.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class IntangibleAssetsBean {
 
@@ -31,8 +32,8 @@ public class IntangibleAssetsBean {
     private String orgPosition;
     private String originalAmount;
     private String remarks;
-    private String userName;
     private String userid;
+    private String userName;
 
     public int getAccountId() {
         return accountId;
@@ -126,11 +127,11 @@ public class IntangibleAssetsBean {
         return remarks;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Interest expenditure (and interest income) voucher.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class InterestExpenditureBean {
 
@@ -33,8 +34,8 @@ public class InterestExpenditureBean {
     private String principal;
     private String remarks;
     private String stopDate;
-    private String userName;
     private String userid;
+    private String userName;
     private String valueDate;
 
     public String getActualPaymentDate() {
@@ -137,12 +138,12 @@ public class InterestExpenditureBean {
         return stopDate;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getValueDate() {

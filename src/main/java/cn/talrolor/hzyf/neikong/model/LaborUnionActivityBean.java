@@ -21,12 +21,15 @@ public class LaborUnionActivityBean {
     private String bizNo;
     private ButActionBean butAction;
     private String createTime;
+    private String createUserId;
+    private String department;
     private String filePath;
     private String financialAccountId;
     private String financialAccountName;
     private List<FlowBean> flow;
     private int id;
     private String indexUrl;
+    private String invExpName;
     private String invExpType;
     private NextStep nextStep;
     private String operatorname;
@@ -43,11 +46,8 @@ public class LaborUnionActivityBean {
     private boolean proofLookover;
     private String remarks;
     private int requestedAmount;
-    private String userName;
     private String userid;
-    private String createUserId;
-    private String department;
-    private String invExpName;
+    private String userName;
 
     public String getAccountName() {
         return accountName;
@@ -121,6 +121,22 @@ public class LaborUnionActivityBean {
         return createTime;
     }
 
+    public String getCreateUserId() {
+        return createUserId;
+    }
+
+    public void setCreateUserId(String createUserId) {
+        this.createUserId = createUserId;
+    }
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public void setDepartment(String department) {
+        this.department = department;
+    }
+
     public String getFilePath() {
         return filePath;
     }
@@ -159,6 +175,14 @@ public class LaborUnionActivityBean {
 
     public String getIndexUrl() {
         return indexUrl;
+    }
+
+    public String getInvExpName() {
+        return invExpName;
+    }
+
+    public void setInvExpName(String invExpName) {
+        this.invExpName = invExpName;
     }
 
     public String getInvExpType() {
@@ -253,35 +277,11 @@ public class LaborUnionActivityBean {
         this.requestedAmount = requestedAmount;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
     }
 
-    public String getCreateUserId() {
-        return createUserId;
-    }
-
-    public void setCreateUserId(String createUserId) {
-        this.createUserId = createUserId;
-    }
-
-    public String getDepartment() {
-        return department;
-    }
-
-    public void setDepartment(String department) {
-        this.department = department;
-    }
-
-    public String getInvExpName() {
-        return invExpName;
-    }
-
-    public void setInvExpName(String invExpName) {
-        this.invExpName = invExpName;
+    public String getUserName() {
+        return userName;
     }
 }

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Payment of postage.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class MailFeeBean {
 
@@ -31,8 +32,8 @@ public class MailFeeBean {
     private String remark;
     private String supplyId;
     private String supplyName;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -126,11 +127,11 @@ public class MailFeeBean {
         return supplyName;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

@@ -1,23 +1,23 @@
 package cn.talrolor.hzyf.neikong.model;
 
 /**
- * One label/value row of a detail screen. textColor and customIco are -1 when the row keeps the
+ * One label/value row of a detail screen. The value may be styled text. textColor and customIco are -1 when the row keeps the
  * default colour and has no icon; edit marks a row the current node may change.
  */
 public class MapContentDetailBean {
 
     private String key;
-    private String value;
+    private CharSequence value;
     private boolean edit;
     private int textColor = -1;
     private int customIco = -1;
 
-    public MapContentDetailBean(String key, String value) {
+    public MapContentDetailBean(String key, CharSequence value) {
         this.key = key;
         this.value = value;
     }
 
-    public MapContentDetailBean(String key, String value, boolean edit) {
+    public MapContentDetailBean(String key, CharSequence value, boolean edit) {
         this.key = key;
         this.value = value;
         this.edit = edit;
@@ -27,11 +27,11 @@ public class MapContentDetailBean {
         return key;
     }
 
-    public String getValue() {
+    public CharSequence getValue() {
         return value;
     }
 
-    public void setValue(String value) {
+    public void setValue(CharSequence value) {
         this.value = value;
     }
 
@@ -41,6 +41,11 @@ public class MapContentDetailBean {
 
     public int getTextColor() {
         return textColor;
+    }
+
+    public MapContentDetailBean setTextColor(int textColor) {
+        this.textColor = textColor;
+        return this;
     }
 
     public int getCustomIco() {

@@ -6,22 +6,24 @@ package cn.talrolor.hzyf.neikong.model;
  */
 public class MaternityAllowanceBean extends CommonDetailBean {
 
-    private String bankId;
-    private String bankName;
-    private String baseId;
-    private String bizNo;
     private String accountTime;
     private String actualPaymentDate;
     private String amount;
     private String bankDeposit;
     private String bankFilePath;
+    private String bankId;
+    private String bankName;
     private String bankNum;
     private String bankSerialNumber;
+    private String baseId;
+    private String bizNo;
     private String createTime;
     private String department;
+    private String enclosure;
     private long financialAccountId;
     private String financialAccountName;
     private String id;
+    private String indexUrl;
     private String name;
     private String notes;
     private String orgPosition;
@@ -35,23 +37,6 @@ public class MaternityAllowanceBean extends CommonDetailBean {
     private String supplyName;
     private String userId;
     private String userName;
-    private String indexUrl;
-
-    public String getBankId() {
-        return bankId;
-    }
-
-    public String getBankName() {
-        return bankName;
-    }
-
-    public String getBaseId() {
-        return baseId;
-    }
-
-    public String getBizNo() {
-        return bizNo;
-    }
 
     public String getAccountTime() {
         return accountTime;
@@ -73,6 +58,14 @@ public class MaternityAllowanceBean extends CommonDetailBean {
         return bankFilePath;
     }
 
+    public String getBankId() {
+        return bankId;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
     public String getBankNum() {
         return bankNum;
     }
@@ -81,12 +74,24 @@ public class MaternityAllowanceBean extends CommonDetailBean {
         return bankSerialNumber;
     }
 
+    public String getBaseId() {
+        return baseId;
+    }
+
+    public String getBizNo() {
+        return bizNo;
+    }
+
     public String getCreateTime() {
         return createTime;
     }
 
     public String getDepartment() {
         return department;
+    }
+
+    public String getEnclosure() {
+        return enclosure;
     }
 
     public long getFinancialAccountId() {
@@ -99,6 +104,10 @@ public class MaternityAllowanceBean extends CommonDetailBean {
 
     public String getId() {
         return id;
+    }
+
+    public String getIndexUrl() {
+        return indexUrl;
     }
 
     public String getName() {
@@ -151,9 +160,5 @@ public class MaternityAllowanceBean extends CommonDetailBean {
 
     public String getUserName() {
         return userName;
-    }
-
-    public String getIndexUrl() {
-        return indexUrl;
     }
 }

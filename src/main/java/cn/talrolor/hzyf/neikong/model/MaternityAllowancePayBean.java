@@ -38,8 +38,8 @@ public class MaternityAllowancePayBean extends CommonDetailBean {
     private String supplyId;
     private String supplyName;
     private String userId;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -169,11 +169,11 @@ public class MaternityAllowancePayBean extends CommonDetailBean {
         return userId;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

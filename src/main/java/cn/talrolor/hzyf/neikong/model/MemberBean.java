@@ -11,13 +11,13 @@ public class MemberBean implements Parcelable {
 
     private String empid;
     private String id;
+    private boolean ischeck;
+    private String letters;
     private String name;
     private String orgname;
     private String phoneNumber;
     private String portrait;
     private String posiname;
-    private boolean ischeck;
-    private String letters;
 
     public String getEmpid() {
         return empid;
@@ -25,6 +25,22 @@ public class MemberBean implements Parcelable {
 
     public String getId() {
         return id;
+    }
+
+    public boolean isIscheck() {
+        return ischeck;
+    }
+
+    public void setIscheck(boolean ischeck) {
+        this.ischeck = ischeck;
+    }
+
+    public String getLetters() {
+        return letters;
+    }
+
+    public void setLetters(String letters) {
+        this.letters = letters;
     }
 
     public String getName() {
@@ -47,35 +63,19 @@ public class MemberBean implements Parcelable {
         return posiname;
     }
 
-    public boolean isIscheck() {
-        return ischeck;
-    }
-
-    public void setIscheck(boolean ischeck) {
-        this.ischeck = ischeck;
-    }
-
-    public String getLetters() {
-        return letters;
-    }
-
-    public void setLetters(String letters) {
-        this.letters = letters;
-    }
-
     public MemberBean() {
     }
 
     protected MemberBean(Parcel in) {
         this.empid = in.readString();
         this.id = in.readString();
+        this.ischeck = in.readByte() != 0;
+        this.letters = in.readString();
         this.name = in.readString();
         this.orgname = in.readString();
         this.phoneNumber = in.readString();
         this.portrait = in.readString();
         this.posiname = in.readString();
-        this.ischeck = in.readByte() != 0;
-        this.letters = in.readString();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class MemberBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.empid);
         dest.writeString(this.id);
+        dest.writeByte(this.ischeck ? (byte) 1 : (byte) 0);
+        dest.writeString(this.letters);
         dest.writeString(this.name);
         dest.writeString(this.orgname);
         dest.writeString(this.phoneNumber);
         dest.writeString(this.portrait);
         dest.writeString(this.posiname);
-        dest.writeByte(this.ischeck ? (byte) 1 : (byte) 0);
-        dest.writeString(this.letters);
     }
 
     public static final Creator<MemberBean> CREATOR = new Creator<MemberBean>() {

@@ -2,6 +2,7 @@ package cn.talrolor.hzyf.neikong.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional. createFromParcel reads fields in exactly the order writeToParcel
@@ -80,7 +81,7 @@ data class MonthPlanBean(
             val perfMonthlyWorkPlanSonCreateVOList: MutableList<PerfMonthlyWorkPlanSonDOS> = mutableListOf<PerfMonthlyWorkPlanSonDOS>()
             // A count of zero reads no items and yields an empty list.
             repeat(listSize) {
-                perfMonthlyWorkPlanSonCreateVOList.add(PerfMonthlyWorkPlanSonDOS.CREATOR.createFromParcel(parcel))
+                perfMonthlyWorkPlanSonCreateVOList.add(parcelableCreator<PerfMonthlyWorkPlanSonDOS>().createFromParcel(parcel))
             }
             val planYearMonth = parcel.readString()
             val priority = parcel.readInt()

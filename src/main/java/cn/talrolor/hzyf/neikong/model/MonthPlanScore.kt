@@ -2,6 +2,7 @@ package cn.talrolor.hzyf.neikong.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MonthPlanScore(
     val baseId: Long,
@@ -57,7 +58,7 @@ data class MonthPlanScore(
             // Items are read with the CREATOR directly because they were written inline without a
             // class name. A count of zero leaves the list empty.
             repeat(size){
-                val readParcelable = PerfMonthlyWorkPlanSonDOS.CREATOR.createFromParcel(parcel)
+                val readParcelable = parcelableCreator<PerfMonthlyWorkPlanSonDOS>().createFromParcel(parcel)
                 monthPlans.add(readParcelable)
             }
             val userId = parcel.readLong()

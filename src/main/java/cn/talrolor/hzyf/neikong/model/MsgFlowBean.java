@@ -8,10 +8,10 @@ public class MsgFlowBean {
     private int baseId;
     private String bizType;
     private String createTime;
-    private int id;
+    private String id;
     private String indexurl;
-    private String msgType;
     private String msgtitle;
+    private String msgType;
     private int status;
     private String taskId;
     private String title;
@@ -28,7 +28,7 @@ public class MsgFlowBean {
         return createTime;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
@@ -36,12 +36,12 @@ public class MsgFlowBean {
         return indexurl;
     }
 
-    public String getMsgType() {
-        return msgType;
-    }
-
     public String getMsgtitle() {
         return msgtitle;
+    }
+
+    public String getMsgType() {
+        return msgType;
     }
 
     public int getStatus() {

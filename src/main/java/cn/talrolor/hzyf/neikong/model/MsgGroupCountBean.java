@@ -6,14 +6,14 @@ package cn.talrolor.hzyf.neikong.model;
 public class MsgGroupCountBean {
 
     private String createTime;
-    private String msgType;
+    private int msgType;
     private int noReadyCount;
 
     public String getCreateTime() {
         return createTime;
     }
 
-    public String getMsgType() {
+    public int getMsgType() {
         return msgType;
     }
 

@@ -8,10 +8,18 @@ import java.util.List;
  */
 public class NewSignInBean {
 
+    private boolean attendanceTime;
     private RecordBean in;
     private LocationBean location;
     private RecordBean out;
-    private boolean attendanceTime;
+
+    public boolean isAttendanceTime() {
+        return attendanceTime;
+    }
+
+    public void setAttendanceTime(boolean attendanceTime) {
+        this.attendanceTime = attendanceTime;
+    }
 
     public RecordBean getIn() {
         return in;
@@ -23,14 +31,6 @@ public class NewSignInBean {
 
     public RecordBean getOut() {
         return out;
-    }
-
-    public boolean isAttendanceTime() {
-        return attendanceTime;
-    }
-
-    public void setAttendanceTime(boolean attendanceTime) {
-        this.attendanceTime = attendanceTime;
     }
 
     /**

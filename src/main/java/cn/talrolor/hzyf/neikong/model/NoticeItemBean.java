@@ -19,7 +19,7 @@ public class NoticeItemBean implements Parcelable {
     private int id;
     private String memo;
     private NoticesBean notices;
-    private String operator;
+    private int operator;
     private int status;
     private String title;
 
@@ -55,7 +55,7 @@ public class NoticeItemBean implements Parcelable {
         return notices;
     }
 
-    public String getOperator() {
+    public int getOperator() {
         return operator;
     }
 
@@ -78,8 +78,8 @@ public class NoticeItemBean implements Parcelable {
         this.filePath = in.createTypedArrayList(FilePathBean.CREATOR);
         this.id = in.readInt();
         this.memo = in.readString();
-        this.notices = (NoticesBean) in.readValue(NoticeItemBean.class.getClassLoader());
-        this.operator = in.readString();
+        this.notices = in.readParcelable(NoticesBean.class.getClassLoader());
+        this.operator = in.readInt();
         this.status = in.readInt();
         this.title = in.readString();
     }
@@ -98,8 +98,8 @@ public class NoticeItemBean implements Parcelable {
         dest.writeTypedList(this.filePath);
         dest.writeInt(this.id);
         dest.writeString(this.memo);
-        dest.writeValue(this.notices);
-        dest.writeString(this.operator);
+        dest.writeParcelable(this.notices, flags);
+        dest.writeInt(this.operator);
         dest.writeInt(this.status);
         dest.writeString(this.title);
     }
@@ -119,6 +119,48 @@ public class NoticeItemBean implements Parcelable {
     /**
      * The reader's own state: read and partake are "1" or "0".
      */
-    public static class NoticesBean {
+    public static class NoticesBean implements Parcelable {
+
+        private String read;
+        private String partake;
+
+        public String getRead() {
+            return read;
+        }
+
+        public String getPartake() {
+            return partake;
+        }
+
+        public NoticesBean() {
+        }
+
+        protected NoticesBean(Parcel in) {
+            this.read = in.readString();
+            this.partake = in.readString();
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.read);
+            dest.writeString(this.partake);
+        }
+
+        public static final Creator<NoticesBean> CREATOR = new Creator<NoticesBean>() {
+            @Override
+            public NoticesBean createFromParcel(Parcel source) {
+                return new NoticesBean(source);
+            }
+
+            @Override
+            public NoticesBean[] newArray(int size) {
+                return new NoticesBean[size];
+            }
+        };
     }
 }

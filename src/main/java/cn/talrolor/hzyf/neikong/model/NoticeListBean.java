@@ -7,10 +7,18 @@ import java.util.List;
  */
 public class NoticeListBean {
 
+    private boolean hasPermission;
     private List<NoticeItemBean> list;
     private int totalCount;
     private int totalPage;
-    private boolean hasPermission;
+
+    public boolean isHasPermission() {
+        return hasPermission;
+    }
+
+    public void setHasPermission(boolean hasPermission) {
+        this.hasPermission = hasPermission;
+    }
 
     public List<NoticeItemBean> getList() {
         return list;
@@ -22,13 +30,5 @@ public class NoticeListBean {
 
     public int getTotalPage() {
         return totalPage;
-    }
-
-    public boolean isHasPermission() {
-        return hasPermission;
-    }
-
-    public void setHasPermission(boolean hasPermission) {
-        this.hasPermission = hasPermission;
     }
 }

@@ -9,14 +9,14 @@ import android.os.Parcelable;
  */
 public class OdBean implements Parcelable {
 
-    private String id;
+    private int id;
     private String name;
     private String department;
     private String inDate;
     private String date;
     private String report;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -44,7 +44,7 @@ public class OdBean implements Parcelable {
     }
 
     protected OdBean(Parcel in) {
-        this.id = in.readString();
+        this.id = in.readInt();
         this.name = in.readString();
         this.department = in.readString();
         this.inDate = in.readString();
@@ -59,7 +59,7 @@ public class OdBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.id);
+        dest.writeInt(this.id);
         dest.writeString(this.name);
         dest.writeString(this.department);
         dest.writeString(this.inDate);

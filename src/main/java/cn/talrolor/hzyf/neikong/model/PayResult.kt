@@ -6,8 +6,5 @@ package cn.talrolor.hzyf.neikong.model
  */
 class PayResult(rawResult: Map<String, String>?) {
     val resultStatus: String? = rawResult?.get("resultStatus")
-    val result: String? = rawResult?.get("result")
     val memo: String? = rawResult?.get("memo")
-
-    override fun toString(): String = "resultStatus={$resultStatus};memo={$memo};result={$result}"
 }

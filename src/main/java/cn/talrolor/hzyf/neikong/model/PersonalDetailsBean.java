@@ -18,8 +18,8 @@ public class PersonalDetailsBean {
     private String portrait;
     private String posiname;
     private String telphone;
-    private String userUnit;
     private String userid;
+    private String userUnit;
 
     public boolean getAddVoucher() {
         return addVoucher;
@@ -73,11 +73,11 @@ public class PersonalDetailsBean {
         return telphone;
     }
 
-    public String getUserUnit() {
-        return userUnit;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserUnit() {
+        return userUnit;
     }
 }

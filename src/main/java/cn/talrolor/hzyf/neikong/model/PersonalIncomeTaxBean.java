@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Payment of personal income tax.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class PersonalIncomeTaxBean {
 
@@ -30,8 +31,8 @@ public class PersonalIncomeTaxBean {
     private String orgPosition;
     private String remarks;
     private String taxDate;
-    private String userName;
     private String userid;
+    private String userName;
 
     public int getAccountId() {
         return accountId;
@@ -121,11 +122,11 @@ public class PersonalIncomeTaxBean {
         return taxDate;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

@@ -81,7 +81,7 @@ data class PropertyDepositBean(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else ButAction.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else ButAction.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

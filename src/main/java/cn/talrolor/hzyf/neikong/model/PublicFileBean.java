@@ -7,17 +7,9 @@ import java.util.List;
  */
 public class PublicFileBean {
 
+    private boolean admin;
     private List<FileList> list;
     private int totalCount;
-    private boolean admin;
-
-    public List<FileList> getList() {
-        return list;
-    }
-
-    public int getTotalCount() {
-        return totalCount;
-    }
 
     public boolean isAdmin() {
         return admin;
@@ -27,11 +19,20 @@ public class PublicFileBean {
         this.admin = admin;
     }
 
+    public List<FileList> getList() {
+        return list;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
     /**
      * A file or folder. check is the selection in the list; classify tells files from folders.
      */
     public static class FileList {
 
+        private boolean check;
         private String classify;
         private String createdate;
         private String id;
@@ -39,7 +40,14 @@ public class PublicFileBean {
         private String name_code;
         private String path;
         private String size;
-        private boolean check;
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
 
         public String getClassify() {
             return classify;
@@ -67,14 +75,6 @@ public class PublicFileBean {
 
         public String getSize() {
             return size;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
         }
     }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Registration of a contract.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class RegistrationDetailsBean {
 

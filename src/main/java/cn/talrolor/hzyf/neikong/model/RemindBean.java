@@ -5,13 +5,21 @@ package cn.talrolor.hzyf.neikong.model;
  */
 public class RemindBean {
 
+    private boolean collapsed;
     private String content;
     private String createtime;
     private String fact;
     private int id;
     private int isread;
     private String type2;
-    private boolean collapsed;
+
+    public boolean isCollapsed() {
+        return collapsed;
+    }
+
+    public void setCollapsed(boolean collapsed) {
+        this.collapsed = collapsed;
+    }
 
     public String getContent() {
         return content;
@@ -39,13 +47,5 @@ public class RemindBean {
 
     public String getType2() {
         return type2;
-    }
-
-    public boolean isCollapsed() {
-        return collapsed;
-    }
-
-    public void setCollapsed(boolean collapsed) {
-        this.collapsed = collapsed;
     }
 }

@@ -38,9 +38,9 @@ public class RentCostApplyBean {
     private boolean proofLookover;
     private String remark;
     private String rent;
-    private String rentingRegister;
-    private String userName;
+    private RentingRegisterBean rentingRegister;
     private String userid;
+    private String userName;
     private String voucherDate;
     private String voucherNo;
 
@@ -168,16 +168,16 @@ public class RentCostApplyBean {
         return rent;
     }
 
-    public String getRentingRegister() {
+    public RentingRegisterBean getRentingRegister() {
         return rentingRegister;
-    }
-
-    public String getUserName() {
-        return userName;
     }
 
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getVoucherDate() {
@@ -186,5 +186,22 @@ public class RentCostApplyBean {
 
     public String getVoucherNo() {
         return voucherNo;
+    }
+
+    /**
+     * The rent registration the costs are applied for.
+     */
+    public static class RentingRegisterBean {
+
+        private String projectId;
+        private String projectName;
+
+        public String getProjectId() {
+            return projectId;
+        }
+
+        public String getProjectName() {
+            return projectName;
+        }
     }
 }

@@ -23,6 +23,7 @@ public class RentReimbursementBean {
     private ButActionBean butAction;
     private String deposit;
     private String endTime;
+    private String eUse;
     private String expDate;
     private ArrayList<FilePathBean> filePath;
     private int financialAccountId;
@@ -41,11 +42,10 @@ public class RentReimbursementBean {
     private String projectName;
     private String rent;
     private String startTime;
-    private String userName;
     private String userid;
+    private String userName;
     private String voucherDate;
     private String voucherNo;
-    private String eUse;
 
     public ArrayList<FilePathBean> getAccessory() {
         return accessory;
@@ -179,12 +179,12 @@ public class RentReimbursementBean {
         return startTime;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getVoucherDate() {

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Return of a rent deposit.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class RentingDepositsBackBean {
 
@@ -28,10 +29,10 @@ public class RentingDepositsBackBean {
     private String orgPosition;
     private String origin;
     private List<FilePathBean> reimbursementImgs;
-    private String rentingRegister;
     private String renting_register_bizNo;
-    private String userName;
+    private RentingRegisterBean rentingRegister;
     private String userid;
+    private String userName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -113,19 +114,111 @@ public class RentingDepositsBackBean {
         return reimbursementImgs;
     }
 
-    public String getRentingRegister() {
+    public String getRenting_register_bizNo() {
+        return renting_register_bizNo;
+    }
+
+    public RentingRegisterBean getRentingRegister() {
         return rentingRegister;
     }
 
-    public String getRenting_register_bizNo() {
-        return renting_register_bizNo;
+    public String getUserid() {
+        return userid;
     }
 
     public String getUserName() {
         return userName;
     }
 
-    public String getUserid() {
-        return userid;
+    /**
+     * The rent registration whose deposit is returned.
+     */
+    public static class RentingRegisterBean {
+
+        private String projectId;
+        private String projectName;
+        private String customerCompany;
+        private String lessee;
+        private String staff;
+        private String liveMan;
+        private String owner;
+        private String address;
+        private String startTime;
+        private String endTime;
+        private String rent;
+        private String monthRent;
+        private String deposit;
+        private String financialAccountName;
+        private String remark;
+        private String supplierId;
+        private String supplierName;
+
+        public String getProjectId() {
+            return projectId;
+        }
+
+        public String getProjectName() {
+            return projectName;
+        }
+
+        public String getCustomerCompany() {
+            return customerCompany;
+        }
+
+        public String getLessee() {
+            return lessee;
+        }
+
+        public String getStaff() {
+            return staff;
+        }
+
+        public String getLiveMan() {
+            return liveMan;
+        }
+
+        public String getOwner() {
+            return owner;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getStartTime() {
+            return startTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public String getRent() {
+            return rent;
+        }
+
+        public String getMonthRent() {
+            return monthRent;
+        }
+
+        public String getDeposit() {
+            return deposit;
+        }
+
+        public String getFinancialAccountName() {
+            return financialAccountName;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getSupplierId() {
+            return supplierId;
+        }
+
+        public String getSupplierName() {
+            return supplierName;
+        }
     }
 }

@@ -11,7 +11,7 @@ public class ResignationPeopleInfoBean {
     private KaoqinBean kaoqin2;
     private MonthPerforBean lastMonthPerfor;
     private MonthPerforBean nowMonthPerfor;
-    private OdBean od;
+    private Od od;
     private String wbx;
 
     public String getByj() {
@@ -34,7 +34,7 @@ public class ResignationPeopleInfoBean {
         return nowMonthPerfor;
     }
 
-    public OdBean getOd() {
+    public Od getOd() {
         return od;
     }
 
@@ -47,17 +47,9 @@ public class ResignationPeopleInfoBean {
      */
     public static class MonthPerforBean {
 
-        private String addScore;
         private String chenkScore;
+        private String addScore;
         private String sumScore;
-
-        public String getAddScore() {
-            return addScore;
-        }
-
-        public void setAddScore(String addScore) {
-            this.addScore = addScore;
-        }
 
         public String getChenkScore() {
             return chenkScore;
@@ -65,6 +57,14 @@ public class ResignationPeopleInfoBean {
 
         public void setChenkScore(String chenkScore) {
             this.chenkScore = chenkScore;
+        }
+
+        public String getAddScore() {
+            return addScore;
+        }
+
+        public void setAddScore(String addScore) {
+            this.addScore = addScore;
         }
 
         public String getSumScore() {
@@ -109,6 +109,27 @@ public class ResignationPeopleInfoBean {
 
         public String getNoSign() {
             return noSign;
+        }
+    }
+    /**
+     * The resignation application of the person.
+     */
+    public static class Od {
+
+        private String id;
+        private String date;
+        private String report;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public String getReport() {
+            return report;
         }
     }
 }

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Accrued salary voucher. userStatus 1 on the job, 2 left, otherwise probation.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class SalaryAccruedBean {
 
@@ -24,9 +25,9 @@ public class SalaryAccruedBean {
     private String payAmount;
     private String payDate;
     private String remarks;
+    private String userid;
     private String userName;
     private int userStatus;
-    private String userid;
 
     public int getAccountId() {
         return accountId;
@@ -92,15 +93,15 @@ public class SalaryAccruedBean {
         return remarks;
     }
 
+    public String getUserid() {
+        return userid;
+    }
+
     public String getUserName() {
         return userName;
     }
 
     public int getUserStatus() {
         return userStatus;
-    }
-
-    public String getUserid() {
-        return userid;
     }
 }

@@ -16,6 +16,7 @@ public class SalaryPayOffBean extends CommonDetailBean {
     private int cashBankFlag;
     private String createTime;
     private long financialAccountId;
+    private String financialAccountName;
     private String id;
     private String indexUrl;
     private String name;
@@ -30,10 +31,9 @@ public class SalaryPayOffBean extends CommonDetailBean {
     private String salaryPayUserName;
     private String templateId;
     private String userId;
-    private String userName;
     private String userid;
+    private String userName;
     private String years;
-    private String financialAccountName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -77,6 +77,10 @@ public class SalaryPayOffBean extends CommonDetailBean {
 
     public long getFinancialAccountId() {
         return financialAccountId;
+    }
+
+    public String getFinancialAccountName() {
+        return financialAccountName;
     }
 
     public String getId() {
@@ -135,19 +139,15 @@ public class SalaryPayOffBean extends CommonDetailBean {
         return userId;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
     }
 
-    public String getYears() {
-        return years;
+    public String getUserName() {
+        return userName;
     }
 
-    public String getFinancialAccountName() {
-        return financialAccountName;
+    public String getYears() {
+        return years;
     }
 }

@@ -11,15 +11,35 @@ import java.util.List;
  */
 public class SelectUserBean implements Parcelable {
 
+    private boolean checked;
     private List<SelectUserBean> children;
+    private String id;
+    private boolean open;
     private String title;
     private int type;
-    private boolean checked;
-    private boolean open;
-    private String id;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 
     public List<SelectUserBean> getChildren() {
         return children;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
     }
 
     public String getTitle() {
@@ -34,36 +54,16 @@ public class SelectUserBean implements Parcelable {
         this.type = type;
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
-    public void setChecked(boolean checked) {
-        this.checked = checked;
-    }
-
-    public boolean isOpen() {
-        return open;
-    }
-
-    public void setOpen(boolean open) {
-        this.open = open;
-    }
-
-    public String getId() {
-        return id;
-    }
-
     public SelectUserBean() {
     }
 
     protected SelectUserBean(Parcel in) {
+        this.checked = in.readByte() != 0;
         this.children = in.createTypedArrayList(SelectUserBean.CREATOR);
+        this.id = in.readString();
+        this.open = in.readByte() != 0;
         this.title = in.readString();
         this.type = in.readInt();
-        this.checked = in.readByte() != 0;
-        this.open = in.readByte() != 0;
-        this.id = in.readString();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class SelectUserBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte(this.checked ? (byte) 1 : (byte) 0);
         dest.writeTypedList(this.children);
+        dest.writeString(this.id);
+        dest.writeByte(this.open ? (byte) 1 : (byte) 0);
         dest.writeString(this.title);
         dest.writeInt(this.type);
-        dest.writeByte(this.checked ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.open ? (byte) 1 : (byte) 0);
-        dest.writeString(this.id);
     }
 
     public static final Creator<SelectUserBean> CREATOR = new Creator<SelectUserBean>() {

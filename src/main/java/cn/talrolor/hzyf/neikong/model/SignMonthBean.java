@@ -6,8 +6,13 @@ package cn.talrolor.hzyf.neikong.model;
 public class SignMonthBean {
 
     private String empname;
+    private double signHour;
 
     public String getEmpname() {
         return empname;
+    }
+
+    public double getSignHour() {
+        return signHour;
     }
 }

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Spare money supply (and its return). paymentType 0 is cash, otherwise bank.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class SpareSupplyBean {
 
@@ -35,9 +36,9 @@ public class SpareSupplyBean {
     private String remark;
     private String remarks;
     private String userId;
+    private String userid;
     private String userName;
     private String userName2;
-    private String userid;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -147,15 +148,15 @@ public class SpareSupplyBean {
         return userId;
     }
 
+    public String getUserid() {
+        return userid;
+    }
+
     public String getUserName() {
         return userName;
     }
 
     public String getUserName2() {
         return userName2;
-    }
-
-    public String getUserid() {
-        return userid;
     }
 }

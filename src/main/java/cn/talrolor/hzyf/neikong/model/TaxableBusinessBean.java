@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Tax payment voucher. taxType 5 adds the surcharge rows.
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class TaxableBusinessBean {
 

@@ -34,7 +34,7 @@ data class TenderFeeInvoiceBean(
     var userId: String="",
     var userName: String="",
     var userid: String="",
-    var invoicePoolDetails: List<InvoicePoolDetails>
+    var invoicePoolDetails: List<cn.talrolor.hzyf.neikong.model.InvoicePoolDetails>
 ):BaseVoucherBean(){
     /**
      * Only taxvateWb and projectName lack defaults, so every construction must supply them. Being

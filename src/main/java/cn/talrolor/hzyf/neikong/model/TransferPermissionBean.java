@@ -6,20 +6,12 @@ package cn.talrolor.hzyf.neikong.model;
 public class TransferPermissionBean {
 
     private String address;
+    private boolean hasPermission;
     private String lat;
     private String lng;
-    private boolean hasPermission;
 
     public String getAddress() {
         return address;
-    }
-
-    public String getLat() {
-        return lat;
-    }
-
-    public String getLng() {
-        return lng;
     }
 
     public boolean isHasPermission() {
@@ -28,5 +20,13 @@ public class TransferPermissionBean {
 
     public void setHasPermission(boolean hasPermission) {
         this.hasPermission = hasPermission;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLng() {
+        return lng;
     }
 }

@@ -2,6 +2,7 @@ package cn.talrolor.hzyf.neikong.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserHolidayLookItemBean(
     val alterHistoryVOList: List<AlterHistoryVO>,
@@ -23,7 +24,7 @@ data class UserHolidayLookItemBean(
      * limitingBalance, thisBalance. Both balances are Int, so swapping them raises no error.
      */
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { AlterHistoryVO.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<AlterHistoryVO>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readInt()

@@ -2,7 +2,7 @@ package cn.talrolor.hzyf.neikong.model;
 
 /**
  * The next-step choice made in the approval dialog: the variable keys, their types and the values
- * picked, each comma-separated as the submit endpoints take them.
+ * picked, as the submit endpoints take them.
  */
 public class Variable {
 

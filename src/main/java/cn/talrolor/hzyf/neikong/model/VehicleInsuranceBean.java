@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Vehicle insurance payment (and its settlement).
- * Filled by Gson from the queryDetail result; approval header (userName, orgPosition), nextStep, butAction and flow as every approval detail carries them.
+ * Parsed from the detail query together with the approval header (userName, orgPosition),
+ * nextStep, butAction and flow.
  */
 public class VehicleInsuranceBean {
 
@@ -37,8 +38,8 @@ public class VehicleInsuranceBean {
     private String supplyId;
     private String supplyName;
     private String type;
-    private String userName;
     private String userid;
+    private String userName;
 
     public String getActualPaymentDate() {
         return actualPaymentDate;
@@ -156,11 +157,11 @@ public class VehicleInsuranceBean {
         return type;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public String getUserid() {
         return userid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

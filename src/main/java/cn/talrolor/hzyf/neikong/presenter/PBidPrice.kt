@@ -42,7 +42,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
             })
     }
 
-    override fun uploadFile(file: Array<MultipartBody.Part>, title: String) {
+    override fun uploadFile(file: Array<MultipartBody.Part?>, title: String) {
         Task.getTaskService().filesUpload(file, title).compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler()).compose(v.bindToLifecycle())
                 .subscribe(object :
@@ -103,7 +103,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
      * publishBidApply, publishApply and publishSpar differ only in the endpoint. All three hand
      * the returned next-step data to showNextStep.
      */
-    fun publishBidApply(params: Map<String, Any>) {
+    fun publishBidApply(params: Map<String, Any?>) {
 
         Task.getTaskService().addBidApply(params).compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -121,7 +121,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
 
     }
 
-    fun publishApply(params: Map<String, Any>) {
+    fun publishApply(params: Map<String, Any?>) {
 
         Task.getTaskService().addApply(params).compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
@@ -138,7 +138,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
                 })
 
     }
-    fun publishSpar(params: Map<String, Any>) {
+    fun publishSpar(params: Map<String, Any?>) {
 
         Task.getTaskService().addSpar(params).compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())

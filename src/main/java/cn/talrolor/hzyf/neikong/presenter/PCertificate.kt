@@ -14,7 +14,7 @@ import cn.talrolor.hzyf.neikong.utils.net.ApiSubscriber
 import cn.talrolor.hzyf.neikong.utils.net.NetError
 import cn.talrolor.hzyf.neikong.utils.net.XTask
 import com.google.gson.GsonBuilder
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -137,7 +137,7 @@ class PCertificate: BasePresent<CertificateActivity>() {
         // The whole list goes out as one JSON array in the request body.
         val json = GsonBuilder().create().toJson(mList)
         val requestBody = RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"), json)
+                "application/json;charset=utf-8".toMediaTypeOrNull(), json)
         Task.getTaskService().insertAccountVoucher(requestBody)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())

@@ -177,7 +177,7 @@ class PExpressNewSend:BasePresent<ExpressSendNewActivity>() {
     /**
      * 上传文件
      */
-    fun uploadFile(file:Array<MultipartBody.Part>, title:String){
+    fun uploadFile(file:Array<MultipartBody.Part?>, title:String){
         val observable = Task.getTaskService().filesUpload(file,title)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())

@@ -37,7 +37,7 @@ class PExpressSend : BasePresent<ExpressSendActivity>() {
                 })
     }
 
-    fun commitExpressSend(params: Map<String, Any>) {
+    fun commitExpressSend(params: Map<String, Any?>) {
         Task.getTaskService()
                 .commitExpressSend(params)
                 .compose(XTask.getApiTransformer())

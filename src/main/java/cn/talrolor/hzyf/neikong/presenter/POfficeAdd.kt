@@ -30,12 +30,12 @@ class POfficeAdd : BasePresent<OfficeAddActivity>() {
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
                 .compose(v.bindToLifecycle())
-                .subscribe(object : ApiSubscriber<BaseModel<List<OfficeNewAddTypeBean>>>(v) {
+                .subscribe(object : ApiSubscriber<BaseModel<MutableList<OfficeNewAddTypeBean>>>(v) {
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v, error.message)
                     }
 
-                    override fun onNext(baseModel: BaseModel<List<OfficeNewAddTypeBean>>) {
+                    override fun onNext(baseModel: BaseModel<MutableList<OfficeNewAddTypeBean>>) {
                         v.getTypeList(baseModel.result)
                     }
                 })
@@ -44,7 +44,7 @@ class POfficeAdd : BasePresent<OfficeAddActivity>() {
 
 
     //提交信息
-    fun commitOfficeAdd(params: Map<String, Any>) {
+    fun commitOfficeAdd(params: Map<String, Any?>) {
         Task.getTaskService().commitOfficeAdd(params)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())

@@ -67,7 +67,7 @@ class PProjectNewInvoice : PCommon<ProjectInvoiceApplyNewActivity>() {
     /**
      * 提交项目开票流程实例
      */
-    fun commitProjectInvoice(params: Map<String, Any>) {
+    fun commitProjectInvoice(params: Map<String, Any?>) {
         Task.getTaskService().commitProjectInvoice(params)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
@@ -101,7 +101,7 @@ class PProjectNewInvoice : PCommon<ProjectInvoiceApplyNewActivity>() {
     /**
      * 文件上传
      */
-    override fun uploadFile(file: Array<MultipartBody.Part>, title: String) {
+    override fun uploadFile(file: Array<MultipartBody.Part?>, title: String) {
         Task.getTaskService().filesUpload(file, title)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())

@@ -97,7 +97,7 @@ class PReimbursementEdit : PCommon<ReimbursementEditActivity>() {
      * 发布
      *
      */
-    fun publishExpense(params: Map<String, Any>) {
+    fun publishExpense(params: Map<String, Any?>) {
         Task.getTaskService()
                 .addExpense(params)
                 .compose(XTask.getApiTransformer())
@@ -279,7 +279,7 @@ class PReimbursementEdit : PCommon<ReimbursementEditActivity>() {
      * 抵扣费用列表
      *
      */
-    fun getDeductionExpList(map: HashMap<String, Any>) {
+    fun getDeductionExpList(map: HashMap<String, Any?>) {
         Task.getTaskService()
                 .getDeductionExpList(map)
                 .compose(XTask.getApiTransformer())

@@ -99,7 +99,7 @@ class PTrainPlan : BasePresent<TrainPlanActivity>() {
     }
 
 
-    fun uploadFile(file: Array<MultipartBody.Part>, title: String) {
+    fun uploadFile(file: Array<MultipartBody.Part?>, title: String) {
         Task.getTaskService().filesUpload(file, title)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())

@@ -86,7 +86,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
                     override fun onNext(baseModel: BaseModel<AllSelectBean>) {
                         // The same label is passed on so that selectDetailsAll can route the list
                         // to the matching view method.
-                        selectDetailsAll(baseModel.getResult().getId().toString(),"签章类型")
+                        selectDetailsAll(baseModel.getResult().id.toString(),"签章类型")
                     }
                 })
     }
@@ -101,7 +101,7 @@ class SignaturePresenter : BasePresent<SignatureActivity>() {
                     }
 
                     override fun onNext(baseModel: BaseModel<AllSelectBean>) {
-                        selectDetailsAll(baseModel.getResult().getId().toString(),"签章名称")
+                        selectDetailsAll(baseModel.getResult().id.toString(),"签章名称")
                     }
                 })
     }

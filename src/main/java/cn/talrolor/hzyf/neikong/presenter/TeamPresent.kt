@@ -36,7 +36,7 @@ class TeamPresent : BasePresent<TeamActivity>() {
                 })
     }
 
-    fun createTeam(params:Map<String,Any>){
+    fun createTeam(params:Map<String,Any?>){
         Task.getTaskService().createTeam(params)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
@@ -55,7 +55,7 @@ class TeamPresent : BasePresent<TeamActivity>() {
                 })
 
     }
-    fun joinTeam(params:Map<String,Any>){
+    fun joinTeam(params:Map<String,Any?>){
         Task.getTaskService().joinTeam(params)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())

@@ -101,7 +101,7 @@ class UseSealPresenter : BasePresent<UseSealActivity>() {
                 })
     }
 
-    fun saveUseSeal(map: Map<String, Any>) {
+    fun saveUseSeal(map: Map<String?, Any?>) {
         Task.getTaskService().saveUseSeal(map)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())

@@ -24,6 +24,9 @@ class MineItemEditView @JvmOverloads constructor(
     private lateinit var labelView: TextView
 
     lateinit var labelView2: EditText
+        @JvmName("labelView2") get
+
+    fun getLabelView2(): EditText = labelView2
 
     /**
      * GONE instead of INVISIBLE, so the weighted edit field takes the freed width.
@@ -44,7 +47,10 @@ class MineItemEditView @JvmOverloads constructor(
     // Cleared after the attributes are read, set again whenever label2 is assigned
     private var boolean = true
 
-    private var label2: CharSequence? = ""
+    // Kotlin callers use both label2 and getLabel2()/setLabel2(), so the accessors get other JVM names
+    var label2: CharSequence?
+        @JvmName("readLabel2") get() = getLabel2()
+        @JvmName("assignLabel2") set(value) = setLabel2(value)
 
 
     private var labelhint: CharSequence? = ""
@@ -221,7 +227,6 @@ class MineItemEditView @JvmOverloads constructor(
     }
 
     fun setLabel2(label2: CharSequence?) {
-        this.label2 = label2
         labelView2.setText(label2)
         labelView2.setTextColor(resources.getColor(R.color.color_38))
         boolean = true

@@ -57,15 +57,20 @@ class MineItemView : FrameLayout {
             labelView.height=dip2px(value)
         }
 
+    // Kotlin callers use both label2 and getLabel2()/setLabel2(), so the accessors get other JVM names
     var label2 : CharSequence? =""
-        set(value) {
+        @JvmName("assignLabel2") set(value) {
             field=value
             labelView2.text=value
             labelView2.setTextColor(resources.getColor(R.color.color_38))
             boolean=true
         }
         // Only reports the second label once it has been set through the setter
-        get() = if(boolean){ labelView2.text }else{"" }
+        @JvmName("readLabel2") get() = if(boolean){ labelView2.text }else{"" }
+
+    fun getLabel2(): CharSequence? = label2
+
+    fun setLabel2(value: CharSequence?) { label2 = value }
 
     var labelTextColor2 = 0
         set(value) {

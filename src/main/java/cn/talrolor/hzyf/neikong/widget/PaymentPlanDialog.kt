@@ -26,7 +26,9 @@ import java.util.Date
  * edit is false it only displays the plan.
  */
 class PaymentPlanDialog : CenterPopupView {
-    var saveSaveOrDelCallback: SaveOrDelCallback? = null
+    private var saveSaveOrDelCallback: SaveOrDelCallback? = null
+
+    fun setSaveSaveOrDelCallback(callback: SaveOrDelCallback?) { saveSaveOrDelCallback = callback }
 
     var mBizId = ""
     var id = ""
@@ -147,7 +149,7 @@ class PaymentPlanDialog : CenterPopupView {
             })
     }
 
-    interface SaveOrDelCallback {
+    fun interface SaveOrDelCallback {
         fun onSaveOrDel()
     }
 

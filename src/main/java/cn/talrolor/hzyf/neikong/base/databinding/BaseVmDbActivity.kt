@@ -14,8 +14,9 @@ import java.lang.reflect.Type
  * Base of the data-binding screens: the binding class DB and the view model class VM are read
  * from the concrete subclass's type arguments, so subclasses give no layout id. onCreate inflates
  * DB (its static `inflate(LayoutInflater)`), sets it as the content view with this screen as its
- * lifecycle owner, gets VM from a [ViewModelProvider] on this screen, then calls [initView] and
- * [createObserver]. Being an RxAppCompatActivity it also offers `bindToLifecycle()` for the
+ * lifecycle owner, gets VM from a [ViewModelProvider] on this screen, shows/dismisses the loading
+ * dialog when the view model's `loadingChange` asks ([showLoading]/[dismissLoading]), then calls
+ * [initView] and [createObserver]. Being an RxAppCompatActivity it also offers `bindToLifecycle()` for the
  * Rx request chains (ext/NetworkExt.request).
  */
 abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : RxAppCompatActivity() {
@@ -38,6 +39,9 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : RxAp
         mDatabind.lifecycleOwner = this
         setContentView(mDatabind.root)
         mViewModel = createViewModel()
+        // the view model's request helpers ask for the loading dialog through these
+        mViewModel.loadingChange.showDialog.observeInActivity(this) { showLoading(it) }
+        mViewModel.loadingChange.dismissDialog.observeInActivity(this) { dismissLoading() }
         initView(savedInstanceState)
         createObserver()
     }

@@ -38,7 +38,7 @@ class GetRedPocketActivity : BaseMVVMActivity<GetRedPocketViewModel, ActivityGet
         // A null or empty id shows an error dialog that closes the screen, and returns before the
         // detail request and list setup.
         if (TextUtils.isEmpty(id)) {
-            showMessage("数据有误", positiveButtonClick = {
+            showMessage("数据有误", positiveAction = {
                 finish()
             })
             return

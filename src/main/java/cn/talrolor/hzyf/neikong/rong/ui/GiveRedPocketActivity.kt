@@ -39,7 +39,7 @@ class GiveRedPocketActivity :
         // Group chats default to the lucky type and load the member list so groupSize can cap the
         // count; any other conversation fixes the count at 1.
         if (conversationType === Conversation.ConversationType.GROUP) {
-            mViewModel.isGroup.set(true)
+            mViewModel.isGroup().set(true)
             mViewModel.pocketType.set("拼手气红包")
             // targetId must be present for group conversations, or this throws.
             mViewModel.getGroupMembers(this, targetId!!)
@@ -57,7 +57,7 @@ class GiveRedPocketActivity :
 
     inner class Click {
         fun toChangeType() {
-            showSingleListDialog(arrayOf("拼手气红包", "普通红包")) { i: Int, type: String ->
+            showSingleListDialog(arrayOf("拼手气红包", "普通红包"), { i: Int, type: String ->
                 mViewModel.pocketType.set(type)
                 // Lucky type treats money as the total and copies it to allMoney. Normal type
                 // treats money as the amount per packet, so allMoney = money × num, e.g. 0.5 × 4 =
@@ -78,7 +78,7 @@ class GiveRedPocketActivity :
                         )
                     }
                 }
-            }
+            })
         }
 
         //发送红包

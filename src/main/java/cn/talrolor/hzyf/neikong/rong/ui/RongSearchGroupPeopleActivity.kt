@@ -83,7 +83,7 @@ class RongSearchGroupPeopleActivity :
         mDatabind.sideBar.setOnTouchingLetterChangedListener { s ->
             mDatabind.apply {
                 // Returns -1 when no member has that letter; then the list does not scroll.
-                val position = adapter.getPositionForSection(s[0])
+                val position = adapter.getPositionForSection(s[0].code)
                 if (position != -1) {
                     rvPeople.scrollToPosition(position)
                     // scrollToPositionWithOffset puts the section at the top, whereas

@@ -65,7 +65,7 @@ class RongSearchPeopleActivity :
         )
         mDatabind.sideBar.setOnTouchingLetterChangedListener { string ->
             //该字母首次出现的位置
-            val position: Int = adapter.getPositionForSection(string[0])
+            val position: Int = adapter.getPositionForSection(string[0].code)
             if (position != -1) {
                 mDatabind.rvPeople.scrollToPosition(position)
                 val mLayoutManager: LinearLayoutManager =

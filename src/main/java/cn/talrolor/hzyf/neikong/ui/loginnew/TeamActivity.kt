@@ -147,7 +147,7 @@ class TeamActivity : BaseActivity<TeamPresent>(), View.OnClickListener {
         }
     }
 
-    fun createSuccess(params: Map<String, Any>) {
+    fun createSuccess(params: Map<String, Any?>) {
         val station = Kits.Package.getDeviceBrand() + " " + Kits.Package.getDeviceModel()
         val unique = Kits.Package.getUniquePsuedoID(mContext)
         getP().login(mobileno, Codec.MD5.getMD5x3(password), station, unique)

@@ -60,7 +60,7 @@ class RechargeWithdrawActivity : BaseMVVMActivity<RechargeWithdrawViewModel, Act
             mViewModel.toAuth(this@RechargeWithdrawActivity)
         }
         fun toChangeAuth(){
-            showMessage("为保证换绑和体现顺利，请确保当前登录的支付宝账号为需要换绑的账户且已实名。", title = "确定", positiveAction = {
+            showMessage("为保证换绑和体现顺利，请确保当前登录的支付宝账号为需要换绑的账户且已实名。", positiveButtonText = "确定", positiveAction = {
                 mViewModel.toAuth(this@RechargeWithdrawActivity)
             })
         }
@@ -116,7 +116,7 @@ class RechargeWithdrawActivity : BaseMVVMActivity<RechargeWithdrawViewModel, Act
             payThread.start()
         }
         mViewModel.withdrawResult.observe(this){
-            showMessage("提现成功", title = "确认", positiveAction = {
+            showMessage("提现成功", positiveButtonText = "确认", positiveAction = {
                 eventViewModel.moneyRefreshEvent.value = true
                 finish()
             })
@@ -148,7 +148,7 @@ class RechargeWithdrawActivity : BaseMVVMActivity<RechargeWithdrawViewModel, Act
                 })
                 // Opens the keyboard for password entry.
                 KeyboardUtils.showSoftInput()
-            }else showMessage("你还未设置支付密码，点击确认设置密码", title = "确认", positiveAction = {
+            }else showMessage("你还未设置支付密码，点击确认设置密码", positiveButtonText = "确认", positiveAction = {
                 Skip.toPayPwd(this)
             })
         }
@@ -172,7 +172,7 @@ class RechargeWithdrawActivity : BaseMVVMActivity<RechargeWithdrawViewModel, Act
                         finish()
                         eventViewModel.moneyRefreshEvent.value = true
                     } else {
-                        showMessage(payResult.memo)
+                        showMessage(payResult.memo!!)
                     }
                 }
                 120 ->{
@@ -181,10 +181,10 @@ class RechargeWithdrawActivity : BaseMVVMActivity<RechargeWithdrawViewModel, Act
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // The auth code goes to the bind request. Its result sets mobile through
                         // bindAliPayResult.
-                        mViewModel.toBindAliPay(this@RechargeWithdrawActivity, authResult.authCode)
+                        mViewModel.toBindAliPay(this@RechargeWithdrawActivity, authResult.authCode!!)
                     } else {
                         // 其他状态值则为授权失败
-                        showMessage(authResult.memo)
+                        showMessage(authResult.memo!!)
                     }
                 }
             }

@@ -190,18 +190,15 @@ public final class Kits {
     /**
      * Short messages. Snackbars go to the activity's content view; when there is no activity, or
      * the snackbar cannot be built (e.g. the theme is not an AppCompat one), a toast is shown
-     * instead. The last text shown is kept in {@link #lastMessage} so tests can read it.
+     * instead.
      */
     public static final class T {
-
-        public static volatile String lastMessage;
 
         private T() {
         }
 
         public static void showShort(Context context, String msg) {
             if (context == null) return;
-            lastMessage = msg;
             Toast.makeText(context.getApplicationContext() != null ? context.getApplicationContext() : context,
                     msg == null ? "" : msg, Toast.LENGTH_SHORT).show();
         }
@@ -213,7 +210,6 @@ public final class Kits {
 
         public static void showLong(Context context, String msg) {
             if (context == null) return;
-            lastMessage = msg;
             Toast.makeText(context, msg == null ? "" : msg, Toast.LENGTH_LONG).show();
         }
 
@@ -239,7 +235,6 @@ public final class Kits {
 
         public static void showSnackbarShort(View view, String msg) {
             if (view == null) return;
-            lastMessage = msg;
             try {
                 Snackbar.make(view, msg == null ? "" : msg, Snackbar.LENGTH_SHORT).show();
             } catch (RuntimeException e) {
@@ -255,7 +250,6 @@ public final class Kits {
         public static void showSnackbarClickLong(View view, int msgId, int actionId, View.OnClickListener listener) {
             if (view == null) return;
             String msg = view.getContext().getString(msgId);
-            lastMessage = msg;
             try {
                 Snackbar.make(view, msg, Snackbar.LENGTH_LONG).setAction(actionId, listener).show();
             } catch (RuntimeException e) {
@@ -278,7 +272,6 @@ public final class Kits {
 
         private static void snack(Context context, String msg, boolean warning) {
             if (context == null) return;
-            lastMessage = msg;
             if (!(context instanceof Activity)) {
                 showShort(context, msg);
                 return;

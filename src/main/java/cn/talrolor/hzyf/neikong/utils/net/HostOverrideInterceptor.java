@@ -6,26 +6,24 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import cn.talrolor.hzyf.neikong.network.Task;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
 /**
- * Sends requests for the app's own server names to another address (a local stand-in server in
- * tests): when a target is set, a request whose host is one of {@link #HOSTS} goes to
- * {@code http://<target>} with the same path and query. The target comes from
- * {@link #setTarget(String)} or, when that was never called, the system property
- * {@value #PROPERTY} (e.g. {@code 127.0.0.1:8080}). With no target, requests pass unchanged.
+ * Sends requests for the app's own server names to the server the app is set to: the final URLs in Task (downloads,
+ * policy pages, the voucher page) and the finance module's fixed host were built from the default server name, so
+ * when the environment is switched (Task.API_BASE_URL_SERVERS, as the login screen's switch sets it), a request
+ * whose host is one of {@link #HOSTS} goes to {@code http://<that server>} with the same path and query.
  * {@link XTask} puts it first on every client it builds; other clients can add it too.
  */
 public final class HostOverrideInterceptor implements Interceptor {
 
-    public static final String PROPERTY = "neikong.api.host";
     public static final Set<String> HOSTS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
             "oa.app-server.example", "www.cloud-office.example", "app.example")));
 
     private static final HostOverrideInterceptor INSTANCE = new HostOverrideInterceptor();
-    private static volatile String target;
 
     private HostOverrideInterceptor() {
     }
@@ -34,15 +32,10 @@ public final class HostOverrideInterceptor implements Interceptor {
         return INSTANCE;
     }
 
-    /** "host:port" (or "host") to send the app's own hosts to; null or "" turns it off. */
-    public static void setTarget(String hostAndPort) {
-        target = hostAndPort == null ? "" : hostAndPort.trim();
-    }
-
+    /** "host:port" (or "host") of the server the app is set to; "" while it is the default one. */
     public static String getTarget() {
-        String t = target;
-        if (t == null) t = System.getProperty(PROPERTY, "");
-        return t == null ? "" : t.trim();
+        String t = Task.API_BASE_URL_SERVERS;
+        return t == null || HOSTS.contains(t.trim()) ? "" : t.trim();
     }
 
     /** {@code url} as it will be sent. */

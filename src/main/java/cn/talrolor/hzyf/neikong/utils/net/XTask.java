@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds and caches the Retrofit instances the app talks to its server with, one per base URL.
  *
- * <p>Each client gets, in order: {@link HostOverrideInterceptor} (no-op unless a test target is
+ * <p>Each client gets, in order: {@link HostOverrideInterceptor} (no-op while the default server is
  * set), the provider's interceptors, the provider's {@link RequestHandler} hook, the download
  * progress interceptor (when enabled), {@link RawResponseInterceptor} and a request log (when
  * enabled); plus the provider's cookie jar, TLS set-up and timeouts (0 → 10 s). Converters: Gson

@@ -25,7 +25,7 @@ class AppUpdatePopup(context: Context) :
     View.OnClickListener,
     AppUpdateUtil.OnUpdateStatusChangeListener {
     private val UPDATE_MUST = "0"
-    private val mContext: Activity? by lazy { WeakReference(context as Activity).get() }
+    private val mActivity: Activity? by lazy { WeakReference(context as Activity).get() }
     private var mIsEnforce = false
     private lateinit var mUpdateBean: AppUpdateBean
     private val mAppUpdateUtil by lazy { AppUpdateUtil(context) }
@@ -77,7 +77,7 @@ class AppUpdatePopup(context: Context) :
             // dismisses.
             R.id.bt_update_next -> if (mIsEnforce) {
                 Kits.T.snackerWarning(
-                    mContext, R.string.str_force_update_notice
+                    mActivity, R.string.str_force_update_notice
                 )
             } else {
                 dismiss()
@@ -85,7 +85,7 @@ class AppUpdatePopup(context: Context) :
             R.id.bt_update_now -> downloadApk()
             // The store page opens in the system browser as a fallback when in-app updating fails.
             R.id.tv_update_error -> Skip.toPhoneSystemWeb(
-                mContext,
+                mActivity,
                 "https://android.myapp.com/myapp/detail.htm?apkName=cn.talrolor.hzyf.neikong&ADTAG=mobile"
             )
         }
@@ -102,7 +102,7 @@ class AppUpdatePopup(context: Context) :
     override fun onDownloadStart() {
         // View changes are posted through the activity so they run on the UI thread. Nothing
         // happens when the activity reference is null.
-        mContext?.runOnUiThread {
+        mActivity?.runOnUiThread {
             findViewById<Button>(R.id.bt_update_now).visibility = View.GONE
             findViewById<Button>(R.id.bt_update_next).visibility = View.GONE
             findViewById<ProgressBar>(R.id.progress_update).visibility = View.VISIBLE
@@ -111,7 +111,7 @@ class AppUpdatePopup(context: Context) :
     }
 
     override fun onDownloading(progress: Int) {
-        mContext?.runOnUiThread {
+        mActivity?.runOnUiThread {
             findViewById<ProgressBar>(R.id.progress_update).progress = progress
             findViewById<TextView>(R.id.tv_download_precent).text =
                 "$progress%"

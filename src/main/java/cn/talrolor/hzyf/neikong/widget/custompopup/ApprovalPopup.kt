@@ -109,7 +109,7 @@ class ApprovalPopup(context: Context) : DrawerPopupView(context), View.OnClickLi
             if (!departmentList.isNullOrEmpty()) {
                 (context as AppCompatActivity).showSingleListDialog(departmentList!!.map { it.name }
                         .toTypedArray(),
-                        selectFun = { index, depName ->
+                        onSuccess = { index, depName ->
                             tv_department.text = depName
                         }
                 )
@@ -119,7 +119,7 @@ class ApprovalPopup(context: Context) : DrawerPopupView(context), View.OnClickLi
         // These labels must match the strings checked on confirm, which map them to proofType.
         tv_voucher.setOnClickListener {
             (context as AppCompatActivity).showSingleListDialog(arrayOf("未生成", "已生成"),
-                    selectFun = { index, depName ->
+                    onSuccess = { index, depName ->
                         tv_voucher.text = depName
                     }
             )
@@ -129,7 +129,7 @@ class ApprovalPopup(context: Context) : DrawerPopupView(context), View.OnClickLi
             if (!accountList.isNullOrEmpty()) {
                 (context as AppCompatActivity).showSingleListDialog(accountList!!.map { it.ztName }
                         .toTypedArray(),
-                        selectFun = { index, depName ->
+                        onSuccess = { index, depName ->
                             tv_flow_account.text = depName
                             flowAccountId = "${accountList!![index].id}"
                         }
@@ -141,7 +141,7 @@ class ApprovalPopup(context: Context) : DrawerPopupView(context), View.OnClickLi
             if (!accountList.isNullOrEmpty()) {
                 (context as AppCompatActivity).showSingleListDialog(accountList!!.map { it.ztName }
                         .toTypedArray(),
-                        selectFun = { index, depName ->
+                        onSuccess = { index, depName ->
                             tv_voucher_account.text = depName
                             voucherAccountId = "${accountList!![index].id}"
                         }

@@ -58,34 +58,50 @@ public class AttendanceSatisticsActivity extends BaseActivity<PAttendanceSatisti
     RoundedImageView ivAttendTx;
     @BindView(R.id.tv_attend_date)
     TextView tvAttendDate;
+    @BindView(R.id.attend_late)
+    TextView attendLate;
     @BindView(R.id.tv_attend_late)
     TextView tvAttendLate;
     @BindView(R.id.iv_attend_late)
     ImageView ivAttendLate;
+    @BindView(R.id.attend_early)
+    TextView attendEarly;
     @BindView(R.id.tv_attend_early)
     TextView tvAttendEarly;
     @BindView(R.id.iv_attend_early)
     ImageView ivAttendEarly;
+    @BindView(R.id.attend_lackOfCards)
+    TextView attendLackOfCards;
     @BindView(R.id.tv_attend_lackOfCards)
     TextView tvAttendLackOfCards;
     @BindView(R.id.iv_attend_lackOfCards)
     ImageView ivAttendLackOfCards;
+    @BindView(R.id.attend_absenteeism)
+    TextView attendAbsenteeism;
     @BindView(R.id.tv_attend_absenteeism)
     TextView tvAttendAbsenteeism;
     @BindView(R.id.iv_attend_absenteeism)
     ImageView ivAttendAbsenteeism;
+    @BindView(R.id.attend_leave)
+    TextView attendLeave;
     @BindView(R.id.tv_attend_leave)
     TextView tvAttendLeave;
     @BindView(R.id.iv_attend_leave)
     ImageView ivAttendLeave;
+    @BindView(R.id.attend_over)
+    TextView attendOver;
     @BindView(R.id.tv_attend_over)
     TextView tvAttendOver;
     @BindView(R.id.iv_attend_over)
     ImageView ivAttendOver;
+    @BindView(R.id.attend_goOut)
+    TextView attendGoOut;
     @BindView(R.id.tv_attend_goOut)
     TextView tvAttendGoOut;
     @BindView(R.id.iv_attend_goOut)
     ImageView ivAttendGoOut;
+    @BindView(R.id.attend_travel)
+    TextView attendTravel;
     @BindView(R.id.tv_attend_travel)
     TextView tvAttendTravel;
     @BindView(R.id.iv_attend_travel)

@@ -285,7 +285,7 @@ public class FertilitySelectionActivity extends BaseActivity<PFertilitySelection
             case "5": {
                 // This request takes a map, and the keyword goes under "name". Type "10" sends the
                 // keyword under "userName" instead.
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("pageNo", mPageNo);
                 map.put("name", mKeyword);
                 getP().getRenewalPerson(map);
@@ -314,7 +314,7 @@ public class FertilitySelectionActivity extends BaseActivity<PFertilitySelection
 
             break;
             case "10": {
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("pageNo", mPageNo);
                 map.put("userName", mKeyword);
                 getP().getMaintainEmpOrgList(map);

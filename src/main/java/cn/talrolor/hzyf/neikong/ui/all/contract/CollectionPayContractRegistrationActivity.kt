@@ -49,6 +49,7 @@ import java.util.Date
 import kotlinx.android.synthetic.main.activity_collect_and_pay_contract_registration.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -451,26 +452,26 @@ class CollectionPayContractRegistrationActivity :
         btn_submit.visibility = View.GONE
 
         // These ids come back from the detail and are sent again on the next commit.
-        mBaseId = bean.getBaseId()
-        mId = bean.getId()
-        mYbHtqcId = bean.getYbhtqcId()
-        projectId = bean.getProjectId()
+        mBaseId = bean.baseId
+        mId = bean.id
+        mYbHtqcId = bean.ybhtqcId
+        projectId = bean.projectId
 
-        if (!Kits.Empty.check(bean.getBizNo())) {
+        if (!Kits.Empty.check(bean.bizNo)) {
             ll_number.visibility = View.VISIBLE
-            tv_number.text = bean.getBizNo()
+            tv_number.text = bean.bizNo
         }
 
-        if (Kits.Empty.check(bean.getOrgPosition())) {
+        if (Kits.Empty.check(bean.orgPosition)) {
             tv_info_content.text =
                 SharedPref.getInstance(mContext).getString("userOrgName", "")
         } else {
-            tv_info_content.text = bean.getOrgPosition()
+            tv_info_content.text = bean.orgPosition
         }
-        if (Kits.Empty.check(bean.getApp_date())) {
+        if (Kits.Empty.check(bean.app_date)) {
             tv_cpcr_date.text = Kits.DateUtil.getTimes(Date())
         } else {
-            tv_cpcr_date.text = bean.getApp_date()
+            tv_cpcr_date.text = bean.app_date
         }
 
         if (Kits.Empty.check(bean.userName)) {
@@ -483,7 +484,7 @@ class CollectionPayContractRegistrationActivity :
         //资质信息
         miv_corporate_name.text = bean.companyName
         miv_cpcr_paragraph.text = bean.creditCode
-        miv_cpcr_account_number.text = bean.getUNumber()
+        miv_cpcr_account_number.text = bean.uNumber
         miv_cpcr_bank.text = bean.openBank
         miv_cpcr_phone.text = bean.telephone
         miv_cpcr_address.text = bean.address
@@ -491,7 +492,7 @@ class CollectionPayContractRegistrationActivity :
         rv_lc.visibility = View.VISIBLE
 
         mNextStep = bean.nextStep
-        bean.getButAction().let {
+        bean.butAction.let {
             mCurrent = it.isCurrent
             mTaskId = it.getTaskId() ?: ""
             mState = it.getState() ?: ""
@@ -503,7 +504,7 @@ class CollectionPayContractRegistrationActivity :
             }
         }
 
-        mDetailsFlowAdapter.setNewData(bean.getFlow())
+        mDetailsFlowAdapter.setNewData(bean.flow)
 
         // A finished record (state "2") hides the action bar and shows the time cost if one was
         // passed in.
@@ -553,7 +554,7 @@ class CollectionPayContractRegistrationActivity :
             }
         }
 
-        tv_cpcr_date!!.text = bean.getApp_date()
+        tv_cpcr_date!!.text = bean.app_date
         et_cpcr_contract_number.setText(bean.contractNumber)
         tv_cpcr_month.text = bean.month
         et_cpcr_contract_name.setText(bean.contractName)
@@ -755,7 +756,7 @@ class CollectionPayContractRegistrationActivity :
                 // If the path could not be resolved it is null, and the File constructor throws
                 // NullPointerException.
                 val mInvestigationImgList = File(fileSelectPath)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), mInvestigationImgList)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), mInvestigationImgList)
 
                 // Uploaded as a single multipart part named "files".
                 val fileList = arrayOf(

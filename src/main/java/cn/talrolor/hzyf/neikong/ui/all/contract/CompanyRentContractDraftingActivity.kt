@@ -42,6 +42,7 @@ import java.util.Date
 import kotlinx.android.synthetic.main.activity_company_rent_contract_drafting.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -328,7 +329,7 @@ class CompanyRentContractDraftingActivity : BaseActivity<PCompanyRentDrafting>()
 
         miv_customer_unit.label2 = bean.supplyName
         mSupplierIdN = bean.supplyId.toString()
-        miv_customer_unit.setMust(true)
+        miv_customer_unit.isMust = true
         et_content.setText(bean.remark ?: "")
         // Clear before refilling so a repeated detail load doesn't duplicate attachments. The
         // adapter was built over this same list, which is why it is changed in place.
@@ -428,7 +429,7 @@ class CompanyRentContractDraftingActivity : BaseActivity<PCompanyRentDrafting>()
                 // result arrives in uploadFileSuccess.
                 val fileParts = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(filepath)//生成文件
-                val requestBodyFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestBodyFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val filePart = MultipartBody.Part.createFormData("files", file.name, requestBodyFile)
                 fileParts[0] = filePart
                 p?.uploadFile(fileParts, "TBHTDJ")

@@ -62,6 +62,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -679,7 +680,7 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
                     val files = arrayOfNulls<MultipartBody.Part>(1)
                     // Only the first selected item is uploaded, even if several were picked.
                     val file = File(selectList[0].path)
-                    val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     files[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                     getP()!!.uploadFile(files, "new_invoice")
                 }
@@ -694,7 +695,7 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
                 }
                 val files = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(filePathFromURI)
-                val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 files[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                 getP()!!.uploadFile(files, "new_invoice")
             }

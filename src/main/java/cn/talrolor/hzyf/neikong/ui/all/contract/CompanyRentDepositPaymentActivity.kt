@@ -57,6 +57,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -65,7 +66,7 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
     private val mDialogUtils by lazy { DialogUtils() }
 
     //业务单据ID
-    private var mBizId: String? = null
+    var mBizId: String? = null
     private var mBizType: String? = null
     private var mTaskId: String? = null
     private var mTimeCost: String? = null
@@ -104,12 +105,12 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
      * the receipt list.
      */
     private var attachmentNow = 1234
-    private var bankList: MutableList<PaymentBankBean>? = null
+    var bankList: MutableList<PaymentBankBean>? = null
     /**
      * 0 = pay by plan, 1 = pay now. The same values are sent to the server as paymentFlag.
      */
     private var paymentFlag = 0
-    private var paymentBankBean: PaymentBankBean? = null
+    var paymentBankBean: PaymentBankBean? = null
     private var paymentInfoId: Long? = null
     private var registrBaseId: Long? = null
 
@@ -226,7 +227,7 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
         // "bankFilePath,paymentFlag". Rows tagged "no" therefore unlock only if the list contains
         // "no".
         if (Kits.Empty.check(it.permission)) {
-            it.edit = isFirstInOrEdit
+            it.isEdit = isFirstInOrEdit
         } else {
             if (!Kits.Empty.check(edit)) {
                 // dropLastWhile removes empty tokens left by a trailing comma, so "a,b," yields
@@ -234,12 +235,12 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                 // current edit state.
                 edit!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.forEach { permission ->
                     if (permission == it.permission) {
-                        it.edit = true
+                        it.isEdit = true
                         it.isMust = true
                     }
                 }
             } else {
-                it.edit = false
+                it.isEdit = false
             }
         }
     }
@@ -343,13 +344,13 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
             override fun OnSelect(date: Date) {
                 when (timeType) {
                     0 -> {
-                        contentAdapter.notifyItemBaseBeanId(rentStartDate, bizValue = Kits.DateUtil.getTimes(date))
+                        contentAdapter.notifyItemBaseBeanId(rentStartDate, value = Kits.DateUtil.getTimes(date))
                     }
                     1 -> {
-                        contentAdapter.notifyItemBaseBeanId(rentEndDate, bizValue = Kits.DateUtil.getTimes(date))
+                        contentAdapter.notifyItemBaseBeanId(rentEndDate, value = Kits.DateUtil.getTimes(date))
                     }
                     2 -> {
-                        contentAdapter.notifyItemBaseBeanId(contractDate, bizValue = Kits.DateUtil.getTimes(date))
+                        contentAdapter.notifyItemBaseBeanId(contractDate, value = Kits.DateUtil.getTimes(date))
                     }
                 }
             }
@@ -660,23 +661,23 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
             tv_plan.setOnClickListener {
                 val paymentPlanDialog =
                     PaymentPlanDialog(this, true, mBizId!!, financialAccountId.toInt()).apply {
-                        setBizNo("${bean.bizNo}")
-                        setProjectId("${bean.projectId}")
-                        setProjectName("${bean.projectName}")
-                        setRemark("${bean.paymentRemark}")
-                        setPerson("${bean.userName}")
-                        setAmount("${bean.paymentMoney}")
-                        setIndexUrl("${bean.indexUrl}")
-                        setBizType(mBizType!!)
-                        setFinancialAccountName("${bean.financialAccountName}")
-                        setUserid("${bean.userid}")
-                        setSupplierId("${bean.supplyId}")
-                        setSupplierName("${bean.supplyName}")
+                        bizNo = "${bean.bizNo}"
+                        projectId = "${bean.projectId}"
+                        projectName = "${bean.projectName}"
+                        remark = "${bean.paymentRemark}"
+                        person = "${bean.userName}"
+                        amount = "${bean.paymentMoney}"
+                        indexUrl = "${bean.indexUrl}"
+                        bizType = mBizType!!
+                        financialAccountName = "${bean.financialAccountName}"
+                        userid = "${bean.userid}"
+                        supplierId = "${bean.supplyId}"
+                        supplierName = "${bean.supplyName}"
                         val rentalDepositPaymentSupplyBean = bean.supply
-                        setSellerBank("${rentalDepositPaymentSupplyBean?.bankName}")
-                        setSellerBankNum("${rentalDepositPaymentSupplyBean?.bankAccount}")
-                        setInvExpType("${bean.invContentId}")
-                        setInvExpName("${bean.invContent}")
+                        sellerBank = "${rentalDepositPaymentSupplyBean?.bankName}"
+                        sellerBankNum = "${rentalDepositPaymentSupplyBean?.bankAccount}"
+                        invExpType = "${bean.invContentId}"
+                        invExpName = "${bean.invContent}"
                         setSaveSaveOrDelCallback {
                             showPaymentStatus()
                         }
@@ -943,7 +944,7 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                 mAttachmentList.addAll(list)
                 // The merged list is written back to the paymentAttachment row as a JSON array
                 // string, so submitData sends it as receiptFilePath.
-                contentAdapter.notifyItemBaseBeanId(paymentAttachment, bizValue = Gson().toJson(mAttachmentList))
+                contentAdapter.notifyItemBaseBeanId(paymentAttachment, value = Gson().toJson(mAttachmentList))
             }
         } else {
             receiptBeans.addAll(list)
@@ -995,7 +996,7 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                     val fileName = media.path
                     val attachmentFile = File(fileName)
                     val requestBody: RequestBody =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), attachmentFile)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), attachmentFile)
                     val body: MultipartBody.Part = MultipartBody.Part.createFormData(
                         "files",
                         attachmentFile.name,
@@ -1016,7 +1017,7 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                 }
                 val attachmentFile = File(fileName)
                 val requestBody: RequestBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), attachmentFile)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), attachmentFile)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData(
                     "files",
                     attachmentFile.name,
@@ -1045,7 +1046,7 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                 val fileName = media.path
                 val attachmentFile = File(fileName)
                 val requestBody: RequestBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), attachmentFile)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), attachmentFile)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData(
                     "files",
                     attachmentFile.name,
@@ -1064,7 +1065,7 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
             }
             val attachmentFile = File(fileName)
             val requestBody: RequestBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), attachmentFile)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), attachmentFile)
             val body: MultipartBody.Part = MultipartBody.Part.createFormData(
                 "files",
                 attachmentFile.name,
@@ -1391,11 +1392,11 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
         }.toTypedArray()
         this.showSingleListDialog(
             names,
-            onSelected = { currentItemPosition, select ->
+            onSuccess = { currentItemPosition, select ->
                 contentAdapter.notifyItemBaseBeanId(
                     paymentType,
-                    bizValue = select,
-                    itemBizId = "${result[currentItemPosition].id}"
+                    value = select,
+                    itemId = "${result[currentItemPosition].id}"
                 )
             })
     }

@@ -54,6 +54,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -314,18 +315,18 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 when (timeType) {
                     0 -> contentAdapter.notifyItemBaseBeanId(
                         rentStartDate,
-                        delegate = Kits.DateUtil.getTimes(date)
+                        value = Kits.DateUtil.getTimes(date)
                     )
                     1 -> {
                         contentAdapter.notifyItemBaseBeanId(
                             rentEndDate,
-                            delegate = Kits.DateUtil.getTimes(date)
+                            value = Kits.DateUtil.getTimes(date)
                         )
                     }
                     2 -> {
                         contentAdapter.notifyItemBaseBeanId(
                             contractDate,
-                            delegate = Kits.DateUtil.getTimes(date)
+                            value = Kits.DateUtil.getTimes(date)
                         )
                     }
                 }
@@ -629,7 +630,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
 
     private var receiptAdapter: TagAdapter<FilePathBean>? = null
     private fun initReceiptFileAdapter() {
-        receiptAdapter = ReceiptFileAdapter(this, receiptBeans)
+        receiptAdapter = CompanyRentDepositReturnActivityReceiptFileAdapter(this, receiptBeans)
         tfl_receipt.adapter = receiptAdapter
         // Returning false leaves tag selection handling to the layout.
         tfl_receipt.setOnTagClickListener { _, position, _ ->
@@ -857,7 +858,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
             // The merged list is written into the 押金支付附件 row whichever layout started the upload.
             contentAdapter.notifyItemBaseBeanId(
                 paymentAttachment,
-                delegate = Gson().toJson(filePathBeans)
+                value = Gson().toJson(filePathBeans)
             )
         } else {
             receiptBeans.addAll(list)
@@ -932,7 +933,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                     // Only the first selected file is uploaded.
                     val filePath = selectList[0].path
                     val file = File(filePath)
-                    val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val body: MultipartBody.Part = MultipartBody.Part.createFormData("files", file.name, requestFile)
                     (getP()!! as PCompanyRentDepositReturn).uploadFile(
                         arrayOf(body),
@@ -951,7 +952,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                     FileAppUtils.getPath(mContext, uri)
                 }
                 val file = File(filePath)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("files", file.name, requestFile)
                 (getP()!! as PCompanyRentDepositReturn).uploadFile(
                     arrayOf(body),
@@ -973,7 +974,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 val filePath = selectList[0].path
                 val file = File(filePath)
                 val requestFile =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val body: MultipartBody.Part =
                     MultipartBody.Part.createFormData("files", file.name, requestFile)
                 (getP() as PCompanyRentDepositReturn).uploadFile(
@@ -993,7 +994,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 }
             val file = File(filePath)
             val requestFile =
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val body: MultipartBody.Part =
                 MultipartBody.Part.createFormData("files", file.name, requestFile)
             (getP() as PCompanyRentDepositReturn).uploadFile(
@@ -1025,7 +1026,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 mFilePathBeans.add(gson.fromJson(anArray, FilePathBean::class.java))
             }
         }
-        val adapter = ProcessingAttachmentAdapter(mFilePathBeans, this)
+        val adapter = CompanyRentDepositReturnActivityAttachmentAdapter(mFilePathBeans, this)
         tflAttachment.adapter = adapter
         tflAttachment.setOnTagClickListener { _, position, _ ->
             val fileBean = mFilePathBeans[position]

@@ -84,6 +84,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -98,8 +99,8 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
     private var registrBaseId: Long? = null
     private var mBillTypeIndex  = 0
     private var mBizType: String? = null
-    private var mBizId: String? = null
-    private var bean: CompanyRentFeePaymentBean? = null
+    var mBizId: String? = null
+    private lateinit var bean: CompanyRentFeePaymentBean
     private lateinit var contentBeans: ArrayList<CommonContentBean>
     private var edit: String? = null
     private var id: String? = null
@@ -123,14 +124,14 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
     private var timeType = 0
     private val attachmentType = 500
     private val REQUESTCODE_ADD_INVOICE = 800//填写发票信息
-    private val attachmentMap: MutableMap<Any, List<FilePathBean>> by lazy {
-        HashMap<Any, List<FilePathBean>>()
+    private val attachmentMap: MutableMap<Any, MutableList<FilePathBean>> by lazy {
+        HashMap<Any, MutableList<FilePathBean>>()
     }
     private var financialAccountId = ""
-    private var bankList: List<PaymentBankBean>? = null
+    var bankList: List<PaymentBankBean>? = null
 
     /**当前选定的分支号的对象*/
-    private var paymentBankBean: PaymentBankBean? = null
+    var paymentBankBean: PaymentBankBean? = null
     private lateinit var contentAdapter: CommonContentAdapter
     private var paidAdapter: CompanyRentContractPaidInfoAdapter? = null
     private var mInvInfoList = arrayListOf<AddInvoiceInfoBean>()
@@ -140,9 +141,9 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
     private val receiptAttachmentType = 5000
     private  var receiptPvTime: PickView? = null
     private var attachmentNow = 1234
-    private var attachmentLayout: TagFlowLayout? = null
+    private lateinit var attachmentLayout: TagFlowLayout
     private val mBillTypeList: Array<String> by lazy {
-        emptyArray<String>()
+        CompanyRentFeePaymentBillTypes()
     }
     private var projectName = 1//项目名称
     private var unitName = 2//单元名称
@@ -267,7 +268,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
             // Rows with no permission key follow the page mode. isFirstInOrEdit is set to true
             // only when no bizId was passed, so a new form is editable and a detail view is
             // read-only for these rows.
-            bean.edit = isFirstInOrEdit
+            bean.isEdit = isFirstInOrEdit
         } else {
             if (!Kits.Empty.check(edit)) {
                 // The edit string is a comma-separated list of permission keys, and trailing empty
@@ -280,15 +281,15 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                     // Only an exact key match counts. A row whose key is not listed keeps whatever
                     // edit and must values it already had.
                     if (s == bean.permission) {//判断权限包含所选的key值为可编辑
-                        bean.edit = true
-                        bean.must = true
+                        bean.isEdit = true
+                        bean.isMust = true
                     }
                 }
 
             } else {
                 // A row with a permission key is locked whenever no edit list is present, even on
                 // a new form.
-                bean.edit = false
+                bean.isEdit = false
             }
 
         }
@@ -397,11 +398,11 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                         Skip.toSearchCompanyRent(this@CompanyRentFeePaymentActivity.mContext, mBizType, requestContract)
                     }
                     "票据类型" -> {
-                        XPopup.Builder(mContext).asBottomList("请选择", getMBillTypeList(), null, 0) { position, text ->
+                        XPopup.Builder(mContext).asBottomList("请选择", mBillTypeList, null, 0) { position, text ->
                             mBillTypeIndex = position
                             // The picked label is written into the bill type row, and
                             // mBillTypeIndex keeps its position in the list.
-                            this@CompanyRentFeePaymentActivity.contentAdapter.notifyItemBaseBeanId( invoiceType, content = text)
+                            this@CompanyRentFeePaymentActivity.contentAdapter.notifyItemBaseBeanId( invoiceType, value = text)
                         }.show()
                     }
                     "费用类别" -> {
@@ -496,13 +497,13 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 // or 2 drops the selection.
                 when (timeType) {
                     0 -> {
-                        contentAdapter.notifyItemBaseBeanId(rentStartDate, valueS = Kits.DateUtil.getTimes(date))
+                        contentAdapter.notifyItemBaseBeanId(rentStartDate, value = Kits.DateUtil.getTimes(date))
                     }
                     1 -> {
-                        contentAdapter.notifyItemBaseBeanId(rentEndDate, valueS = Kits.DateUtil.getTimes(date))
+                        contentAdapter.notifyItemBaseBeanId(rentEndDate, value = Kits.DateUtil.getTimes(date))
                     }
                     2 -> {
-                        contentAdapter.notifyItemBaseBeanId(contractDate, valueS = Kits.DateUtil.getTimes(date))
+                        contentAdapter.notifyItemBaseBeanId(contractDate, value = Kits.DateUtil.getTimes(date))
                     }
                 }
             }
@@ -531,8 +532,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 return@setOnClickListener
             }
             val names = bankList!!.map { it.bankCardName }.toTypedArray()
-            showSingleListDialog(names, { _, _ ->
-            }, "请选择")
+            showSingleListDialog(names, CompanyRentFeePaymentBankSelector(this), "请选择")
         }
 
         // Each branch toggles the create buttons, the plan button and the bank row together, so
@@ -570,22 +570,22 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 return@setOnClickListener
             }
             val bean = VoucherCreateBean()
-            bean.accountId = this.bean.getFinancialAccountId().toString()
-            bean.baseId = this.bean.getBaseId().toString()
-            bean.bizNo = this.bean.getBizNo()
+            bean.accountId = this.bean.financialAccountId.toString()
+            bean.baseId = this.bean.baseId.toString()
+            bean.bizNo = this.bean.bizNo
             bean.bizType = mBizType
-            bean.money = this.bean.getPaymentMoney().toString()
+            bean.money = this.bean.paymentMoney.toString()
             // The three parts are joined as user, then "经手：", project in parentheses, then remark;
             // for example "A", "B", "C" give "A经手：(B)C".
             bean.projectName = "${this.bean.userName}经手：(${this.bean.projectName})${this.bean.paymentRemark}"
             // Registration files come first, then receipt files; each parsed entry is turned back
             // into its own JSON string, so the list holds one JSON object per file.
             val releasedVersionFile = ArrayList<String>()
-            val fileList = Kits.GSON.jsonToListImgBean(this.bean.getRegistrFilePath())
+            val fileList = Kits.GSON.jsonToListImgBean(this.bean.registrFilePath)
             for (filePathBean in fileList) {
                 releasedVersionFile.add(Gson().toJson(filePathBean))
             }
-            val fileList1 = Kits.GSON.jsonToListImgBean(this.bean.getReceiptFilePath())
+            val fileList1 = Kits.GSON.jsonToListImgBean(this.bean.receiptFilePath)
             for (filePathBean in fileList1) {
                 releasedVersionFile.add(Gson().toJson(filePathBean))
             }
@@ -634,33 +634,33 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
         if (findViewById<RadioGroup>(R.id.rg_payment_status).checkedRadioButtonId == R.id.rb_plan) {
             // When the created status has not arrived yet, isCreateBean is null and the plan check
             // is skipped.
-            if (isCreateBean != null && !isCreateBean!!.getPaymentSchedule()) {
+            if (isCreateBean != null && !isCreateBean!!.paymentSchedule) {
                 Kits.T.snackerWarning(this, "请先生成付款计划")
                 return
             }
         }
         val voucher = VoucherCreateBean()
-        voucher.accountId = "${bean.getFinancialAccountId()}"
-        voucher.baseId = "${bean.getBaseId()}"
-        voucher.bizNo = bean.getBizNo()
+        voucher.accountId = "${bean.financialAccountId}"
+        voucher.baseId = "${bean.baseId}"
+        voucher.bizNo = bean.bizNo
         voucher.date = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-        voucher.money = "${bean.getPaymentMoney()}"
+        voucher.money = "${bean.paymentMoney}"
         voucher.expType = mBizType
         voucher.bizType = mBizType
-        voucher.projectId = "${bean.getProjectId()}"
-        voucher.projectName = bean.getProjectName()
-        voucher.remarks = bean.getPaymentRemark()
-        voucher.borrower = bean.getUserName()
-        voucher.userId = bean.getUserid()
-        voucher.userName = bean.getUserName()
+        voucher.projectId = "${bean.projectId}"
+        voucher.projectName = bean.projectName
+        voucher.remarks = bean.paymentRemark
+        voucher.borrower = bean.userName
+        voucher.userId = bean.userid
+        voucher.userName = bean.userName
         voucher.paymentFlag = paymentFlag
-        voucher.indexUrl = bean.getIndexUrl()
-        voucher.invContent = bean.getCostType()
+        voucher.indexUrl = bean.indexUrl
+        voucher.invContent = bean.costType
         // Throws if the bean has no billIsNo value.
-        voucher.billIsNo = bean.getBillIsNo()!!
-        voucher.contractName = bean.getContractName()
-        voucher.invType = "${bean.getBillType()}"
-        voucher.invContent = bean.getInvContent()
+        voucher.billIsNo = bean.billIsNo!!
+        voucher.contractName = bean.contractName
+        voucher.invType = "${bean.billType}"
+        voucher.invContent = bean.invContent
         //发票金额、税额、不含税金额合计
         var invMoney = BigDecimal(0.0)
         var taxes = BigDecimal(0.0)
@@ -682,7 +682,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
         voucher.earnestMoney = "0"
         //登记附件在前，发票附件在后
         val fileList = ArrayList<String>()
-        Kits.GSON.jsonToListImgBean(bean.getRegistrFilePath()).forEach {
+        Kits.GSON.jsonToListImgBean(bean.registrFilePath).forEach {
             fileList.add(Gson().toJson(it))
         }
         fileList.addAll(invoiceFiles)
@@ -692,18 +692,18 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
             voucher.bankName = findViewById<TextView>(R.id.tv_payment_bank).text.toString()
         }
         // bankId and bankNum are sent only when a bank with a non-empty id has been picked.
-        if (!Kits.Empty.check(paymentBankBean?.getId())) {
-            voucher.bankId = paymentBankBean?.getId()
-            voucher.bankNum = paymentBankBean?.getBankCardNumber()
+        if (!Kits.Empty.check(paymentBankBean?.id)) {
+            voucher.bankId = paymentBankBean?.id
+            voucher.bankNum = paymentBankBean?.bankCardNumber
         }
-        voucher.supplyName = bean.getSupplyName()
-        voucher.supplyId = bean.getSupplyId()
+        voucher.supplyName = bean.supplyName
+        voucher.supplyId = bean.supplyId
         (p as PCompanyRentFeePayment).saveTenancyAgreement(voucher, mBizId)
     }
 
     //自定义生成凭证
     private fun addVoucher() {
-        Skip.toVoucherAdd(this, "${bean.getBaseId()}")
+        Skip.toVoucherAdd(this, "${bean.baseId}")
     }
 
     //上传回单
@@ -717,7 +717,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
      */
     override fun saveApplyProof() {
         val params = HashMap<String, Any>()
-        params["id"] = "${bean.getId()}"
+        params["id"] = "${bean.id}"
         params["paymentFlag"] = paymentFlag
         params["taskId"] = mTaskId!!
         params["bizType"] = mBizType!!
@@ -729,9 +729,9 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 Kits.T.snackerWarning(this, "请选择开户银行")
                 return
             }
-            params["bankId"] = paymentBankBean!!.getId()
-            params["bankNum"] = paymentBankBean!!.getBankCardNumber()
-            params["bankName"] = paymentBankBean!!.getBankCardName()
+            params["bankId"] = paymentBankBean!!.id
+            params["bankNum"] = paymentBankBean!!.bankCardNumber
+            params["bankName"] = paymentBankBean!!.bankCardName
         }
         (p as PCompanyRentFeePayment).updateTaskPaymentNoAgree(params)
     }
@@ -763,13 +763,13 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
      */
     fun getProofPlanPermission(result: ProofPlanBean) {
         proofPermission = result
-        if (result.getProofCreate()) {
+        if (result.proofCreate) {
             findViewById<LinearLayout>(R.id.ll_proof).visibility = VISIBLE
             findViewById<TextView>(R.id.tv_create).visibility = VISIBLE
             findViewById<TextView>(R.id.tv_custom_create).visibility = VISIBLE
             findViewById<TextView>(R.id.tv_look).visibility = VISIBLE
         }
-        if (result.getProofLookover()) {
+        if (result.proofLookover) {
             findViewById<LinearLayout>(R.id.ll_proof).visibility = VISIBLE
             findViewById<TextView>(R.id.tv_look).visibility = VISIBLE
         }
@@ -789,7 +789,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
         // The create buttons show again only for immediate payment (flag 1) when both proof and
         // schedule creation are allowed.
         if (edit == "showPaymentFlag") {
-            if (result.getProofCreate() && result.getPaymentScheduleCreate()
+            if (result.proofCreate && result.paymentScheduleCreate
                 && paymentFlag == 1
             ) {
                 findViewById<TextView>(R.id.tv_create).visibility = VISIBLE
@@ -807,14 +807,14 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
     fun getProofPlanIsCreated(result: ProofPlanIsCreatedBean) {
         isCreateBean = result
         //1.凭证
-        if (result.getProof()) {
+        if (result.proof) {
             setPaymentRadioEnabled(false)
             findViewById<TextView>(R.id.tv_create).visibility = GONE
             findViewById<TextView>(R.id.tv_custom_create).visibility = GONE
             findViewById<TextView>(R.id.tv_look).visibility = VISIBLE
         } else {
             if (proofPermission != null) {
-                if (proofPermission!!.getProofCreate()) {
+                if (proofPermission!!.proofCreate) {
                     // The create buttons show only for immediate payment (flag 1).
                     if (paymentFlag == 1) {
                         findViewById<TextView>(R.id.tv_create).visibility = VISIBLE
@@ -825,10 +825,10 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
             findViewById<TextView>(R.id.tv_look).visibility = GONE
         }
         //2.计划
-        if (result.getPaymentSchedule()) {
+        if (result.paymentSchedule) {
             setPaymentRadioEnabled(false)
         }
-        if (!result.getProof() && !result.getPaymentSchedule()) {
+        if (!result.proof && !result.paymentSchedule) {
             if (edit!!.contains("paymentFlag")) {
                 setPaymentRadioEnabled(true)
             }
@@ -839,20 +839,20 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
         // Each check follows what the screen shows: a schedule is required when the plan entry is
         // visible (flag 0), and a voucher when the create button is visible.
         if (findViewById<TextView>(R.id.tv_plan).visibility == VISIBLE) {
-            if (!result.getPaymentSchedule()) {
+            if (!result.paymentSchedule) {
                 Kits.T.snackerWarning(this, "请先生成付款计划")
                 return
             }
         }
         if (findViewById<TextView>(R.id.tv_create).visibility == VISIBLE) {
-            if (!result.getProof()) {
+            if (!result.proof) {
                 Kits.T.snackerWarning(this, "请先生成凭证")
                 return
             }
         }
         // Unlike saveApplyProof, nullable values here pass through as null.
         val params = HashMap<String, Any?>()
-        params["id"] = bean.getId()
+        params["id"] = bean.id
         params["paymentFlag"] = paymentFlag
         params["taskId"] = mTaskId
         params["bizType"] = mBizType
@@ -904,23 +904,23 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 showCustomDialog(PaymentPlanDialog(this, true, mBizId!!, financialAccountId.toInt()).apply {
                     // String templates turn a null field into the text "null", so missing bean
                     // values reach the dialog as that word rather than as empty.
-                    setBizNo("${bean.bizNo}")
-                    setProjectId("${bean.projectId}")
-                    setProjectName("${bean.projectName}")
-                    setRemark("${bean.paymentRemark}")
-                    setPerson("${bean.userName}")
-                    setAmount("${bean.paymentMoney}")
-                    setIndexUrl("${bean.indexUrl}")
-                    setBizType(mBizType!!)
-                    setFinancialAccountName("${bean.financialAccountName}")
-                    setUserid("${bean.userid}")
-                    setSupplierName("${bean.supplyName}")
-                    setSupplierId("${bean.supplyId}")
-                    setSellerBank("${bean.supply?.bankName}")
-                    setSellerBankNum("${bean.supply?.bankAccount}")
+                    bizNo = "${bean.bizNo}"
+                    projectId = "${bean.projectId}"
+                    projectName = "${bean.projectName}"
+                    remark = "${bean.paymentRemark}"
+                    person = "${bean.userName}"
+                    amount = "${bean.paymentMoney}"
+                    indexUrl = "${bean.indexUrl}"
+                    bizType = mBizType!!
+                    financialAccountName = "${bean.financialAccountName}"
+                    userid = "${bean.userid}"
+                    supplierName = "${bean.supplyName}"
+                    supplierId = "${bean.supplyId}"
+                    sellerBank = "${bean.supply?.bankName}"
+                    sellerBankNum = "${bean.supply?.bankAccount}"
                     if (bean.billIsNo == 1) {
-                        setInvExpType("${bean.invContentId}")
-                        setInvExpName("${bean.invContent}")
+                        invExpType = "${bean.invContentId}"
+                        invExpName = "${bean.invContent}"
                         // Invoice total and tax total over all entered invoices
                         var bigDecimal = BigDecimal(0.0)
                         // With no adapter, both totals stay zero. For example, invoices of 100 and
@@ -935,14 +935,14 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                                 }
                             }
                         }
-                        setInvMoney("${bigDecimal}")
-                        setTaxes("${bigDecimal2}")
+                        invMoney = "${bigDecimal}"
+                        taxes = "${bigDecimal2}"
                     } else {
                         // Without an invoice, the type is sent as "0".
-                        setInvExpType("0")
-                        setInvExpName("无发票")
+                        invExpType = "0"
+                        invExpName = "无发票"
                     }
-                    setSaveSaveOrDelCallback(PaymentPlanCallback(this@CompanyRentFeePaymentActivity))
+                    setSaveSaveOrDelCallback(CompanyRentFeePaymentPlanCallback(this@CompanyRentFeePaymentActivity))
 
                 }, null)
             }
@@ -1008,7 +1008,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
     }
 
     private fun initReceiptFileAdapter() {
-        receiptAdapter = ReceiptFileAdapter(this, receiptBeans)
+        receiptAdapter = CompanyRentFeePaymentReceiptFileAdapter(this, receiptBeans)
         findViewById<TagFlowLayout>(R.id.tfl_receipt).adapter = receiptAdapter
         findViewById<TagFlowLayout>(R.id.tfl_receipt).setOnTagClickListener { _, position, _ ->
             receiptBeans[position].run {
@@ -1218,7 +1218,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
         // Invoice numbers are joined with commas, as in "A1,B2". The value is null when there is
         // no adapter.
         map["billNumber"] =
-            mInvInfoAdapter?.data?.joinToString(",") { it -> it.invoiceNumber }
+            mInvInfoAdapter?.data?.joinToString(",") { it -> it.invNo }
 
 
 
@@ -1230,7 +1230,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
         // Only when attachmentNow is 1234 do uploaded files join the payment attachment item. Any
         // other value appends them to receiptBeans and refreshes the receipt tags.
         if (attachmentNow == 1234) {
-            val map = getAttachmentMap()
+            val map = attachmentMap
             // If no list is mapped to this layout's id, the uploaded files are dropped without
             // notice.
             val data = map[attachmentLayout.id] ?: return
@@ -1265,7 +1265,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                     expenseDetailBean.companyName = bean.companyName
                     mSelectInvList.add(expenseDetailBean)
                     mInvInfoList.add(bean.run {
-                        AddInvoiceInfoBean(invNo, invoiceDate, clientele, associate, invoiceMoney.toString(), companyName, paymentInfoId = 0, invoiceType, paperType, sendBack, "it.fileName", "it.fileType", "it.fileId", invoiceFilePath, childDetailList, commodityTax.toString()).apply {
+                        AddInvoiceInfoBean(invNo, invoiceDate, clientele, associate, invoiceMoney.toString(), companyName, 0L, invoiceType, paperType, sendBack, "it.fileName", "it.fileType", "it.fileId", invoiceFilePath, childDetailList, commodityTax.toString()).apply {
                             unpaidAmount = bean.unpaidAmount
                             sellerName = bean.sellerName
                             // othercpy is filled from sellerName, the same as sellerName itself.
@@ -1322,7 +1322,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                     // "new_invoice" type.
                     val parts = arrayOfNulls<MultipartBody.Part>(1)
                     val file = File(mMediaLocalData.get(0).path)
-                    val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     parts[0] = MultipartBody.Part.createFormData("files", file.getName(), body)
                     p!!.uploadFile(parts, "new_invoice")
                     attachmentNow = 1234
@@ -1337,7 +1337,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 }
                 val parts = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(filePath)
-                val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 parts[0] = MultipartBody.Part.createFormData("files", file.getName(), body)
                 p!!.uploadFile(parts, "new_invoice")
                 attachmentNow = 1234
@@ -1357,7 +1357,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
             if (!Empty.check(mMediaLocalData)) {
                 val parts = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(mMediaLocalData[0]!!.path)
-                val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 parts[0] = MultipartBody.Part.createFormData("files", file.getName(), body)
                 p.uploadFile(parts, "new_invoice")
                 attachmentNow = requestCode
@@ -1372,7 +1372,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
             }
             val parts = arrayOfNulls<MultipartBody.Part>(1)
             val file = File(filePath)
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             parts[0] = MultipartBody.Part.createFormData("files", file.getName(), body)
             p.uploadFile(parts, "new_invoice")
             attachmentNow = requestCode
@@ -1508,7 +1508,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
     fun showNextStep(bean: NextStepCommitBean) {
         mTaskId = bean.taskId
         nextStep = bean.nextStep
-        this.getMDialogUtils().showNextStepDialog(mContext, nextStep, nextStepId) {
+        this.mDialogUtils.showNextStepDialog(mContext, nextStep, nextStepId) {
             (getP() as PCompanyRentFeePayment).complete(mTaskId, it, "")//发送下一步到后台
         }
     }

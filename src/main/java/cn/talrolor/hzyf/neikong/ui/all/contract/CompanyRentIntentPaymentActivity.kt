@@ -54,6 +54,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import kotlinx.android.synthetic.main.activity_common_content.*
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -82,7 +83,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
     private var mBizType: String? = null
     private var mBaseId: String? = null
     private var edit: String? = null
-    private var mBizId: String? = null
+    var mBizId: String? = null
     private var mTaskId: String? = null
     private var id_2: String? = null
     private lateinit var bean: CompanyRentDepositPaymentBean
@@ -210,18 +211,18 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
      */
     private fun setEnable(bean: CommonContentBean) {
         if (Kits.Empty.check(bean.permission)) {
-            bean.edit = isFirstInOrEdit
+            bean.isEdit = isFirstInOrEdit
         } else {
             if (Kits.Empty.check(edit)) {
-                bean.edit = false
+                bean.isEdit = false
             } else {
                 // Trailing empty pieces are dropped, so "a,b," gives ["a", "b"]. Matching is
                 // exact, not a substring test.
                 edit?.split(Regex(","))?.dropLastWhile { it.isEmpty() }
                     ?.toTypedArray()!!.forEach { str ->
                         if (str == bean.permission) {
-                            bean.edit = true
-                            bean.must = true
+                            bean.isEdit = true
+                            bean.isMust = true
                         }
                     }
             }
@@ -489,19 +490,19 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                     0 -> {
                         contentAdapter.notifyItemBaseBeanId(
                             rentStartDate,
-                            start = Kits.DateUtil.getTimes(date)
+                            value = Kits.DateUtil.getTimes(date)
                         )
                     }
                     1 -> {
                         contentAdapter.notifyItemBaseBeanId(
                             rentEndDate,
-                            start = Kits.DateUtil.getTimes(date)
+                            value = Kits.DateUtil.getTimes(date)
                         )
                     }
                     2 -> {
                         contentAdapter.notifyItemBaseBeanId(
                             contractDate,
-                            start = Kits.DateUtil.getTimes(date)
+                            value = Kits.DateUtil.getTimes(date)
                         )
                     }
                 }
@@ -532,7 +533,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                     paymentBankBean = bankList!![position]
                     tv_payment_bank.text = text
                 },
-                content = "请选择",
+                title = "请选择",
             )
         }
         rg_payment_status.setOnCheckedChangeListener { group, checkedId ->
@@ -947,15 +948,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
     private fun initReceiptFileAdapter() {
         // The adapter reads receiptBeans directly, so it must be notified after every change to
         // that list.
-        receiptAdapter = object : TagAdapter<FilePathBean>(receiptBeans) {
-            override fun getView(
-                parent: FlowLayout,
-                position: Int,
-                bean: FilePathBean
-            ): View {
-                return showReceiptItemView(parent, bean)
-            }
-        }
+        receiptAdapter = CompanyRentIntentPaymentReceiptFileAdapter(this, receiptBeans)
         tfl_receipt.adapter = receiptAdapter
         tfl_receipt.setOnTagClickListener { view, position, parent ->
             val bean = receiptBeans[position]
@@ -1101,7 +1094,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                 (this as MutableList).addAll(list)
                 // The row value is rewritten as the JSON of the whole list, so earlier files are
                 // kept alongside the new ones.
-                contentAdapter.notifyItemBaseBeanId(paymentAttachment, start = Gson().toJson(this))
+                contentAdapter.notifyItemBaseBeanId(paymentAttachment, value = Gson().toJson(this))
             }
         } else {
             receiptBeans.addAll(list)
@@ -1146,7 +1139,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                     val file = File(selectList[0].path)
                     val requestBody: RequestBody =
                         RequestBody.create(
-                            MediaType.parse("multipart/form-data"), file
+                            "multipart/form-data".toMediaTypeOrNull(), file
                         )
                     val parts =
                         arrayOfNulls<MultipartBody.Part>(1)
@@ -1168,7 +1161,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                 val file = File(imagePath)
                 val requestBody: RequestBody =
                     RequestBody.create(
-                        MediaType.parse("multipart/form-data"), file
+                        "multipart/form-data".toMediaTypeOrNull(), file
                     )
                 val parts =
                     arrayOfNulls<MultipartBody.Part>(1)
@@ -1191,7 +1184,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                 val file = File(selectList[0]!!.path)
                 val requestBody: RequestBody =
                     RequestBody.create(
-                        MediaType.parse("multipart/form-data"), file
+                        "multipart/form-data".toMediaTypeOrNull(), file
                     )
                 val parts =
                     arrayOfNulls<MultipartBody.Part>(1)
@@ -1216,7 +1209,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
             val file = File(imagePath)
             val requestBody: RequestBody =
                 RequestBody.create(
-                    MediaType.parse("multipart/form-data"), file
+                    "multipart/form-data".toMediaTypeOrNull(), file
                 )
             val parts =
                 arrayOfNulls<MultipartBody.Part>(1)
@@ -1242,15 +1235,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                 list.add(gson.fromJson(it, FilePathBean::class.java))
             }
         }
-        val attachmentAdapter = object : TagAdapter<FilePathBean>(list) {
-            override fun getView(
-                parent: FlowLayout,
-                position: Int,
-                bean: FilePathBean
-            ): View {
-                return showAttachmentItemView(parent, bean)
-            }
-        }
+        val attachmentAdapter = CompanyRentIntentPaymentAttachmentAdapter(list, this)
         tflAttachment.adapter = attachmentAdapter
         tflAttachment.setOnTagClickListener { _, position, _ ->
             val bean = list[position]
@@ -1552,7 +1537,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
             { position, text ->
                 contentAdapter.notifyItemBaseBeanId(
                     paymentType,
-                    start = text,
+                    value = text,
                     itemId = result[position].id.toString()
                 )
             },
@@ -1565,7 +1550,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
     fun getFinancialAccount(bean: ContractAccountBean) {
         contentAdapter.notifyItemBaseBeanId(
             accountName,
-            start = bean.ztName,
+            value = bean.ztName,
             itemId = bean.id
         )
     }

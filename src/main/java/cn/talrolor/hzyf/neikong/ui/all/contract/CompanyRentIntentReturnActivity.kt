@@ -206,7 +206,7 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
         // permission is a token in edit, and are read-only when edit is empty, even on a new form.
         // A non-matching token leaves their flags as they were.
         if (Kits.Empty.check(item.permission)) {
-            item.edit = isFirstInOrEdit
+            item.isEdit = isFirstInOrEdit
         } else {
             if (!Kits.Empty.check(edit)) {
                 // Tokens are compared whole, and trailing empty pieces are dropped: "a,b," gives
@@ -214,12 +214,12 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
                 var data = edit?.split(",".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
                 data!!.forEach {
                     if (it.equals(item.permission)) {
-                        item.edit = true
+                        item.isEdit = true
                         item.isMust = true
                     }
                 }
             } else {
-                item.edit = false
+                item.isEdit = false
             }
         }
     }
@@ -484,7 +484,7 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
 
             // Registration files come first, then receipt files, each FilePathBean as its own JSON
             // string.
-            var fileList: MutableList<String> = ArrayList()
+            var fileList: ArrayList<String> = ArrayList()
             var filePathBean2 = Kits.GSON.jsonToListImgBean(bean.registrFilePath)
             filePathBean2.forEach {
                 fileList.add(Gson().toJson(it))
@@ -521,7 +521,7 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
             voucherCreateBean.userName = bean.userName
             voucherCreateBean.indexUrl = bean.indexUrl
 
-            var fileList: MutableList<String> = ArrayList()
+            var fileList: ArrayList<String> = ArrayList()
             var filePathBean2 = Kits.GSON.jsonToListImgBean(bean.registrFilePath)
             filePathBean2.forEach {
                 fileList.add(Gson().toJson(it))

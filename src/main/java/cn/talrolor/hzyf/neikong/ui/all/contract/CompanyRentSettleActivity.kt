@@ -69,6 +69,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -252,14 +253,14 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
      */
     private fun setEnable(bean: CommonContentBean) {
         if (Kits.Empty.check(bean.permission)) {
-            bean.edit = isFirstInOrEdit
+            bean.isEdit = isFirstInOrEdit
         } else {
             if (Kits.Empty.check(edit)) {
-                bean.edit = false
+                bean.isEdit = false
             } else {
                 edit?.split(",")?.dropLastWhile { it.isEmpty() }?.forEach {
                     if (it == bean.permission) {
-                        bean.edit = true
+                        bean.isEdit = true
                         bean.isMust = true
                     }
                 }
@@ -432,7 +433,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
                 Kits.T.snackerWarning(this, "暂无银行账户")
             } else {
                 // The dialog index maps straight back into bankList.
-                this.showSingleListDialog(list = bankList!!.map { it.bankCardName }.toTypedArray(), decfinalStr = "请选择", listener = { index, text ->
+                this.showSingleListDialog(array = bankList!!.map { it.bankCardName }.toTypedArray(), title = "请选择", onSuccess = { index, text ->
                     paymentBankBean = bankList!![index]
                     findViewById<TextView>(R.id.tv_payment_bank).text = text
                 })
@@ -926,7 +927,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
             if (Kits.Empty.check(selectList)) return
             val localMedia = selectList[0]
             val file = File(localMedia.path)
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val fileToUpload = MultipartBody.Part.createFormData("files", file.name, requestBody)
             getP().uploadFile(arrayOf(fileToUpload), "new_invoice")
             attachmentNow = 1234
@@ -938,7 +939,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
             else
                 FileAppUtils.getPath(mContext, uri)
             val file = File(path)
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val fileToUpload = MultipartBody.Part.createFormData("files", file.name, requestBody)
             getP().uploadFile(arrayOf(fileToUpload), "new_invoice")
             attachmentNow = 1234
@@ -956,7 +957,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
             if (Kits.Empty.check(selectList)) return
             val localMedia = selectList[0]
             val file = File(localMedia.path)
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val fileToUpload = MultipartBody.Part.createFormData("files", file.name, requestBody)
             getP().uploadFile(arrayOf(fileToUpload), "new_invoice")
             attachmentNow = requestCode
@@ -966,7 +967,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
             else
                 FileAppUtils.getPath(mContext, uri)
             val file = File(path)
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val fileToUpload = MultipartBody.Part.createFormData("files", file.name, requestBody)
             getP().uploadFile(arrayOf(fileToUpload), "new_invoice")
             attachmentNow = requestCode
@@ -1166,7 +1167,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
      */
     fun getExpenseSelectInvExp(result: List<ContractFeeBean>) {
         // Null fee names show as empty. The chosen name and its id go into the fee type row.
-        this.showSingleListDialog(list = result.map { it.invName?:"" }.toTypedArray(), listener = { integer, str ->
+        this.showSingleListDialog(array = result.map { it.invName?:"" }.toTypedArray(), onSuccess = { integer, str ->
             contentAdapter.notifyItemBaseBeanId(paymentType,null,null,str,result[integer].id.toString())
         })
     }

@@ -46,6 +46,7 @@ import java.io.File
 import java.util.Date
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -670,7 +671,7 @@ class ContractCollectionPayActivity : BaseActivity<PContractCollectionPay>(),
 
             //组建请求数据
             val requestFile: RequestBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
 
             // The part is sent under the form name "files", one file per upload call.
             val part =

@@ -48,6 +48,7 @@ import java.util.Date
 import java.util.HashMap
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -326,32 +327,32 @@ class ContractDraftingActivity : BaseActivity<PDrafting>(), View.OnClickListener
     }
 
     fun showContractDraftingDetail(bean: UniversalDetailBean) {
-        mBaseId = bean.baseId
-        mId = bean.id
-        mSupplierId = bean.supplierId
-        mProjectId = bean.xmId
+        mBaseId = bean.baseId ?: ""
+        mId = bean.id ?: ""
+        mSupplierId = bean.supplierId ?: ""
+        mProjectId = bean.xmId ?: ""
         mNextStep = bean.nextStep
-        if (bean.bizNo.isNotEmpty()) {
+        if (!bean.bizNo.isNullOrEmpty()) {
             findViewById<MineItemView>(R.id.miv_business_number).label2 = bean.bizNo
         }
 
         // The applicant, date and department fall back to the logged-in user's stored values and
         // today's date when the record has none.
-        if (bean.borrower.isEmpty()) {
+        if (bean.borrower.isNullOrEmpty()) {
             findViewById<MineItemView>(R.id.miv_apply_people).label2 =
                 SharedPref.getInstance(mContext).getString("userName", "")
         } else {
             findViewById<MineItemView>(R.id.miv_apply_people).label2 = bean.borrower
         }
 
-        if (bean.app_date.isEmpty()) {
+        if (bean.app_date.isNullOrEmpty()) {
             findViewById<MineItemView>(R.id.miv_apply_date).label2 = Kits.DateUtil.getTimes(Date())
         } else {
             findViewById<MineItemView>(R.id.miv_apply_date).label2 = bean.app_date
 
         }
 
-        if (bean.department.isEmpty()) {
+        if (bean.department.isNullOrEmpty()) {
             findViewById<MineItemView>(R.id.miv_apply_department).label2 =
                 SharedPref.getInstance(mContext).getString("userOrgName", "")
         } else {
@@ -385,12 +386,12 @@ class ContractDraftingActivity : BaseActivity<PDrafting>(), View.OnClickListener
                 bean.payee
             // For type 0 the customer unit shows the payee and is optional. For type 1 it shows
             // supply_name and is required, matching the checks in commitData.
-            findViewById<MineItemView>(R.id.miv_customer_unit).setMust(false)
+            findViewById<MineItemView>(R.id.miv_customer_unit).isMust = false
         } else if (mInExpType == 1) {
             findViewById<MineItemView>(R.id.miv_unit_name).visibility = View.GONE
             findViewById<MineItemView>(R.id.miv_customer_unit).label2 =
                 bean.supply_name
-            findViewById<MineItemView>(R.id.miv_customer_unit).setMust(true)
+            findViewById<MineItemView>(R.id.miv_customer_unit).isMust = true
         }
 
         findViewById<EditText>(R.id.et_content).setText(bean.remarks)
@@ -472,11 +473,11 @@ class ContractDraftingActivity : BaseActivity<PDrafting>(), View.OnClickListener
                         if (mInExpType == 0) {
                             findViewById<MineItemView>(R.id.miv_unit_name).visibility = View.VISIBLE
                             findViewById<MineItemView>(R.id.miv_unit_name).label2 = it.unitName
-                            findViewById<MineItemView>(R.id.miv_customer_unit).setMust(false)
+                            findViewById<MineItemView>(R.id.miv_customer_unit).isMust = false
                         } else if (mInExpType == 1) {
                             findViewById<MineItemView>(R.id.miv_unit_name).visibility = View.GONE
                             findViewById<MineItemView>(R.id.miv_customer_unit).label2 = it.unitName
-                            findViewById<MineItemView>(R.id.miv_customer_unit).setMust(true)
+                            findViewById<MineItemView>(R.id.miv_customer_unit).isMust = true
                         }
                         findViewById<MineItemView>(R.id.miv_project_name).label2 = it.pro_name
                         // The project's unitId becomes supplierId. The separately picked customer
@@ -521,13 +522,13 @@ class ContractDraftingActivity : BaseActivity<PDrafting>(), View.OnClickListener
                             val requestFile =
                                 File(filePath)
                             val requestBody: RequestBody =
-                                RequestBody.create(MediaType.parse("multipart/form-data"), requestFile)
+                                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), requestFile)
                             //创建 MultipartBody.Part,用于 RequestPart
                             val files = arrayOfNulls<MultipartBody.Part>(1)
                             // The upload is a single part under the form field "files", named
                             // after the local file.
                             files[0] = MultipartBody.Part.createFormData("files", requestFile.name, requestBody);
-                            getP()?.uploadFile(files, "TBHTDJ")
+                            getP()?.uploadFile(files.requireNoNulls(), "TBHTDJ")
                         }
                     }
                 }

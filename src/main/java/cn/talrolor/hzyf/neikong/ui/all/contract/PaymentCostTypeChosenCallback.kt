@@ -6,10 +6,10 @@ import cn.talrolor.hzyf.neikong.ext.notifyItemBaseBeanId
  * @param options1 费用类型的index
  * @param option1  费用类型的Text
  */
-internal class PaymentCostTypeChosenCallback(private val activity: PropertyDepositPaymentActivity) : (options1: kotlin.Int, option1: kotlin.String) -> kotlin.Unit {
+internal class PaymentCostTypeChosenCallback(private val activity: PropertyDepositPaymentActivity) : (kotlin.Int, kotlin.String) -> kotlin.Unit {
     override fun invoke(options1: Int, option1: String) {
         // Shows option1 and stores the id of costTypeList[options1] as a string. costTypeList must
         // be loaded.
-        activity.contentAdapter.notifyItemBaseBeanId(activity.costType, costName = option1, id = "${activity.costTypeList!![options1].id}")
+        activity.contentAdapter.notifyItemBaseBeanId(activity.costType, value = option1, itemId = "${activity.costTypeList!![options1].id}")
     }
 }

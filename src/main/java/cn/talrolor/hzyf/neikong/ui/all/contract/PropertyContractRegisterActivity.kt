@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import cn.talrolor.hzyf.neikong.R
 import cn.talrolor.hzyf.neikong.Skip
@@ -64,6 +65,7 @@ import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_common_content.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -257,7 +259,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
             override fun custom(helper: BaseViewHolder) {
                 // 登记信息 付款信息
                 paidAdapter = PropertyRegisterPaidAdapter(isFirstInOrEdit)
-                init<PropertyPaidInfo, PropertyRegisterPaidAdapter>(helper.getView(R.id.rv_paid_info), LinearLayoutManager(mContext), paidAdapter!!, false)
+                helper.getView<RecyclerView>(R.id.rv_paid_info).init(LinearLayoutManager(mContext), paidAdapter!!, false)
                 paidAdapter?.setNewData(paidInfoList)
                 // 添加付款信息
                 val btnAddPaid = helper.getView<Button>(R.id.btn_add_paid)
@@ -291,7 +293,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                                 // Names are mapped in paidTypeList order, so the chosen index
                                 // finds the matching fee id. A null invName shows as an empty
                                 // entry.
-                                showSingleListDialog(this@PropertyContractRegisterActivity, paidTypeList!!.map { it.invName ?: "" }.toTypedArray(), { index, string ->
+                                this@PropertyContractRegisterActivity.showSingleListDialog(paidTypeList!!.map { it.invName ?: "" }.toTypedArray(), { index, string ->
                                     paidAdapter?.data?.get(position)?.paymentType = string
                                     paidAdapter?.data?.get(position)?.paymentTypeId = paidTypeList?.get(index)?.id?.toLong()
                                     paidAdapter?.notifyItemChanged(position)
@@ -504,7 +506,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
 
     fun getFinancialAccount(bean: ContractAccountBean) {
         // 设置账套名称和id
-        contentAdapter.notifyItemBaseBeanId(accountName, value = bean.ztName, valueId = bean.id)
+        contentAdapter.notifyItemBaseBeanId(accountName, value = bean.ztName, itemId = bean.id)
     }
 
     override fun uploadSuccess(mList: MutableList<FilePathBean>) {
@@ -550,7 +552,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                     if (!check(selectList)) {
                         // Only the first selected item is uploaded.
                         val file = File(selectList[0].path)
-                        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                         val funcCode = "new_invoice"
                         val part = arrayOf(MultipartBody.Part.createFormData("files", file.name, requestBody))
                         (p as PPropertyContractRegister).uploadFile(part, funcCode)
@@ -566,7 +568,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                     }
 
                     val file = File(path)
-                    val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val funcCode = "new_invoice"
                     val part = arrayOf(MultipartBody.Part.createFormData("files", file.name, requestBody))
                     (p as PPropertyContractRegister).uploadFile(part, funcCode)

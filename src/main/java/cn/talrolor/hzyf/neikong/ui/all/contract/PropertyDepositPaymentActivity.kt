@@ -75,6 +75,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_common_content.*
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -566,7 +567,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
             // This field carries a summary line. For example, user "A", project "P" and remark "R"
             // give "A经手：(P)R". A null remark appears as the text "null".
             voucherCreateBean.projectName = bean.userName + "经手：(" + bean.projectName + ")" + bean.paymentRemark
-            val list: MutableList<String> = java.util.ArrayList()
+            val list: ArrayList<String> = java.util.ArrayList()
             val registrFile =
                 Kits.GSON.jsonToListImgBean(bean.registrFilePath)
             for (item in registrFile) {
@@ -639,7 +640,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
             voucherCreateBean.taxes = taxes.toString()
             voucherCreateBean.taxExclusive = taxExclusive.toString()
             voucherCreateBean.earnestMoney = "0"
-            val list: MutableList<String> = java.util.ArrayList()
+            val list: ArrayList<String> = java.util.ArrayList()
             val registrFile =
                 Kits.GSON.jsonToListImgBean(bean.registrFilePath)
             for (item in registrFile) {
@@ -853,22 +854,22 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                     mBizId!!,
                     financialAccountId.toInt()
                 )
-                dialog.setBizNo(bean.bizNo.toString())
-                dialog.setProjectId(bean.projectId.toString())
-                dialog.setProjectName(bean.projectName.toString())
-                dialog.setRemark(bean.paymentRemark.toString())
-                dialog.setPerson(bean.userName.toString())
-                dialog.setAmount(bean.paymentMoney.toString())
-                dialog.setIndexUrl(bean.indexUrl.toString())
-                dialog.setBizType(mBizType!!)
-                dialog.setFinancialAccountName(bean.financialAccountName.toString())
-                dialog.setUserid(bean.userid.toString())
-                dialog.setSupplierName(bean.supplyName.toString())
-                dialog.setSupplierId(bean.supplyId.toString())
-                dialog.setSellerBank(bean.supply?.bankName.toString())
-                dialog.setSellerBankNum(bean.supply?.bankAccount.toString())
-                dialog.setInvExpType(bean.invContentId.toString())
-                dialog.setInvExpName(bean.invContent.toString())
+                dialog.bizNo = bean.bizNo.toString()
+                dialog.projectId = bean.projectId.toString()
+                dialog.projectName = bean.projectName.toString()
+                dialog.remark = bean.paymentRemark.toString()
+                dialog.person = bean.userName.toString()
+                dialog.amount = bean.paymentMoney.toString()
+                dialog.indexUrl = bean.indexUrl.toString()
+                dialog.bizType = mBizType!!
+                dialog.financialAccountName = bean.financialAccountName.toString()
+                dialog.userid = bean.userid.toString()
+                dialog.supplierName = bean.supplyName.toString()
+                dialog.supplierId = bean.supplyId.toString()
+                dialog.sellerBank = bean.supply?.bankName.toString()
+                dialog.sellerBankNum = bean.supply?.bankAccount.toString()
+                dialog.invExpType = bean.invContentId.toString()
+                dialog.invExpName = bean.invContent.toString()
                 dialog.setSaveSaveOrDelCallback(
                     PaymentPlanDialog.SaveOrDelCallback { p.getProofPlanIsCreated(mBizId) }
                 )
@@ -1177,7 +1178,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                     val part = arrayOfNulls<MultipartBody.Part>(1)
                     val file = File(selectList[0].path)
                     val fileBody =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     part[0] =
                         MultipartBody.Part.createFormData("files", file.name, fileBody)
                     p.uploadFile(part, "new_invoice")
@@ -1196,7 +1197,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                 val part = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(path)
                 val fileBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 part[0] =
                     MultipartBody.Part.createFormData("files", file.name, fileBody)
                 p.uploadFile(part, "new_invoice")
@@ -1218,7 +1219,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                 val filePath = selectList[0].path
                 val file = File(filePath)
                 val fileBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 part[0] =
                     MultipartBody.Part.createFormData("files", file.name, fileBody)
                 p.uploadFile(part, "new_invoice")
@@ -1235,7 +1236,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
             val part = arrayOfNulls<MultipartBody.Part>(1)
             val file = File(filePath)
             val fileBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             part[0] =
                 MultipartBody.Part.createFormData("files", file.name, fileBody)
             p.uploadFile(part, "new_invoice")

@@ -56,6 +56,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_common_content.*
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -118,10 +119,10 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
      */
     private fun setEnable(it: CommonContentBean) {
         if (Kits.Empty.check(it.permission)) {
-            it.edit = isFirstInOrEdit
+            it.isEdit = isFirstInOrEdit
         } else {
             if (Kits.Empty.check(edit)) {
-                it.edit = false
+                it.isEdit = false
             } else {
                 // dropLastWhile removes trailing empty tokens, so "a,b," splits to ["a","b"]. A
                 // match sets edit and must but never clears them, so an earlier true value stays.
@@ -129,8 +130,8 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                     .toTypedArray()
                 for (i in split) {
                     if (i == it.permission) {
-                        it.edit = true
-                        it.must = true
+                        it.isEdit = true
+                        it.isMust = true
                     }
                 }
             }
@@ -309,7 +310,7 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                 bean?.userName + "经手：(" + bean?.projectName + ")" + bean?.paymentRemark
             // The file list puts the registration files first, then the receipt files. Each file
             // is serialized to its own JSON string.
-            val allFile: MutableList<String> = ArrayList()
+            val allFile: ArrayList<String> = ArrayList()
             val registerFileList: List<FilePathBean> =
                 Kits.GSON.jsonToListImgBean(bean?.registrFilePath)
 
@@ -346,7 +347,7 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
             proofCreateBean.userId = bean?.userid
             proofCreateBean.userName = bean?.userName
             proofCreateBean.indexUrl = bean?.indexUrl
-            val allFile: MutableList<String> = ArrayList()
+            val allFile: ArrayList<String> = ArrayList()
             val registerFileList: List<FilePathBean> =
                 Kits.GSON.jsonToListImgBean(bean?.registrFilePath)
             for (baseImgBean in registerFileList) {
@@ -687,7 +688,7 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                     val compressPath = obtainMultipleResult[0].path
                     val file = File(compressPath)
                     val requestFile: RequestBody =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     requestBodyToList[0] =
                         MultipartBody.Part.createFormData("files", file.name, requestFile)
                     getP()!!.uploadFile(requestBodyToList, "new_invoice")
@@ -704,7 +705,7 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                 val requestBodyToList = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(path)
                 val requestFile: RequestBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 requestBodyToList[0] =
                     MultipartBody.Part.createFormData("files", file.name, requestFile)
                 getP()!!.uploadFile(requestBodyToList, "new_invoice")
@@ -725,7 +726,7 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                 val compressPath = obtainMultipleResult[0].path
                 val file = File(compressPath)
                 val requestFile: RequestBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 requestBodyToList[0] =
                     MultipartBody.Part.createFormData("files", file.name, requestFile)
                 getP()!!.uploadFile(requestBodyToList, "new_invoice")
@@ -745,7 +746,7 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
             val file =
                 File(path)
             val requestFile: RequestBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             requestBodyToList[0] =
                 MultipartBody.Part.createFormData("files", file.name, requestFile)
             getP()!!.uploadFile(requestBodyToList, "new_invoice")

@@ -84,6 +84,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -122,7 +123,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
     private val attachmentType = 500
     private val receiptAttachmentType = 5000
     private var attachmentNow = 1234
-    private var attachmentLayout: TagFlowLayout? = null
+    private lateinit var attachmentLayout: TagFlowLayout
     private val attachmentMap: MutableMap<Any, MutableList<FilePathBean>> by lazy {
         HashMap<Any, MutableList<FilePathBean>>()
     }
@@ -175,7 +176,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
     private var mInvInfoAdapter: AddInvoiceInfoListAdapter<AddInvoiceInfoBean>? = null
     private var mSelectInvList = ArrayList<ExpenseDetailBean>()
     private val mBillTypeList: Array<String> by lazy {
-        arrayOf<String>()
+        PropertyFeePaymentActivityMBillTypeList2()()
     }
     private var mBillTypeIndex = 0
 
@@ -193,7 +194,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
     private var financialAccountId = ""
     private var edit: String? = null
 
-    private var bean: CompanyRentFeePaymentBean? = null
+    private lateinit var bean: CompanyRentFeePaymentBean
 
     private var nextStep: NextStep? = null
 
@@ -290,19 +291,19 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
 
     private fun setEnable(bean: CommonContentBean){
         if (Kits.Empty.check(bean.permission)) {
-            bean.edit = isFirstInOrEdit
+            bean.isEdit = isFirstInOrEdit
         } else {
             if (!Kits.Empty.check(edit)) {
                 val editPermission = edit!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
                 for (i in editPermission.indices) {
                     if (editPermission[i] == bean.permission) {
-                        bean.edit = true
-                        bean.must = true
+                        bean.isEdit = true
+                        bean.isMust = true
                     }
                 }
             } else {
-                bean.edit = false
+                bean.isEdit = false
             }
         }
     }
@@ -562,10 +563,9 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                     "费用类别" -> if (costTypeList.isNull()) getP().selectInvExp(
                         mBizType, false
                     ) else this@PropertyFeePaymentActivity.showSingleListDialog(
-                        costTypeList!!.map { "${it.invName ?: ""}" }.toTypedArray()
-                    ) { _, text ->
-                        notifyItemBaseBeanId(contentAdapter, costType, desp = text)
-                    }
+                        costTypeList!!.map { "${it.invName ?: ""}" }.toTypedArray(),
+                        PropertyFeePaymentActivityInitRecyclerView1ChooseType3(this@PropertyFeePaymentActivity)
+                    )
                     "合同付款类型" -> {
                         // The payment type lookup needs both the cost type's item id and
                         // registrBaseId, so each is checked first, and a warning is returned
@@ -586,7 +586,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                                 mBillTypeList, null, 0
                             ) { position, text ->
                                 mBillTypeIndex = position
-                                notifyItemBaseBeanId(contentAdapter, invoiceType, desp = text)
+                                notifyItemBaseBeanId(contentAdapter, invoiceType, value = text)
                             }.show()
                     }
                 }
@@ -631,8 +631,8 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                                         // exists there. For example, with a size of 2 and a
                                         // position of 2, the check 1 >= 2 fails and the list is
                                         // left alone instead of throwing.
-                                        if (getMSelectInvList().size - 1 >= position)
-                                            getMSelectInvList().removeAt(position)
+                                        if (mSelectInvList.size - 1 >= position)
+                                            mSelectInvList.removeAt(position)
                                     }
                                 }
                             }
@@ -655,7 +655,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                                 mBizType,
                                 getItemIdBaseBeanId(contentBeans, projectName),
                                 getItemIdBaseBeanId(contentBeans, accountName).toInt(),
-                                getMSelectInvList(),
+                                mSelectInvList,
                                 if (isFirstInOrEdit) 0 else 1,
                                 true, REQUESTCODE_ADD_INVOICE
                             )
@@ -709,7 +709,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                 // Only timeType 2 writes the picked date, into the contract date item; other
                 // values drop the selection.
                 if (timeType == 2) {
-                    contentAdapter.notifyItemBaseBeanId(contractDate, content = Kits.DateUtil.getTimes(date))
+                    contentAdapter.notifyItemBaseBeanId(contractDate, value = Kits.DateUtil.getTimes(date))
                 }
             }
             override fun OnSelectChange(date: Date) {}
@@ -1019,27 +1019,27 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                         financialAccountId.toInt()
                     )
                     // String templates turn a null field into the text "null".
-                    dialog.setBizNo("${bean.bizNo}")
-                    dialog.setProjectId("${bean.projectId}")
-                    dialog.setProjectName("${bean.projectName}")
-                    dialog.setRemark("${bean.paymentRemark}")
-                    dialog.setPerson("${bean.userName}")
-                    dialog.setAmount("${bean.paymentMoney}")
-                    dialog.setIndexUrl("${bean.indexUrl}")
-                    dialog.setBizType(mBizType!!)
-                    dialog.setFinancialAccountName( "${bean.financialAccountName}")
-                    dialog.setUserid("${bean.userid}")
-                    dialog.setSupplierName("${bean.supplyName}")
-                    dialog.setSupplierId("${bean.supplyId}")
-                    dialog.setSellerBank("${bean.supply?.bankName}")
-                    dialog.setSellerBankNum("${bean.supply?.bankAccount}")
+                    dialog.bizNo = "${bean.bizNo}"
+                    dialog.projectId = "${bean.projectId}"
+                    dialog.projectName = "${bean.projectName}"
+                    dialog.remark = "${bean.paymentRemark}"
+                    dialog.person = "${bean.userName}"
+                    dialog.amount = "${bean.paymentMoney}"
+                    dialog.indexUrl = "${bean.indexUrl}"
+                    dialog.bizType = mBizType!!
+                    dialog.financialAccountName = "${bean.financialAccountName}"
+                    dialog.userid = "${bean.userid}"
+                    dialog.supplierName = "${bean.supplyName}"
+                    dialog.supplierId = "${bean.supplyId}"
+                    dialog.sellerBank = "${bean.supply?.bankName}"
+                    dialog.sellerBankNum = "${bean.supply?.bankAccount}"
                     // 无发票  所有数据设置为0就好
                     if (bean.billIsNo == null || bean.billIsNo != 1) {
-                        dialog.setInvExpType("0")
-                        dialog.setInvExpName("无发票")
+                        dialog.invExpType = "0"
+                        dialog.invExpName = "无发票"
                     } else {
-                        dialog.setInvExpType("${bean.invContentId}")
-                        dialog.setInvExpName("${bean.invContent}")
+                        dialog.invExpType = "${bean.invContentId}"
+                        dialog.invExpName = "${bean.invContent}"
                         var invMoney = BigDecimal(0.0)
                         var taxes = BigDecimal(0.0)
                         // 便利发票明细，计算累加金额和税额data发票明细childDetailList
@@ -1053,11 +1053,11 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                                 }
                             }
                         }
-                        dialog.setInvMoney("$invMoney")
-                        dialog.setTaxes("$taxes")
+                        dialog.invMoney = "$invMoney"
+                        dialog.taxes = "$taxes"
                     }
                     dialog.setSaveSaveOrDelCallback(
-                        showPaymentStatusCallback(
+                        PropertyFeePaymentActivityShowPaymentStatus12(
                             this@PropertyFeePaymentActivity
                         )
                     )
@@ -1157,7 +1157,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                     findViewById<TagFlowLayout>(R.id.tfl_receipt),
                     false
                 ) as TextView
-                tv.text = t.name
+                tv.text = t.fileName
                 return tv
             }
         }
@@ -1248,7 +1248,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
         // A billType of 0, or one past the list's end, gives an index outside the list; the
         // exception is caught so the remaining fields and the flow still get filled.
         try {
-            contentBeans.setValueBaseBeanId(invoiceType, getMBillTypeList()[mBillTypeIndex])
+            contentBeans.setValueBaseBeanId(invoiceType, mBillTypeList[mBillTypeIndex])
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1275,7 +1275,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
         mCallBackActivityIds = bean.butAction?.callBackActivityIds
 
         // 流程
-        getMDetailsFlowAdapter().setNewData(bean.flow)
+        mDetailsFlowAdapter.setNewData(bean.flow)
         findViewById<RecyclerView>(R.id.rv_lc).visibility = View.VISIBLE
 
         setState(state, canDel)
@@ -1383,7 +1383,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
         // Invoice numbers are joined with commas, for example "A1,B2". If the invoice adapter is
         // null, the value is null.
         formLinkedMap["billNumber"] = mInvInfoAdapter?.data?.joinToString(",") {
-            it.invoiceNumber
+            it.invNo
         }
         (p!! as PPropertyFeePayment).savePropertyPayment(formLinkedMap)
     }
@@ -1396,12 +1396,12 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             // field is then refreshed with the JSON of the whole list. Any other value appends to
             // the receipt list instead.
             1234 -> {
-                getAttachmentMap()[attachmentLayout.id]?.let {
+                attachmentMap[attachmentLayout.id]?.let {
                     it.addAll(list)
                     notifyItemBaseBeanId(
                         contentAdapter,
                         filePath,
-                                   isJson = Gson().toJson(it)
+                                   value = Gson().toJson(it)
                     )
                 }
             }
@@ -1483,7 +1483,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                     // This needs both known cost types and a baseId. joinToString uses ", ", so
                     // names A and B are sent as "A, B".
                     if (!costTypeList.isNullOrEmpty() && registrBaseId != null)
-                        (p as PPropertyFeePayment).getContractFeeTypePaymentList(registrBaseId!!, costTypeList!!.joinToString { it.costTypeName })
+                        (p as PPropertyFeePayment).getContractFeeTypePaymentList(registrBaseId!!, costTypeList!!.joinToString { it.id.toString() })
                 }
                 attachmentType -> {
                     val localMedias = PictureSelector.obtainMultipleResult(data)
@@ -1492,7 +1492,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                         // and uploaded.
                         val filePaths = arrayOfNulls<MultipartBody.Part>(1)
                         val file = File(localMedias[0].path)
-                        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                         filePaths[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
                         (p as PPropertyFeePayment).uploadFile(filePaths, "new_invoice")
                         // 1234 marks an invoice attachment upload. Receipt uploads store their
@@ -1515,7 +1515,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                     } else
                         File(FileAppUtils.getPath(mContext, uri))
                     val filePaths = arrayOfNulls<MultipartBody.Part>(1)
-                    val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     filePaths[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
                     (p as PPropertyFeePayment).uploadFile(filePaths, "new_invoice")
                     attachmentNow = 1234
@@ -1532,7 +1532,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             if (Kits.Empty.check(localMedias)) return
             val filePaths = arrayOfNulls<MultipartBody.Part>(1)
             val file = File(localMedias[0].path)
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             filePaths[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
             (p as PPropertyFeePayment).uploadFile(filePaths, "new_invoice")
             attachmentNow = requestCode
@@ -1545,7 +1545,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             } else
                 file = File(FileAppUtils.getPath(mContext, uri))
             val filePaths = arrayOfNulls<MultipartBody.Part>(1)
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             filePaths[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
             (p as PPropertyFeePayment).uploadFile(filePaths, "new_invoice")
             attachmentNow = requestCode
@@ -1561,9 +1561,9 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
      */
     private fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String) {
 
-        val mFilePathBeans = mutableListOf<FilePathBean>()
+        val mFilePathBeans = arrayListOf<FilePathBean>()
 
-        getAttachmentMap()[tflAttachment.id] = mFilePathBeans
+        attachmentMap[tflAttachment.id] = mFilePathBeans
 
         // An empty attachment string leaves the list empty. Anything else must parse as a JSON
         // array of FilePathBean, or the parser throws.
@@ -1577,7 +1577,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             }
         }
 
-        val attachmentAdapter = AttachmentAdapter(mFilePathBeans, mContext!!)
+        val attachmentAdapter = PropertyFeePaymentActivityInitAttachmentAdapterMAttachmentAdapter1(mFilePathBeans, this)
         tflAttachment.adapter = attachmentAdapter
 
 
@@ -1859,21 +1859,21 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             // Only entries with paymentState 1 are offered, and the dialog's pos indexes this
             // filtered list, so filter[pos] always matches the label that was tapped.
             val filter = result.filter { it.paymentState == 1 }
-            showSingleListDialog(this,
+            showSingleListDialog(
                 filter.map { "${it.paymentType}(${it.expectPaymentTime})" }.toTypedArray(),
                 { pos, item ->
                     contentAdapter.notifyItemBaseBeanId(
-                        position = registerPaymentInfo, itemId = item, itemRemark = filter[pos].id.toString()
+                        registerPaymentInfo, value = item, itemId = filter[pos].id.toString()
                     )
                     // A null nonFixedAmount counts as fixed, so the requested amount is filled in
                     // and the field is hidden.
                     if (filter[pos].nonFixedAmount == true){
                         //是否不固定金额为true即  为不固定金额
                         contentAdapter.notifyItemBaseBeanId(
-                            position = paymentMoney, isItemVis = true,)
+                            paymentMoney, edit = true,)
                     }else{
                         contentAdapter.notifyItemBaseBeanId(
-                            position = paymentMoney, itemId = filter[pos].requestPaymentMoney, isItemVis = false
+                            paymentMoney, value = filter[pos].requestPaymentMoney, edit = false
                         )
                     }
                     // Kept so that a later call with fromClick false can show this same entry
@@ -1886,15 +1886,15 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             // If no entry has the stored id, or none was chosen yet, the row is left unchanged.
             filter?.let {
                 contentAdapter.notifyItemBaseBeanId(
-                    position = registerPaymentInfo,
-                    itemId = "${it.paymentType}(${it.expectPaymentTime})",
-                    itemRemark = it.id.toString()
+                    registerPaymentInfo,
+                    value = "${it.paymentType}(${it.expectPaymentTime})",
+                    itemId = it.id.toString()
                 )
             }
         }
     }
 
-    override fun label_title(): String? = null
+    fun label_title(): String? = null
 
     /*付款条件*/
     fun getContractFeeTypePaymentList(result: List<PropertyPaidInfo>) {

@@ -7,8 +7,8 @@ internal class PropertyFeePaymentActivityInitRecyclerView1ChooseType3(val activi
         // Position t must index costTypeList, or this throws; its id and the chosen text update
         // the costType item.
         activity.contentAdapter.notifyItemBaseBeanId(
-            activity.costType, costTypeId = activity.costTypeList!![t].id.toString(),
-            chooseedValue = u
+            activity.costType, itemId = activity.costTypeList!![t].id.toString(),
+            value = u
         )
     }
 }

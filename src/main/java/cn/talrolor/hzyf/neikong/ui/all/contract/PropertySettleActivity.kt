@@ -61,6 +61,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import kotlinx.android.synthetic.main.activity_common_content.*
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -72,8 +73,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickListener {
-    private var paymentBankBean: PaymentBankBean? = null
-    private var bankList: List<PaymentBankBean>? = null
+    var paymentBankBean: PaymentBankBean? = null
+    var bankList: List<PaymentBankBean>? = null
     private var proofPermission: ProofPlanBean? = null
     private var isCreateBean: ProofPlanIsCreatedBean? = null
 
@@ -272,7 +273,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                         XPopup.Builder(mContext)
                             .asBottomList("请选择", mBillTypeList, null, 0) { position, text ->
                                 mBillTypeIndex = position
-                                contentAdapter.notifyItemBaseBeanId(invoiceType, itemValue = text)
+                                contentAdapter.notifyItemBaseBeanId(invoiceType, value = text)
                             }
                             .show()
                     }
@@ -613,26 +614,26 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
         paymentInfoId = bean.paymentInfoId
         paymentBaseId = bean.registrBaseId
 
-        contentBeans.setValueBaseBeanId(registerAttachment, itemValue = bean.registrFilePath)
-        contentBeans.setValueBaseBeanId(paymentType, itemValue = bean.costType)
-        contentBeans.setValueBaseBeanId(paymentMoney, itemValue = bean.paymentMoney.toString())
-        contentBeans.setValueBaseBeanId(paymentRemark, itemValue = bean.paymentRemark)
-        contentBeans.setValueBaseBeanId(paymentAttachment, itemValue = bean.receiptFilePath)
-        contentBeans.setValueBaseBeanId(settleRemark, itemValue = bean.remark)
-        contentBeans.setValueBaseBeanId(contractName, itemValue = bean.contractName)
-        contentBeans.setValueBaseBeanId(contractNumber, itemValue = bean.contractNum)
+        contentBeans.setValueBaseBeanId(registerAttachment, value = bean.registrFilePath)
+        contentBeans.setValueBaseBeanId(paymentType, value = bean.costType)
+        contentBeans.setValueBaseBeanId(paymentMoney, value = bean.paymentMoney.toString())
+        contentBeans.setValueBaseBeanId(paymentRemark, value = bean.paymentRemark)
+        contentBeans.setValueBaseBeanId(paymentAttachment, value = bean.receiptFilePath)
+        contentBeans.setValueBaseBeanId(settleRemark, value = bean.remark)
+        contentBeans.setValueBaseBeanId(contractName, value = bean.contractName)
+        contentBeans.setValueBaseBeanId(contractNumber, value = bean.contractNum)
         contentBeans.setItemIdBaseBeanId(accountName, itemId = bean.financialAccountId.toString())
-        contentBeans.setValueBaseBeanId(accountName, itemValue = bean.financialAccountName)
-        contentBeans.setValueBaseBeanId(address, itemValue = bean.houseAddress)
+        contentBeans.setValueBaseBeanId(accountName, value = bean.financialAccountName)
+        contentBeans.setValueBaseBeanId(address, value = bean.houseAddress)
         contentBeans.setItemIdBaseBeanId(projectName, itemId = bean.projectId.toString())
-        contentBeans.setValueBaseBeanId(projectName, itemValue = bean.projectName)
-        contentBeans.setValueBaseBeanId(contractDate, itemValue = bean.signingDate)
-        contentBeans.setValueBaseBeanId(unitName, itemValue = bean.supplyName)
+        contentBeans.setValueBaseBeanId(projectName, value = bean.projectName)
+        contentBeans.setValueBaseBeanId(contractDate, value = bean.signingDate)
+        contentBeans.setValueBaseBeanId(unitName, value = bean.supplyName)
         contentBeans.setItemIdBaseBeanId(unitName, itemId = bean.supplyId.toString())
-        contentBeans.setValueBaseBeanId(totalAmount, itemValue = bean.totalAmount.toString())
+        contentBeans.setValueBaseBeanId(totalAmount, value = bean.totalAmount.toString())
         //票据类型
         mBillTypeIndex = (bean.billType ?: 1) - 1
-        contentBeans.setValueBaseBeanId(invoiceType, itemValue = mBillTypeList[mBillTypeIndex])
+        contentBeans.setValueBaseBeanId(invoiceType, value = mBillTypeList[mBillTypeIndex])
         // othercpy is filled from sellerName so loaded invoices display the same way as newly
         // picked ones.
         bean.invoicePoolDetails?.forEach {
@@ -727,10 +728,10 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
         // invoices this gives {"invNo":..},{"invNo":..} with no enclosing brackets.
         val invoiceArray = mInvInfoAdapter?.data?.joinToString(",") {
             Gson().toJson(
-                ExpenseDetailBean(
-                    invNo = it.invNo,
+                ExpenseDetailBean().apply {
+                    invNo = it.invNo
                     companyName = it.companyName
-                )
+                }
             )
         }
         ncRequest["billNumber"] = invoiceArray
@@ -748,7 +749,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
         if (attachmentNow == 1234) {
             val filePathBeans = attachmentMap[attachmentLayout.id] ?: return
             filePathBeans.addAll(list)
-            contentAdapter.notifyItemBaseBeanId(paymentAttachment, itemValue = Gson().toJson(filePathBeans))
+            contentAdapter.notifyItemBaseBeanId(paymentAttachment, value = Gson().toJson(filePathBeans))
         } else {
             receiptBeans.addAll(list)
             receiptAdapter!!.notifyDataChanged()
@@ -795,19 +796,19 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                 mInvInfoAdapter?.setNewData(mInvInfoList)
             } else if (requestCode == requestContract) {
                 val draftBean = data?.getParcelableExtra<CompanyRentDraftBean>("result")
-                contentBeans.setValueBaseBeanId(projectName, itemValue = draftBean?.projectName)
+                contentBeans.setValueBaseBeanId(projectName, value = draftBean?.projectName)
                 contentBeans.setItemIdBaseBeanId(projectName, itemId = draftBean?.projectId.toString())
-                contentBeans.setValueBaseBeanId(contractName, itemValue = draftBean?.contractName)
-                contentBeans.setValueBaseBeanId(unitName, itemValue = draftBean?.supplyName)
+                contentBeans.setValueBaseBeanId(contractName, value = draftBean?.contractName)
+                contentBeans.setValueBaseBeanId(unitName, value = draftBean?.supplyName)
                 contentBeans.setItemIdBaseBeanId(unitName, itemId = draftBean?.supplyId.toString())
-                contentBeans.setValueBaseBeanId(contractNumber, itemValue = draftBean?.contractNum)
-                contentBeans.setValueBaseBeanId(accountName, itemValue = draftBean?.financialAccountName)
+                contentBeans.setValueBaseBeanId(contractNumber, value = draftBean?.contractNum)
+                contentBeans.setValueBaseBeanId(accountName, value = draftBean?.financialAccountName)
                 contentBeans.setItemIdBaseBeanId(accountName, itemId = draftBean?.financialAccountId.toString())
-                contentBeans.setValueBaseBeanId(contractDate, itemValue = draftBean?.signingDate)
-                contentBeans.setValueBaseBeanId(totalAmount, itemValue = draftBean?.totalAmount)
-                contentBeans.setValueBaseBeanId(address, itemValue = draftBean?.houseAddress)
-                contentBeans.setValueBaseBeanId(paymentRemark, itemValue = draftBean?.paymentRemark)
-                contentBeans.setValueBaseBeanId(registerAttachment, itemValue = draftBean?.registrFilePath)
+                contentBeans.setValueBaseBeanId(contractDate, value = draftBean?.signingDate)
+                contentBeans.setValueBaseBeanId(totalAmount, value = draftBean?.totalAmount)
+                contentBeans.setValueBaseBeanId(address, value = draftBean?.houseAddress)
+                contentBeans.setValueBaseBeanId(paymentRemark, value = draftBean?.paymentRemark)
+                contentBeans.setValueBaseBeanId(registerAttachment, value = draftBean?.registrFilePath)
                 paymentInfoId = draftBean?.paymentInfoId
                 paymentBaseId = draftBean?.baseId
                 contentAdapter.notifyDataSetChanged()
@@ -815,7 +816,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                 val mediaList = PictureSelector.obtainMultipleResult(data)
                 if (!Kits.Empty.check(mediaList)) {
                     val file = File(mediaList[0].path)
-                    val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
                     getP().uploadFile(parts, "new_invoice")
                     attachmentNow = 1234
@@ -825,7 +826,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                 val scheme = uri.scheme!!
                 val path = if ("file".equals(scheme, ignoreCase = true)) uri.path else FileAppUtils.getPath(mContext, uri)
                 val file = File(path)
-                val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
                 getP().uploadFile(parts, "new_invoice")
                 attachmentNow = 1234
@@ -842,7 +843,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
             val mediaList = PictureSelector.obtainMultipleResult(data)
             if (!Kits.Empty.check(mediaList)) {
                 val file = File(mediaList[0]!!.path)
-                val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
                 getP().uploadFile(parts, "new_invoice")
                 attachmentNow = requestCode
@@ -851,7 +852,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
             val uri = data!!.data!!
             val path = if ("file".equals(uri.scheme, ignoreCase = true)) uri.path else FileAppUtils.getPath(mContext, uri)
             val file = File(path)
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
             getP().uploadFile(parts, "new_invoice")
             attachmentNow = requestCode
@@ -1062,7 +1063,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
      */
     fun getExpenseSelectInvExp(result: List<ContractFeeBean>) {
         showSingleListDialog(result.map { it.invName ?: "" }.toTypedArray(), { i: Int, text: String ->
-            contentAdapter.notifyItemBaseBeanId(paymentType, itemValue = text, itemId = result[i].id.toString())
+            contentAdapter.notifyItemBaseBeanId(paymentType, value = text, itemId = result[i].id.toString())
         })
     }
 

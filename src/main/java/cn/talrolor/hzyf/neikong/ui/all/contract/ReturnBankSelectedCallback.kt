@@ -8,7 +8,7 @@ import cn.talrolor.hzyf.neikong.R
  * @param index 银行的index
  * @param bankName 银行名称
  */
-internal class ReturnBankSelectedCallback(private val activity: PropertyDepositReturnActivity) : (index: kotlin.Int, bankName: kotlin.String) -> kotlin.Unit {
+internal class ReturnBankSelectedCallback(private val activity: PropertyDepositReturnActivity) : (kotlin.Int, kotlin.String) -> kotlin.Unit {
     override fun invoke(index: Int, bankName: String) {
         // bankList must be loaded and index in range, or this throws.
         activity.paymentBankBean = activity.bankList!![index]

@@ -50,6 +50,7 @@ import java.util.Date
 import kotlinx.android.synthetic.main.activity_sales_procure_contract_registration.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -451,21 +452,21 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
     fun showSalesProcureContractRegisteDetail(bean: SalesProcureContractRegisteBean) {
         // Submit is hidden for a loaded record; it only comes back through the edit action.
         btn_submit.visibility = View.GONE
-        mBaseId = bean.getBaseId()
-        mId = bean.getId()
-        if (bean.getBizNo().isNotEmpty()) {
+        mBaseId = bean.baseId
+        mId = bean.id
+        if (bean.bizNo.isNotEmpty()) {
             ll_number.visibility = View.VISIBLE
-            tv_number.text = bean.getBizNo()
+            tv_number.text = bean.bizNo
         }
-        tv_info_content.text = bean.getOrgPosition() //申请部门
+        tv_info_content.text = bean.orgPosition //申请部门
 
-        tv_cpcr_date.text = bean.getApp_date() //申请日期
+        tv_cpcr_date.text = bean.app_date //申请日期
 
-        tv_info.text = bean.getUserName() //申请人
+        tv_info.text = bean.userName //申请人
 
         rv_lc.visibility = View.VISIBLE
-        mNextStep = bean.getNextStep() //后续节点设置
-        val button = bean.getButAction()
+        mNextStep = bean.nextStep //后续节点设置
+        val button = bean.butAction
         mCurrent = button.isCurrent()
         // The task id comes from the latest detail response and may become "". An empty id blocks
         // adding detail or device rows and makes the next commit count as new.
@@ -476,7 +477,7 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
         // next-step dialog gets "" instead of the record id.
         if (button.getState() == "2") mId = ""
 
-        mDetailsFlowAdapter.setNewData(bean.getFlow())
+        mDetailsFlowAdapter.setNewData(bean.flow)
 
         // Footer rules: a completed record hides all actions. A current task that can be voided
         // shows only the edit button, and a current task that cannot shows the full bottom bar.
@@ -511,48 +512,48 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
         }
 
         //下面才更改内容
-        et_spcr_contract_number.setText(bean.getContractNumber())
-        et_spcr_contract_name.setText(bean.getContractName())
-        et_spcr_contract_total_money.setText(bean.getContractSumMoney())
-        et_spcr_phone.setText(bean.getTelephone())
-        et_spcr_contact_address.setText(bean.getContactAddress())
-        et_spcr_signed_address.setText(bean.getSignAddress())
-        et_spcr_fax.setText(bean.getFax())
+        et_spcr_contract_number.setText(bean.contractNumber)
+        et_spcr_contract_name.setText(bean.contractName)
+        et_spcr_contract_total_money.setText(bean.contractSumMoney)
+        et_spcr_phone.setText(bean.telephone)
+        et_spcr_contact_address.setText(bean.contactAddress)
+        et_spcr_signed_address.setText(bean.signAddress)
+        et_spcr_fax.setText(bean.fax)
 
         // Only the fields of the current contract type are filled; the rest keep their defaults.
         if (mIsFirstType) {
-            et_spcr_payment_method.setText(bean.getDeliverMode())
-            tv_spcr_delivery_time.text = bean.getDeliveryTime()
-            tv_spcr_client_unit.text = bean.getCustomerCompany()
+            et_spcr_payment_method.setText(bean.deliverMode)
+            tv_spcr_delivery_time.text = bean.deliveryTime
+            tv_spcr_client_unit.text = bean.customerCompany
 
         } else {
-            tv_spcr_month.text = bean.getMonth()
-            tv_spcr_signed_date.text = bean.getSignDate()
-            tv_spcr_supply_unit.text = bean.getSupplier()
+            tv_spcr_month.text = bean.month
+            tv_spcr_signed_date.text = bean.signDate
+            tv_spcr_supply_unit.text = bean.supplier
         }
-        tv_spcr_project_name.text = bean.getProjectName()
-        et_spcr_project_code.setText(bean.getProjectCode())
-        miv_spcrorate_name.text = bean.getCompanyName()
-        miv_spcr_paragraph.text = bean.getCreditCode()
-        miv_spcr_account_number.text = bean.getUNumber()
-        miv_spcr_bank.text = bean.getOpenBank()
-        miv_spcr_phone.text = bean.getTelephones()
-        miv_spcr_address.text = bean.getAddress()
-        et_spcr_remark_p.setText(bean.getRemarks())
+        tv_spcr_project_name.text = bean.projectName
+        et_spcr_project_code.setText(bean.projectCode)
+        miv_spcrorate_name.text = bean.companyName
+        miv_spcr_paragraph.text = bean.creditCode
+        miv_spcr_account_number.text = bean.UNumber
+        miv_spcr_bank.text = bean.openBank
+        miv_spcr_phone.text = bean.telephones
+        miv_spcr_address.text = bean.address
+        et_spcr_remark_p.setText(bean.remarks)
 
         mContractList.clear()
         // These are the same list objects handed to the adapters in initAdapter. They are refilled
         // in place and then redrawn, never replaced.
-        mContractList.addAll(if (mIsFirstType) bean.getCrsList() else bean.getContractRequirementPurchase())
+        mContractList.addAll(if (mIsFirstType) bean.crsList else bean.contractRequirementPurchase)
         mContractAdapter.notifyDataSetChanged()
 
         mEquipmentList.clear()
-        mEquipmentList.addAll(if (mIsFirstType) bean.getCsChildList() else bean.getContractPurchaseChildren())
+        mEquipmentList.addAll(if (mIsFirstType) bean.csChildList else bean.contractPurchaseChildren)
         mEquipmentAdapter.notifyDataSetChanged()
 
         mFilePathBeans?.clear()
         // A null file list leaves the attachments empty after the clear above.
-        bean.getFilePath()?.let { mFilePathBeans.addAll(it) }
+        bean.filePath?.let { mFilePathBeans.addAll(it) }
         mAttachmentAdapter?.notifyDataChanged()
     }
 
@@ -668,7 +669,7 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
                 tv_spcr_client_unit.text = clientName
             }else if (requestCode == REQUEST_SUPPLY_CLIENT_LIST) {
                 val bean = data?.getSerializableExtra("bean") as SupplyUnitBean
-                tv_spcr_supply_unit.text = bean.getSupplyName()
+                tv_spcr_supply_unit.text = bean.supplyName
             }else if (requestCode == REQUEST_PROJECT_LIST){
                 val bean = data?.getParcelableExtra<ProjectItem>("bean")
                 if (bean != null){
@@ -698,7 +699,7 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
                     FileAppUtils.getPath(mContext, uri)
                 }
                 val file = File(path)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 // One file is sent per pick, as a single part named "files".
                 val body = arrayOf(MultipartBody.Part.createFormData("files", file.name, requestFile))
                 p?.uploadFile(body, mBizType)

@@ -56,6 +56,7 @@ import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_common_content.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -538,7 +539,7 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
                 if (!Kits.Empty.check(localMedias)) {
                     val localMedia: LocalMedia = localMedias[0]
                     val file = File(localMedia.path)
-                    val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, requestFile))
                     getP()!!.uploadFile(parts,"new_invoice")
                 }
@@ -546,7 +547,7 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
                 val uri = data.data!!
                 val absolutePath = if ("file".equals(uri.scheme!!, ignoreCase = true)) uri.path else FileAppUtils.getPath(mContext, uri)
                 val file = File(absolutePath)
-                val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, requestFile))
                 getP()!!.uploadFile(parts,"new_invoice")
             }
@@ -709,7 +710,7 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
 
     fun getFinancialAccount(bean: ContractAccountBean) {
         // This sets both the shown name and the id that submitData sends as financialAccountId.
-        contentAdapter.notifyItemBaseBeanId(accountName, value = bean.ztName, id = bean.id)
+        contentAdapter.notifyItemBaseBeanId(accountName, value = bean.ztName, itemId = bean.id)
     }
 
 }

@@ -87,6 +87,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -101,11 +102,11 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
     private var paymentInfoId: Long? = null // 付款信息id
     var paymentBankBean: PaymentBankBean? = null//付款信息
     private var registrBaseId: Long? = null // 登记表基础id
-    private var bean: CompanyRentFeePaymentBean? = null// 付款信息
+    private lateinit var bean: CompanyRentFeePaymentBean// 付款信息
 
     private lateinit var attachmentLayout: TagFlowLayout
     var bankList: List<PaymentBankBean>? = null
-    private lateinit var conditionAdapter: KeyValueHasBgAdapter
+    private var conditionAdapter: KeyValueHasBgAdapter? = null
     lateinit var contentAdapter: CommonContentAdapter
     private lateinit var contentBeans: ArrayList<CommonContentBean>
     private var edit: String? = null
@@ -119,12 +120,12 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
     private var mBizType: String? = null
     private var mCallBackActivityIds: String? = null
     private var mCurrent: Boolean = false
-    private lateinit var mInvInfoAdapter: AddInvoiceInfoListAdapter<AddInvoiceInfoBean>
+    private var mInvInfoAdapter: AddInvoiceInfoListAdapter<AddInvoiceInfoBean>? = null
     private var mPvTime: PickView? = null
     private var mTaskId: String? = null
     private var mTimeCost: String? = null
     private var nextStep: NextStep? = null
-    private lateinit var paidAdapter: CompanyRentContractPaidInfoAdapter
+    private var paidAdapter: CompanyRentContractPaidInfoAdapter? = null
     private var proofPermission: ProofPlanBean? = null
     private lateinit var receiptAdapter: TagAdapter<FilePathBean>
     private lateinit var receiptPvTime: PickView
@@ -135,12 +136,12 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
 
     private val attachmentType = 500
     private val requestContract = 100
-    private val attachmentMap: MutableMap<Any, List<FilePathBean>> by lazy { HashMap() }
+    private val attachmentMap: MutableMap<Any, MutableList<FilePathBean>> by lazy { HashMap() }
     private var mInvInfoList = ArrayList<AddInvoiceInfoBean>()
     private val receiptBeans = ArrayList<FilePathBean>()
     private val receiptAttachmentType = 5000
     private var attachmentNow = 1234
-    private val mBillTypeList: Array<String> by lazy { arrayOf<String>() }
+    private val mBillTypeList: Array<String> by lazy { WaterElectricityFeePaymentActivityBillTypeList() }
 
     // 各表单项的标识
     private var projectName = 1
@@ -276,10 +277,10 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
         if (Kits.Empty.check(commonContentBean.permission)) {
             // isFirstInOrEdit is true only when no bizId was passed in, so these fields open for
             // input on a new form and stay read-only on an existing one.
-            commonContentBean.edit = isFirstInOrEdit
+            commonContentBean.isEdit = isFirstInOrEdit
         } else {
             if (Kits.Empty.check(edit)) {
-                commonContentBean.edit = false
+                commonContentBean.isEdit = false
             } else {
                 // Reached only when Kits.Empty.check(edit) is false. dropLastWhile strips trailing
                 // empty pieces, so "a,b," gives ["a", "b"].
@@ -287,8 +288,8 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                     // With no match, edit and must keep the values already on the bean. Duplicate
                     // keys in edit set the same flags again with no further effect.
                     if (e == commonContentBean.permission) {
-                        commonContentBean.edit = true
-                        commonContentBean.must = true
+                        commonContentBean.isEdit = true
+                        commonContentBean.isMust = true
                     }
                 }
             }
@@ -375,21 +376,21 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                     "费用类别" -> {
                         // If the cost types have not been loaded, this tap only requests them and
                         // returns; no dialog is shown on this path.
-                        if (costTypeList.isNull) {
+                        if (costTypeList.isNull()) {
                             p.selectInvExp(mBizType, false)
                             return
                         }
                         // A missing invName is shown as an empty entry, so indexes still line up
                         // with costTypeList.
                         showSingleListDialog(costTypeList!!.map { it.invName
-                                ?: "" }.toTypedArray()) { index, text ->
-                            contentAdapter.notifyItemBaseBeanId(costType, text.toString(), bean = costTypeList?.get(index))
+                                ?: "" }.toTypedArray(), { index, text ->
+                            contentAdapter.notifyItemBaseBeanId(costType, value = text, itemId = costTypeList!![index].id.toString())
                             //重置合同付款信息
-                            setValueBaseBeanId(contentBeans, registerPaymentInfo, "", id = "", bean = null)
+                            setValueBaseBeanId(contentBeans, registerPaymentInfo, "")
                             // The payment type is fetched per cost type, so a new cost type clears
                             // any previously chosen payment type.
-                            contentAdapter.notifyItemBaseBeanId(registerPaymentInfo, "", "")
-                        }
+                            contentAdapter.notifyItemBaseBeanId(registerPaymentInfo, value = "", itemId = "")
+                        })
                     }
                     "合同付款类型" -> {
                         // The cost type is checked before the project, so with neither set the
@@ -410,7 +411,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                         XPopup.Builder(mContext).asBottomList("请选择", mBillTypeList, null, 0) { position, text ->
                             mBillTypeIndex = position
                             /* 发票类型 */
-                            contentAdapter.notifyItemBaseBeanId(invoiceType, etValue = text)
+                            contentAdapter.notifyItemBaseBeanId(invoiceType, value = text)
                         }.show()
                     }
                 }
@@ -531,7 +532,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                     if (timeType == 2) {
                         contentAdapter.notifyItemBaseBeanId(
                             contractDate,
-                            contentEdit = Kits.DateUtil.getTimes(date)
+                            value = Kits.DateUtil.getTimes(date)
                         )
                     }
                 }
@@ -556,11 +557,9 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                 return@setOnClickListener
             }
             showSingleListDialog(
-                items = bankList!!.map { it.bankCardName }.toTypedArray(),
-                dialogTitle = "请选择",
-                initCallback = { position, _ ->
-                    findViewById<TextView>(R.id.tv_payment_bank).text = bankList!![position].bankCardName
-                }
+                array = bankList!!.map { it.bankCardName }.toTypedArray(),
+                title = "请选择",
+                onSuccess = WaterElectricityFeePaymentActivityBankSelector(this)
             )
         }
         findViewById<RadioGroup>(R.id.rg_payment_status).setOnCheckedChangeListener { _, checkedId ->
@@ -625,10 +624,10 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
             Skip.toVoucherAdd(this, voucherCreate)
         }
         // 生成凭证
-        findViewById<TextView>(R.id.tv_create).setOnClickListener { view -> createProof() }
-        findViewById<TextView>(R.id.tv_look).setOnClickListener { view -> viewProof() }
+        findViewById<TextView>(R.id.tv_create).setOnClickListener { view -> onConfirmPaymentClick(this, view) }
+        findViewById<TextView>(R.id.tv_look).setOnClickListener { view -> onVoucherAddClick(this, view) }
         findViewById<TextView>(R.id.tv_upload_receipt)
-            .setOnClickListener { view -> uploadReceipt(1) }
+            .setOnClickListener { view -> onUploadReceiptClick(this, view) }
     }
 
     fun getContractPaidList(result: List<CompanyRentPaidInfoBean>) {
@@ -844,7 +843,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
             bean.earnestMoney = "0"
             // The files go in this order: registration files, then receipt files, then invoice
             // files.
-            val fileList: MutableList<String> = ArrayList()
+            val fileList: ArrayList<String> = ArrayList()
             for (fileBean in  Kits.GSON.jsonToListImgBean(activity.bean.registrFilePath)) {
                 fileList.add(Gson().toJson(fileBean))
             }
@@ -865,7 +864,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                 bean.bankId = activity.paymentBankBean?.id
                 bean.bankNum = activity.paymentBankBean?.bankCardNumber
             }
-            bean.supplyName = activity.bean.getSupplyName()
+            bean.supplyName = activity.bean.supplyName
             bean.supplyId = activity.bean.supplyId
             (activity.p as PWaterElectricityFeePayment).savePropertyCosts(bean, activity.mBizId)
         }
@@ -930,28 +929,28 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
 
                 // toString() on a null field passes the text "null" to the dialog, not an empty
                 // value.
-                payPlanDialog.setBizNo(bean.bizNo.toString())
-                payPlanDialog.setProjectId(bean.projectId.toString())
-                payPlanDialog.setProjectName(bean.projectName.toString())
-                payPlanDialog.setRemark(bean.paymentRemark.toString())
-                payPlanDialog.setPerson(bean.userName.toString())
-                payPlanDialog.setAmount(bean.paymentMoney.toString())
-                payPlanDialog.setIndexUrl(bean.indexUrl.toString())
-                payPlanDialog.setBizType(mBizType!!)
+                payPlanDialog.bizNo = bean.bizNo.toString()
+                payPlanDialog.projectId = bean.projectId.toString()
+                payPlanDialog.projectName = bean.projectName.toString()
+                payPlanDialog.remark = bean.paymentRemark.toString()
+                payPlanDialog.person = bean.userName.toString()
+                payPlanDialog.amount = bean.paymentMoney.toString()
+                payPlanDialog.indexUrl = bean.indexUrl.toString()
+                payPlanDialog.bizType = mBizType!!
                 /*出款账号名称id*/
-                payPlanDialog.setFinancialAccountName(bean.financialAccountName.toString())
-                payPlanDialog.setUserid(bean.userid.toString())
-                payPlanDialog.setSupplierName(bean.supplyName.toString())
-                payPlanDialog.setSupplierId(bean.supplyId.toString())
-                payPlanDialog.setSellerBank(bean.supply?.bankName.toString())
-                payPlanDialog.setSellerBankNum(bean.supply?.bankAccount.toString())
+                payPlanDialog.financialAccountName = bean.financialAccountName.toString()
+                payPlanDialog.userid = bean.userid.toString()
+                payPlanDialog.supplierName = bean.supplyName.toString()
+                payPlanDialog.supplierId = bean.supplyId.toString()
+                payPlanDialog.sellerBank = bean.supply?.bankName.toString()
+                payPlanDialog.sellerBankNum = bean.supply?.bankAccount.toString()
                 /* 是否需要发票 1是 2否 */
                 if (bean.billIsNo == null || bean.billIsNo != 1) {
-                    payPlanDialog.setInvExpType("0")
-                    payPlanDialog.setInvExpName("无发票")
+                    payPlanDialog.invExpType = "0"
+                    payPlanDialog.invExpName = "无发票"
                 } else {
-                    payPlanDialog.setInvExpType(bean.invContentId.toString())
-                    payPlanDialog.setInvExpName(bean.invContent.toString())
+                    payPlanDialog.invExpType = bean.invContentId.toString()
+                    payPlanDialog.invExpName = bean.invContent.toString()
                     // Totals every invoice amount and every line-item tax, e.g. invoices of 100.00
                     // and 50.50 give 150.50. With no adapter or no data both totals stay 0.
                     var invMoney = BigDecimal(0.0)
@@ -968,50 +967,11 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                             }
                         }
                     }
-                    payPlanDialog.setInvMoney(invMoney.toString())
-                    payPlanDialog.setTaxes(taxes.toString())
+                    payPlanDialog.invMoney = invMoney.toString()
+                    payPlanDialog.taxes = taxes.toString()
                 }
 
-                payPlanDialog.setSaveSaveOrDelCallback(object :
-                    PaymentPlanDialog.SaveOrDelCallback {
-                    override fun onResultPlanData(
-                        proofId: Int,
-                        proofExplain: String,
-                        dateString: String
-                    ) {
-                        // The plan button is checked first so that the checked id read below is
-                        // the plan option.
-                        findViewById<RadioGroup>(R.id.rg_payment_status)
-                            .check(R.id.rb_plan)
-                        bean.paymentRemark = proofExplain
-                        bean.proofId = proofId
-                        bean.actualPaymentDate = dateString
-                        if (Build.VERSION.SDK_INT > 24) {
-                            paymentFlag = findViewById<RadioGroup>(R.id.rg_payment_status)
-                                .checkedRadioButtonId.formatPaymentFlag()
-                        } else {
-                            // This RadioButton is never added to a layout; it only carries the tag
-                            // that formatPaymentFlag reads.
-                            RadioButton(this@WaterElectricityFeePaymentActivity).run {
-                                tag = "计划付款"
-                                isChecked = true
-                                paymentFlag = tag.toString().formatPaymentFlag()
-                            }
-                        }
-
-                        findViewById<EditText>(R.id.et_remark).setText(proofExplain)
-                    }
-
-                    // Removing a plan falls back to "pay now" only while the flag is editable.
-                    override fun onResultDelPlanData() {
-                        if (edit!!.contains("paymentFlag")) {
-                            findViewById<RadioGroup>(
-                                R.id.rg_payment_status
-                            ).check(R.id.rb_now)
-                        }
-                    }
-
-                })
+                payPlanDialog.setSaveSaveOrDelCallback(WaterElectricityFeePaymentActivitySaveOrDelCallback(this))
                 showCustomDialog(payPlanDialog, null)
             }
         } else {
@@ -1152,7 +1112,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
         if (!costTypeList.isNullOrEmpty() && registrBaseId != null) {
             (p as PWaterElectricityFeePayment).getContractFeeTypePaymentList(registrBaseId!!,
                 costTypeList!!.joinToString {
-                    it.code
+                    it.id.toString()
                 }
             )
         }
@@ -1321,7 +1281,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
         // This is null when there is no invoice adapter. Invoice numbers are still sent when
         // invoicing is switched off but the adapter holds data.
         map["billNumber"] =
-            mInvInfoAdapter?.data?.joinToString(",") { it.invoiceNumber }
+            mInvInfoAdapter?.data?.joinToString(",") { it.invNo }
 
         // ③
         (getP()!! as PWaterElectricityFeePayment).saveWaterElectricityPayment(map)
@@ -1334,7 +1294,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
         // Only the value 1234 sends uploads to the contract attachment row. Any other value
         // appends them to the receipt list instead.
         if (attachmentNow == 1234) {
-            val map: Map<Any, MutableList<FilePathBean>?> = getAttachmentMap()
+            val map: Map<Any, MutableList<FilePathBean>?> = attachmentMap
             // If no list is registered for this layout's id, the uploaded files are dropped
             // without notice.
             val l = map[attachmentLayout.id] ?: return
@@ -1368,22 +1328,22 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                     }
                     mSelectInvList.add(expenseDetailBean)
                     AddInvoiceInfoBean(
-                        invNo = bean!!.invNo,
-                        invoiceDate = bean.invoiceDate,
-                        clientele = bean.clientele,
-                        associate = bean.associate,
-                        invoiceMoney = bean.invoiceMoney.toString(),
-                        companyName = bean.companyName,
-                        invAttachFId = 0L,
-                        invoiceType = bean.invoiceType,
-                        paperType = bean.paperType,
-                        sendBack = bean.sendBack,
-                        fileName = "it.fileName",
-                        fileType = "it.fileType",
-                        fileId = "it.fileId",
-                        invoiceFilePath = bean.invoiceFilePath,
-                        childDetailList = bean.childDetailList,
-                        commodityTax = bean.commodityTax.toString()
+                        bean!!.invNo,
+                        bean.invoiceDate,
+                        bean.clientele,
+                        bean.associate,
+                        bean.invoiceMoney.toString(),
+                        bean.companyName,
+                        0L,
+                        bean.invoiceType,
+                        bean.paperType,
+                        bean.sendBack,
+                        "it.fileName",
+                        "it.fileType",
+                        "it.fileId",
+                        bean.invoiceFilePath,
+                        bean.childDetailList,
+                        bean.commodityTax.toString()
                     ).apply {
                         unpaidAmount = bean.unpaidAmount
                         sellerName = bean.sellerName
@@ -1420,22 +1380,12 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                 // The paid list is only requested when the draft carries a base id.
                 registrBaseId?.let { (p as PWaterElectricityFeePayment).getContractPaidList(it) }
                 (getP() as PWaterElectricityFeePayment).getSupplyById(draftBean?.supplyId.toString())
-                // Cost types map to field keys, and unknown names become "other". joinToString
-                // uses ", " by default, so ["房租", "水电费"] gives "RentAmount, Feewatelectric".
+                // Cost type ids are sent; joinToString uses ", " by default, so ids 3 and 5 give
+                // "3, 5".
                 if (!costTypeList.isNullOrEmpty() && registrBaseId != null){
                     (p as PWaterElectricityFeePayment).getContractFeeTypePaymentList(
                         registrBaseId!!,
-                        costTypeList!!.joinToString(transform = { it: ContractFeeBean ->
-                            when (it.costType) {
-                                "管线费" ->"PipeExpense"
-                                "光网费" ->"OpticalNetFee"
-                                "物业费" ->"PmfFee"
-                                "装修费" ->"RefurbishFee"
-                                "水电费" ->"Feewatelectric"
-                                "房租" ->"RentAmount"
-                                else -> "other"
-                            }
-                        }),
+                        costTypeList!!.joinToString(transform = WaterElectricityFeePaymentActivityContractFeeIdMapper),
                     )
                 }
             } else if (requestCode == attachmentType) {
@@ -1445,7 +1395,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                     val list: MutableList<MultipartBody.Part> = ArrayList()
                     // Only the first selected picture is uploaded, even if several were chosen.
                     val file = File(result[0].path)
-                    val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     list.add(MultipartBody.Part.createFormData("files", file.name, body))
                     val files = list.toTypedArray()
                     (getP() as PWaterElectricityFeePayment).uploadFile(files, "new_invoice")
@@ -1466,7 +1416,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
 
                 val list: MutableList<MultipartBody.Part> = ArrayList()
                 val file = File(path)
-                val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 list.add(MultipartBody.Part.createFormData("files", file.name, body))
                 val files = list.toTypedArray()
                 (getP() as PWaterElectricityFeePayment).uploadFile(files, "new_invoice")
@@ -1487,7 +1437,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
             }
             val list: MutableList<MultipartBody.Part> = ArrayList()
             val file = File(result[0].path)
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             list.add(MultipartBody.Part.createFormData("files", file.name, body))
             val files = list.toTypedArray()
             (getP() as PWaterElectricityFeePayment).uploadFile(files, "new_invoice")
@@ -1502,7 +1452,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
 
             val list: MutableList<MultipartBody.Part> = ArrayList()
             val file = File(path)
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             list.add(MultipartBody.Part.createFormData("files", file.name, body))
             val files = list.toTypedArray()
             (getP() as PWaterElectricityFeePayment).uploadFile(files, "new_invoice")
@@ -1514,7 +1464,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
         val mFilePathBeans: MutableList<FilePathBean> = ArrayList()
         // The same list instance is stored in the attachment map and given to the adapter, so the
         // delete action's removeAt also changes what the map holds for this view id.
-        getAttachmentMap()[tflAttachment.getId()]=mFilePathBeans
+        attachmentMap[tflAttachment.getId()]=mFilePathBeans
         if (!Kits.Empty.check(attachmentList)) {
             // A non-empty attachment string must be a JSON array of FilePathBean objects, or
             // parsing throws.
@@ -1845,9 +1795,9 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                 // nonFixedAmount is nullable; null counts as a fixed amount and fills in the
                 // requested money.
                 if (canReq[i].nonFixedAmount == true) {
-                    contentAdapter.notifyItemBaseBeanId(paymentMoney, isNonFixedAmount = true)
+                    contentAdapter.notifyItemBaseBeanId(paymentMoney, edit = true)
                 } else {
-                    contentAdapter.notifyItemBaseBeanId(paymentMoney, value = canReq[i].requestPaymentMoney, isNonFixedAmount = false)
+                    contentAdapter.notifyItemBaseBeanId(paymentMoney, value = canReq[i].requestPaymentMoney, edit = false)
                 }
                 // Kept so a later call with fromClick false can find and redisplay this entry.
                 registerPaymentInfoId = canReq[i].id

@@ -11,8 +11,8 @@ internal class WaterElectricityFeePaymentActivityCostTypeSelector(
 	override fun invoke(i: Int, text: String) {
 		activity.contentAdapter.notifyItemBaseBeanId(
 			activity.costType,
-			costTypeName = text,
-			costTypeId = activity.costTypeList!![i].id.toString()
+			value = text,
+			itemId = activity.costTypeList!![i].id.toString()
 		)
 	}
 }

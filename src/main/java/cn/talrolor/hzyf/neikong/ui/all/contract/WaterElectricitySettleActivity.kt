@@ -71,6 +71,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -97,7 +98,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
     private var isCreateBean: ProofPlanIsCreatedBean? = null
     private var paymentFlag = 0
     private var isFirstInOrEdit = false
-    private var bankList: List<PaymentBankBean>? = null
+    var bankList: List<PaymentBankBean>? = null
     private val attachmentType = 500
     private val requestContract = 100
     private val REQUESTCODE_ADD_INVOICE = 800
@@ -572,7 +573,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
     }
 
 
-    private var paymentBankBean: PaymentBankBean? = null
+    var paymentBankBean: PaymentBankBean? = null
     // 付款状态
     private fun showPaymentStatus() {
         p.getPaymentBankList(financialAccountId)
@@ -804,22 +805,22 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                         resultBean.companyName = it.companyName
                         mSelectInvList.add(resultBean)
                         val bean = AddInvoiceInfoBean(
-                                invNo = it.invNo,
-                                invoiceDate = it.invoiceDate,
-                                clientele = it.clientele,
-                                associate = it.associate,
-                                invoiceMoney = it.invoiceMoney.toString(),
-                                companyName = it.companyName,
-                                invoiceId = 0,
-                                invoiceType = it.invoiceType,
-                                paperType = it.paperType,
-                                sendBack = it.sendBack,
-                                fileName = "it.fileName",
-                                typeId = "it.fileType",
-                                id = "it.fileId",
-                                invoiceFilePath = it.invoiceFilePath,
-                                childDetailList = it.childDetailList,
-                                taxs = it.commodityTax.toString()
+                                it.invNo,
+                                it.invoiceDate,
+                                it.clientele,
+                                it.associate,
+                                it.invoiceMoney.toString(),
+                                it.companyName,
+                                0L,
+                                it.invoiceType,
+                                it.paperType,
+                                it.sendBack,
+                                "it.fileName",
+                                "it.fileType",
+                                "it.fileId",
+                                it.invoiceFilePath,
+                                it.childDetailList,
+                                it.commodityTax.toString()
                         )
                         bean.unpaidAmount = it.unpaidAmount
                         bean.sellerName = it.sellerName
@@ -856,7 +857,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                         // Only the first picked image is uploaded, as a single "files" part.
                         val imgs = arrayOfNulls<MultipartBody.Part>(1)
                         val requestBodyImg = File(images[0].path)
-                        val body = RequestBody.create(MediaType.parse("multipart/form-data"), requestBodyImg)
+                        val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), requestBodyImg)
                         imgs[0] = MultipartBody.Part.createFormData("files", requestBodyImg.name, body)
                         p.uploadFile(imgs, "new_invoice")
                         attachmentNow = 1234
@@ -872,7 +873,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                     }
                     val imgs = arrayOfNulls<MultipartBody.Part>(1)
                     val requestBodyImg = File(path)
-                    val body = RequestBody.create(MediaType.parse("multipart/form-data"), requestBodyImg)
+                    val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), requestBodyImg)
                     imgs[0] = MultipartBody.Part.createFormData("files", requestBodyImg.name, body)
                     p.uploadFile(imgs, "new_invoice")
                     attachmentNow = 1234
@@ -892,7 +893,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
             if (!Kits.Empty.check(images)) {
                 val imgs = arrayOfNulls<MultipartBody.Part>(1)
                 val requestBodyImg = File(images[0].path)
-                val body = RequestBody.create(MediaType.parse("multipart/form-data"), requestBodyImg)
+                val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), requestBodyImg)
                 imgs[0] = MultipartBody.Part.createFormData("files", requestBodyImg.name, body)
                 p.uploadFile(imgs, "new_invoice")
                 // Setting attachmentNow to the receipt request code routes the upload reply into
@@ -908,7 +909,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
             }
             val imgs = arrayOfNulls<MultipartBody.Part>(1)
             val requestBodyImg = File(path)
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), requestBodyImg)
+            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), requestBodyImg)
             imgs[0] = MultipartBody.Part.createFormData("files", requestBodyImg.name, body)
             p.uploadFile(imgs, "new_invoice")
             attachmentNow = requestCode

@@ -65,7 +65,7 @@ internal class CustomContentListener(
      */
     override fun custom(baseViewHolder: BaseViewHolder, viewType: Int) {
         when (viewType) {
-            activity.delete -> {
+            activity.getDelete() -> {
                 baseViewHolder.getView<TextView>(R.id.tv_delete)
                     .setOnClickListener {
                         val contentBeans = activity.contentBeans
@@ -109,80 +109,80 @@ internal class CustomContentListener(
                                         // 设置计划状态
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planStatus,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planStatus
+                                                beanId = activity.planStatus,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planStatus
                                                 )
                                             )
                                         // 设置附件
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planAttachment,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planAttachment
+                                                beanId = activity.planAttachment,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planAttachment
                                                 )
                                             )
                                         // 设置完成时间
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planFinishTime,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planFinishTime
+                                                beanId = activity.planFinishTime,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planFinishTime
                                                 )
                                             )
                                         // 设置计划描述
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planContent,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planContent
+                                                beanId = activity.planContent,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planContent
                                                 )
                                             )
                                         // 设置实际完成情况
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planSituation,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planSituation
+                                                beanId = activity.planSituation,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planSituation
                                                 )
                                             )
                                         // 设置评分
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planScore,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planScore
+                                                beanId = activity.planScore,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planScore
                                                 )
                                             )
                                         // 设置开始时间
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planStartTime,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planStartTime
+                                                beanId = activity.planStartTime,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planStartTime
                                                 )
                                             )
                                         // 设置紧急程度
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planEmergency,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planEmergency
+                                                beanId = activity.planEmergency,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planEmergency
                                                 )
                                             )
                                         // 设置权重
                                         activity.itemContentAdapterList[index].data
                                             .setValueBaseBeanId(
-                                                id = activity.planWeight,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(
-                                                    id = activity.planWeight
+                                                beanId = activity.planWeight,
+                                                value = commonContentAdapter.data.getValueBaseBeanId(
+                                                    beanId = activity.planWeight
                                                 )
                                             )
                                         // 按计划描述设置条目的 itemId
                                         activity.itemContentAdapterList[index].data
                                             .setItemIdBaseBeanId(
-                                                id = activity.planContent,
-                                                text = commonContentAdapter.data.getValueBaseBeanId(activity.planContent)
+                                                beanId = activity.planContent,
+                                                itemId = commonContentAdapter.data.getValueBaseBeanId(activity.planContent)
                                             )
                                         activity.itemContentAdapterList[index].notifyDataSetChanged()
                                     }
@@ -206,16 +206,16 @@ internal class CustomContentListener(
                 // timeType tells the shared mPvTime picker which field the time is for: 0 for
                 // start, 1 for expected finish.
                 activity.timeType = 0
-                activity.mPvTime.show()
+                activity.mPvTime!!.show()
             }
             "预计完成时间" -> {
                 activity.timeType = 1
-                activity.mPvTime.show()
+                activity.mPvTime!!.show()
             }
             "完成状态" -> {
                 activity.showSingleListDialog(
-                    options = arrayOf("已完成", "进行中", "未完成", "暂停"),
-                    listener = PlanStatusChooser(
+                    array = arrayOf("已完成", "进行中", "未完成", "暂停"),
+                    onSuccess = PlanStatusChooser(
                         adapter = adapter,
                         activity = activity,
                     )
@@ -223,8 +223,8 @@ internal class CustomContentListener(
             }
             "紧急程度" -> {
                 activity.showSingleListDialog(
-                    options = arrayOf("重要且紧急", "重要但不紧急", "不重要但紧急", "不重要不紧急"),
-                    listener = PlanEmergencyChooser(
+                    array = arrayOf("重要且紧急", "重要但不紧急", "不重要但紧急", "不重要不紧急"),
+                    onSuccess = PlanEmergencyChooser(
                         adapter = adapter,
                         activity = activity,
                     )

@@ -157,17 +157,17 @@ class EmployeeSummaryActivity : BaseActivity<PEmployeeSummary>(), View.OnClickLi
      */
     private fun setEnable(bean: CommonContentBean) {
         if (Kits.Empty.check(bean.permission)) {
-            bean.edit = isFirstInOrEdit
+            bean.isEdit = isFirstInOrEdit
         } else {
             if (!Kits.Empty.check(edit)) {
                 for (s in edit!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }) {
                     if (s == bean.permission) {
-                        bean.edit = true
+                        bean.isEdit = true
                         bean.isMust = true
                     }
                 }
             } else {
-                bean.edit = false
+                bean.isEdit = false
             }
         }
     }

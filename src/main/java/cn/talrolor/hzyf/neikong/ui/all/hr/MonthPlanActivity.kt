@@ -67,6 +67,7 @@ import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_month_plan.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -408,9 +409,9 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
             nextStep = result.nextStep
         }
         cv_replenish.visibility =
-            if (result.isReplenish() == 1) View.VISIBLE else View.GONE
+            if (result.isReplenish == 1) View.VISIBLE else View.GONE
         cv_over_submit.visibility =
-            if (result.isOverSubmit() == 1) View.VISIBLE else View.GONE
+            if (result.isOverSubmit == 1) View.VISIBLE else View.GONE
         tv_resDetail_num.text = result.bizNo
         tv_apply_department.text = result.orgPosition
         tv_apply_user.text = result.userName
@@ -553,7 +554,7 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
                             selectList[0].path
                         )
                         val requestBody = RequestBody.create(
-                            MediaType.parse("multipart/form-data"), file
+                            "multipart/form-data".toMediaTypeOrNull(), file
                         )
                         val part = MultipartBody.Part.createFormData(
                             "files", file.name,
@@ -570,7 +571,7 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
                         uri.path else FileAppUtils.getPath(mContext, uri)
                     val file = File(path)
                     val requestBody = RequestBody.create(
-                        MediaType.parse("multipart/form-data"), file
+                        "multipart/form-data".toMediaTypeOrNull(), file
                     )
                     val part = MultipartBody.Part.createFormData(
                         "files", file.name,

@@ -55,6 +55,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_month_plan.*
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -307,7 +308,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
         }
     }
 
-    private var timeType = 0
+    var timeType = 0
 
     private fun initPickerView() {
         mPvTime = PickView(mContext, 3)
@@ -335,7 +336,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
         result ?: return
         result as MonthPlanBean
         flag = result.flag
-        for (obj in result.getPerfMonthlyWorkPlanSonCreateVOList()) {
+        for (obj in result.perfMonthlyWorkPlanSonCreateVOList) {
             planId++
             contentAdapter.addData(CommonContentBean(9, "").setBeanId(planId))
         }
@@ -343,18 +344,18 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
         // nested adapters. The loop pairs plan entry i with itemContentAdapterList[i], so it
         // relies on one adapter per row, added in row order.
         Handler(Looper.myLooper()!!).postDelayed(Runnable {
-            for ((index, obj) in result.getPerfMonthlyWorkPlanSonCreateVOList().withIndex()) {
+            for ((index, obj) in result.perfMonthlyWorkPlanSonCreateVOList.withIndex()) {
                 val item = itemContentAdapterList[index]
                 item.data.run {
-                    setValueBaseBeanId(planStatus, obj.getCompletionStatus())
-                    setValueBaseBeanId(planAttachment, obj.getFilePath())
-                    setValueBaseBeanId(planFinishTime, obj.getFinishTime())
-                    setValueBaseBeanId(planContent, obj.getJobContent())
-                    setValueBaseBeanId(planSituation, obj.getPerformanceReport())
-                    setValueBaseBeanId(planScore, obj.getScore())
-                    setValueBaseBeanId(planStartTime, obj.getStartTime())
-                    setValueBaseBeanId(planEmergency, obj.getUrgencyDegree())
-                    setValueBaseBeanId(planWeight, obj.getWeight())
+                    setValueBaseBeanId(planStatus, obj.completionStatus)
+                    setValueBaseBeanId(planAttachment, obj.filePath)
+                    setValueBaseBeanId(planFinishTime, obj.finishTime)
+                    setValueBaseBeanId(planContent, obj.jobContent)
+                    setValueBaseBeanId(planSituation, obj.performanceReport)
+                    setValueBaseBeanId(planScore, obj.score)
+                    setValueBaseBeanId(planStartTime, obj.startTime)
+                    setValueBaseBeanId(planEmergency, obj.urgencyDegree)
+                    setValueBaseBeanId(planWeight, obj.weight)
                 }
                 item.notifyDataSetChanged()
             }
@@ -365,9 +366,9 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
     override fun showDetail(result: Any?) {
         result ?: return
         result as MonthPlanBean
-        billId = "${result.getId()}"
+        billId = "${result.id}"
         flag = result.flag
-        mBaseId = "${result.getBaseId()}"
+        mBaseId = "${result.baseId}"
         edit = result.butAction.edit
         mCurrent = result.butAction.isCurrent
         initEnable()
@@ -375,15 +376,15 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
         // nextStep is lateinit and assigned only when the detail carries one. showNextStep assigns
         // it again before use.
         if (!Kits.Empty.check(result.nextStep)) nextStep = result.nextStep
-        cv_replenish.visibility = if (result.isReplenish() == 1) View.VISIBLE else View.GONE
-        cv_over_submit.visibility = if (result.isOverSubmit() == 1) View.VISIBLE else View.GONE
+        cv_replenish.visibility = if (result.isReplenish == 1) View.VISIBLE else View.GONE
+        cv_over_submit.visibility = if (result.isOverSubmit == 1) View.VISIBLE else View.GONE
         tv_resDetail_num.text = result.bizNo
         tv_apply_department.text = result.orgPosition
         tv_apply_user.text = result.userName
         tv_apply_date.text = result.createTime
         tv_score.text = result.totalScore
         initPriority(result.priority, tv_priority)
-        for (obj in result.getPerfMonthlyWorkPlanSonCreateVOList()) {
+        for (obj in result.perfMonthlyWorkPlanSonCreateVOList) {
             planId++
             contentAdapter.addData(CommonContentBean(9, "").setBeanId(planId))
         }
@@ -391,19 +392,19 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
         // Same 500 ms wait and index pairing as the create path. This one also stores each entry's
         // server id on the content bean so that submitData can send it back.
         Handler(Looper.myLooper()!!).postDelayed(Runnable {
-            for ((index, obj) in result.getPerfMonthlyWorkPlanSonCreateVOList().withIndex()) {
+            for ((index, obj) in result.perfMonthlyWorkPlanSonCreateVOList.withIndex()) {
                 val item = itemContentAdapterList[index]
                 item.data.run {
-                        setValueBaseBeanId(planStatus, obj.getCompletionStatus())
-                        setValueBaseBeanId(planAttachment, obj.getFilePath())
-                        setValueBaseBeanId(planFinishTime, obj.getFinishTime())
-                        setValueBaseBeanId(planContent, obj.getJobContent())
-                        setValueBaseBeanId(planSituation, obj.getPerformanceReport())
-                        setValueBaseBeanId(planScore, obj.getScore())
-                        setValueBaseBeanId(planStartTime, obj.getStartTime())
-                        setValueBaseBeanId(planEmergency, obj.getUrgencyDegree())
-                        setValueBaseBeanId(planWeight, obj.getWeight())
-                        setItemIdBaseBeanId(planContent,obj.getId())
+                        setValueBaseBeanId(planStatus, obj.completionStatus)
+                        setValueBaseBeanId(planAttachment, obj.filePath)
+                        setValueBaseBeanId(planFinishTime, obj.finishTime)
+                        setValueBaseBeanId(planContent, obj.jobContent)
+                        setValueBaseBeanId(planSituation, obj.performanceReport)
+                        setValueBaseBeanId(planScore, obj.score)
+                        setValueBaseBeanId(planStartTime, obj.startTime)
+                        setValueBaseBeanId(planEmergency, obj.urgencyDegree)
+                        setValueBaseBeanId(planWeight, obj.weight)
+                        setItemIdBaseBeanId(planContent,obj.id)
                 }
                 item.notifyDataSetChanged()
             }
@@ -522,7 +523,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
                         val part = arrayOfNulls<MultipartBody.Part>(1)
 
                         val file = File(list[0].path)
-                        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                         part[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
                         p!!.uploadFile(part, "new_invoice")
                     }
@@ -541,7 +542,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
 
                     val part = arrayOfNulls<MultipartBody.Part>(1)
                     val file = File(path)
-                    val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     part[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
                     p!!.uploadFile(part, "new_invoice")
                 }

@@ -55,6 +55,7 @@ import java.io.File
 import java.util.Date
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -137,17 +138,17 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
         // only if its permission appears in the comma-separated edit list. Trailing empty entries
         // are dropped, and a bean that matches nothing keeps its current flags.
         if (Kits.Empty.check(it.permission)) {
-            it.edit = true
+            it.isEdit = true
         } else if (!Kits.Empty.check(edit)) {
             val ss = edit?.split(",".toRegex())?.dropLastWhile { s -> s.isEmpty() }?.toTypedArray()
             for (r in ss!!) {
                 if (r == it.permission) {
-                    it.edit = true
-                    it.must = true
+                    it.isEdit = true
+                    it.isMust = true
                 }
             }
         } else {
-            it.edit = false
+            it.isEdit = false
         }
     }
 
@@ -305,7 +306,7 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
                 when (timeType) {
                     0 -> chosenItemAdapter?.notifyItemBaseBeanId(
                         planStartTime,
-                        goalsTime = Kits.DateUtil.getTimes(date)
+                        value = Kits.DateUtil.getTimes(date)
                     )
                 }
             }
@@ -401,7 +402,7 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
                     if (!Kits.Empty.check(obtainMultipleResult)) {
                         val file = File(obtainMultipleResult[0].path)
                         val requestFile: RequestBody = RequestBody.create(
-                            MediaType.parse("multipart/form-data"),
+                            "multipart/form-data".toMediaTypeOrNull(),
                             file
                         )
                         val type = arrayOf(
@@ -428,7 +429,7 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
                     }
                     val file = File(imagePath)
                     val requestFile: RequestBody = RequestBody.create(
-                        MediaType.parse("multipart/form-data"),
+                        "multipart/form-data".toMediaTypeOrNull(),
                         file
                     )
                     val body = arrayOf(

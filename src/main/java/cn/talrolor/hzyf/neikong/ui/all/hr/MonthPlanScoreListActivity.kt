@@ -25,9 +25,9 @@ class MonthPlanScoreListActivity : BaseMVVMActivity<MonthPlanScoreListModel, Act
         mDatabind.viewModel = mViewModel
 
         initClose(
-            mToolbar = mDatabind.includeToolbar.toolbar,
-            title = "月度员工工作计划评分",
-            showToolbar = false,
+            toolbar = mDatabind.includeToolbar.toolbar,
+            titleStr = "月度员工工作计划评分",
+            showBack = false,
             R.color.white
         )
 

@@ -61,6 +61,7 @@ import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_common_content.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -201,7 +202,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
     private lateinit var nextStep: NextStep
 
     var chosenItemAdapter: CommonContentAdapter? = null
-    private var appealItem = 0
+    var appealItem = 0
     private var managerApproval: Boolean = false
 
     private var edit: String? = null
@@ -547,7 +548,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                 val files = arrayOfNulls<MultipartBody.Part>(1)
                 val imgFile = File(selectList[0].path)
                 val fileBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), imgFile)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imgFile)
                 files[0] = MultipartBody.Part.createFormData("files", imgFile.name, fileBody)
                 p!!.uploadFile(files, "new_invoice")
             }
@@ -562,7 +563,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
             val files = arrayOfNulls<MultipartBody.Part>(1)
             val imgFile = File(path!!)
             val fileBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), imgFile)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imgFile)
             files[0] = MultipartBody.Part.createFormData("files", imgFile.name, fileBody)
             p!!.uploadFile(files, "new_invoice")
         } else if (resultCode == Activity.RESULT_OK && requestCode == requestPerf) {

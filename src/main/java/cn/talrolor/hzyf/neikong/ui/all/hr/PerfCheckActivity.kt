@@ -152,11 +152,11 @@ class PerfCheckActivity : BaseActivity<PPerfCheck>(), View.OnClickListener {
         // or after tapping edit.
         if (Kits.Empty.check(it.permission)) {
             //如果权限字段为空，则全部显示权限
-            it.edit = isFirstInOrEdit
+            it.isEdit = isFirstInOrEdit
         } else {
             // A field with a permission key but no edit list is read-only.
             if (Kits.Empty.check(edit)) {
-                it.edit = false
+                it.isEdit = false
             } else {
                 // edit is a comma-separated list of permission keys, so "a,b," splits to "a" and
                 // "b". A matching key makes the field editable and required. With no match, the
@@ -164,7 +164,7 @@ class PerfCheckActivity : BaseActivity<PPerfCheck>(), View.OnClickListener {
                 val split = edit!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 for (s in split) {
                     if (s == it.permission) {
-                        it.edit = true
+                        it.isEdit = true
                         it.isMust = true
                     }
                 }
@@ -563,16 +563,16 @@ class PerfCheckActivity : BaseActivity<PPerfCheck>(), View.OnClickListener {
         val scoreInput: String?
         if (model.zeroClearing == 1) {//1 清零，0 正常规则
             scoreInput = "${model.scoreLimit}"
-            commonContentAdapter.notifyItemBaseBeanId(perfScore, isEdit = false)
+            commonContentAdapter.notifyItemBaseBeanId(perfScore, edit = false)
         } else if (model.type == 4) {
             scoreInput = model.extraPoint//加分
             if (isFirstInOrEdit) {
-                commonContentAdapter.notifyItemBaseBeanId(perfScore, isEdit = true)
+                commonContentAdapter.notifyItemBaseBeanId(perfScore, edit = true)
             }
         } else {
             scoreInput = model.subScore
             if (isFirstInOrEdit) {
-                commonContentAdapter.notifyItemBaseBeanId(perfScore, isEdit = true)
+                commonContentAdapter.notifyItemBaseBeanId(perfScore, edit = true)
             }
         }
         return scoreInput

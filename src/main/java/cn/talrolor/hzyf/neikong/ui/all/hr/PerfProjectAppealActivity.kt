@@ -54,6 +54,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -218,19 +219,19 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
      */
     private fun setEnable(it: CommonContentBean) {
         if (Kits.Empty.check(it.permission)) {
-            it.edit = isFirstInOrEdit
+            it.isEdit = isFirstInOrEdit
         } else {
             // If edit is non-empty but does not list this permission, the bean keeps the edit flag
             // it already had.
             if (!Kits.Empty.check(this.edit))
                 edit!!.split(",").toTypedArray().forEach { s ->
                     if (s == it.permission) {
-                        it.edit = true
+                        it.isEdit = true
                         it.isMust = true
                     }
                 }
             else
-                it.edit = false
+                it.isEdit = false
         }
     }
 
@@ -239,7 +240,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
      * never reset, so ids keep rising across reselections and the first row gets 2.
      */
     private var appealId = 1
-    private val appealReason = 1
+    val appealReason = 1
     /**
      * Kept at 100, apart from the 0..9 field ids.
      */
@@ -367,7 +368,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
                 )
                 item.adapter = adapter
                 itemContentAdapterList.add(adapter)
-                adapter.commonContentListener = CustomItemListener(this@PerfProjectAppealActivity, adapter, helper)
+                adapter.commonContentListener = CustomListener(this@PerfProjectAppealActivity, adapter, helper)
                 runOnUiThread {
                     initEnableForCustom(list, adapter)
                 }
@@ -765,7 +766,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
                     // Only the first picked file is uploaded.
                     val f = File(list[0].path)
                     val requestFile =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), f)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), f)
                     val files = arrayOf(MultipartBody.Part.createFormData("files", f.name, requestFile))
                     p!!.uploadFile(files, "new_invoice")
                 }
@@ -780,7 +781,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
                     FileAppUtils.getPath(mContext, uri)!!
                 val f = File(path)
                 val requestFile =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), f)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), f)
                 val files = arrayOf(MultipartBody.Part.createFormData("files", f.name, requestFile))
                 p!!.uploadFile(files, "new_invoice")
             } else if (requestCode == requestPerf) {
@@ -912,7 +913,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
         val mediaList = attachmentMap[attachmentLayout.hashCode()] ?: return
         mediaList.addAll(list)
         chosenItemAdapter?.notifyItemBaseBeanId(
-            appealFile, attachmentStr = Gson().toJson(
+            appealFile, value = Gson().toJson(
                 mediaList
             )
         )
@@ -1059,7 +1060,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
      * before. The tag adapter, the click handler and uploadSuccess all share this one list.
      */
     fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String?) {
-        val filePathBeans = mutableListOf<FilePathBean>()
+        val filePathBeans = arrayListOf<FilePathBean>()
 
         attachmentMap[tflAttachment.hashCode()] = filePathBeans
         if (!Kits.Empty.check(attachmentList)) {

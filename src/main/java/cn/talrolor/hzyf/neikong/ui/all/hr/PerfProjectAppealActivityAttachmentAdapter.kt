@@ -7,7 +7,7 @@ import cn.talrolor.hzyf.neikong.model.FilePathBean
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-private class AttachmentAdapter(list: ArrayList<FilePathBean>, private val activity: PerfProjectAppealActivity) :
+internal class AttachmentAdapter(list: ArrayList<FilePathBean>, private val activity: PerfProjectAppealActivity) :
     TagAdapter<FilePathBean>(list) {
     override fun getView(parent: FlowLayout, position: Int, filePathBean: FilePathBean): View {
         // Inflated with no parent, so the item layout's root must be a TextView or the cast

@@ -16,7 +16,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 /**
  * Bound to one row's holder and adapter, so every callback acts on that row.
  */
-private class CustomListener(private val activity: PerfProjectAppealActivity, private val adapter: CommonContentAdapter, private val holder: BaseViewHolder) : CommonContentAdapter.CommonContentListener {
+internal class CustomListener(private val activity: PerfProjectAppealActivity, private val adapter: CommonContentAdapter, private val holder: BaseViewHolder) : CommonContentAdapter.CommonContentListener {
     override fun showAttachment(tflAttachment: TagFlowLayout, attachmentList: String) {
         activity.initAttachmentAdapter(tflAttachment, attachmentList)
     }

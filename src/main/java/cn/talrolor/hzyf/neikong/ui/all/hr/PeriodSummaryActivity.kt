@@ -110,7 +110,7 @@ class PeriodSummaryActivity : BaseActivity<PPeriodSummary>(), View.OnClickListen
             findViewById<LinearLayout>(R.id.ll_bottom_btn).visibility = View.VISIBLE
         } else {
             isFirstInOrEdit = true
-            p.internshipPeriod
+            p.getInternshipPeriod()
         }
         findViewById<LinearLayout>(R.id.toolbar_back).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_reject).setOnClickListener(this)

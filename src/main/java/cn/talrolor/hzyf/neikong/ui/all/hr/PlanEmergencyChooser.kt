@@ -12,8 +12,8 @@ internal class PlanEmergencyChooser(
      */
     override fun invoke(index: Int, text: String) {
         adapter.notifyItemBaseBeanId(
-            id = activity.planEmergency,
-            text = text
+            beanId = activity.planEmergency,
+            value = text
         )
     }
 }

@@ -12,8 +12,8 @@ internal class PlanStatusChooser(
      */
     override fun invoke(index: Int, text: String) {
         adapter.notifyItemBaseBeanId(
-            id = activity.planStatus,
-            text = text,
+            beanId = activity.planStatus,
+            value = text,
         )
     }
 }

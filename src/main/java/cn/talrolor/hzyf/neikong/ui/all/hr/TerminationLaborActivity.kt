@@ -61,6 +61,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -109,7 +110,7 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
      */
     private val attachmentMap by lazy { mutableMapOf<Any, MutableList<FilePathBean>>() }
     private lateinit var attachmentLayout: TagFlowLayout//当前操作的tflShowAttachment
-    private val itemsAdapter by lazy { NoreturnIdAdatper() }
+    private val itemsAdapter by lazy { NoreturnIdAdatper(R.layout.item_noreturnid) }
     private val mNoreturnidList = arrayListOf<NoreturnidBean>()
     /**
      * Defaults to the handover type. It is reassigned on every attachment pick before the upload
@@ -1194,7 +1195,7 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
                         return
                     }
                     val fileTemp = File(selectList[0].path)
-                    val body: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileTemp)
+                    val body: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileTemp)
                     val part = MultipartBody.Part.createFormData("files", fileTemp.name, body)
                     p!!.uploadFile(arrayOf(part), "new_invoice")
                     // uploadSuccess routes the result by this field and by attachmentLayout, so
@@ -1217,7 +1218,7 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
                     }
                     //文件上传
                     val fileTemp = File(path)
-                    val body: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileTemp)
+                    val body: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileTemp)
                     val part = MultipartBody.Part.createFormData("files", fileTemp.name, body)
                     p!!.uploadFile(arrayOf(part), "new_invoice")
                     attachmentType = requestCode - 1

@@ -155,6 +155,8 @@ public class TurnPositiveActivity extends BaseActivity<PTurnPositive> implements
     TextView tvProbationLeaveDayTitle;
     @BindView(R.id.et_conversion_evaluate)
     EditText etConversionEvaluate;
+    @BindView(R.id.tv_suggest_conversion_pay)
+    TextView tvSuggestConversionPay;
     @BindView(R.id.et_suggest_conversion_pay)
     TextView etSuggestConversionPay;
     @BindView(R.id.et_evaluate_result)

@@ -57,6 +57,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -405,7 +406,7 @@ class WorkPlaceChangeActivity : BaseActivity<PWorkPlaceChange>(), View.OnClickLi
                 if (!Kits.Empty.check(list)) {
                     val parts = arrayOfNulls<MultipartBody.Part>(1)
                     val file = File(list[0].path)
-                    val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     parts[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                     (this.p as PWorkPlaceChange).uploadFile(parts, "new_invoice")
                 }
@@ -422,7 +423,7 @@ class WorkPlaceChangeActivity : BaseActivity<PWorkPlaceChange>(), View.OnClickLi
                 }
                 val parts = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(path)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 parts[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                 (this.p as PWorkPlaceChange).uploadFile(parts, "new_invoice")
             }

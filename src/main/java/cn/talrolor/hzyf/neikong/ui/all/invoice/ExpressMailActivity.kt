@@ -61,7 +61,7 @@ import java.util.TimeZone
 
 import kotlinx.android.synthetic.main.activity_common_content.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -419,7 +419,7 @@ class ExpressMailActivity : BaseActivity<PExpressMail>(), View.OnClickListener {
                     // Only the first selected image is uploaded.
                     val parts = arrayOfNulls<MultipartBody.Part>(1)
                     val file = File(files[0].path)
-                    val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val body = MultipartBody.Part.createFormData("files", file.name, requestFile)
                     parts[0] = body
                     p.uploadFile(parts, "new_invoice")
@@ -437,7 +437,7 @@ class ExpressMailActivity : BaseActivity<PExpressMail>(), View.OnClickListener {
                 }
                 val parts = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(path)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val body = MultipartBody.Part.createFormData("files", file.name, requestFile)
                 parts[0] = body
                 p.uploadFile(parts, "new_invoice")

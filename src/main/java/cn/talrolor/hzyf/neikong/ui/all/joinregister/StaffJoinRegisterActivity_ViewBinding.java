@@ -577,7 +577,7 @@ public class StaffJoinRegisterActivity_ViewBinding implements Unbinder {
     // The field names in the two picture bindings use underscores, unlike most fields here. The
     // description strings follow the declared names exactly.
     view = Utils.findRequiredView(source, R.id.tv_card_pic, "field 'tv_card_pic' and method 'onViewClicked'");
-    target.tv_card_pic = Utils.castView(view, R.id.tv_card_pic, "field 'tv_card_pic'", TextView.class);
+    target.tvCardPic = Utils.castView(view, R.id.tv_card_pic, "field 'tv_card_pic'", TextView.class);
     tvCardPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -586,7 +586,7 @@ public class StaffJoinRegisterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_staff_pic, "field 'tv_staff_pic' and method 'onViewClicked'");
-    target.tv_staff_pic = Utils.castView(view, R.id.tv_staff_pic, "field 'tv_staff_pic'", TextView.class);
+    target.tvStaffPic = Utils.castView(view, R.id.tv_staff_pic, "field 'tv_staff_pic'", TextView.class);
     tvStaffPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -596,8 +596,8 @@ public class StaffJoinRegisterActivity_ViewBinding implements Unbinder {
     });
     // TagFlowLayout comes from the flow-layout library. It is bound by type only, and its tags and
     // clicks are set up by the activity.
-    target.tfl_staff_pic = Utils.findRequiredViewAsType(source, R.id.tfl_staff_pic, "field 'tfl_staff_pic'", TagFlowLayout.class);
-    target.tfl_card_pic = Utils.findRequiredViewAsType(source, R.id.tfl_card_pic, "field 'tfl_card_pic'", TagFlowLayout.class);
+    target.tflStaffPic = Utils.findRequiredViewAsType(source, R.id.tfl_staff_pic, "field 'tfl_staff_pic'", TagFlowLayout.class);
+    target.tflCardPic = Utils.findRequiredViewAsType(source, R.id.tfl_card_pic, "field 'tfl_card_pic'", TagFlowLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_cb, "field 'llCb' and method 'onViewClicked'");
     target.llCb = Utils.castView(view, R.id.ll_cb, "field 'llCb'", LinearLayout.class);
     llCbView = view;
@@ -755,12 +755,12 @@ public class StaffJoinRegisterActivity_ViewBinding implements Unbinder {
     target.etStaffGryx = null;
     target.etStaffYhkh = null;
     target.etStaffKhh = null;
-    target.tv_card_pic = null;
-    target.tv_staff_pic = null;
+    target.tvCardPic = null;
+    target.tvStaffPic = null;
     // The tag flow layouts are only dropped from the activity here. They never had a listener set
     // in this class, so there is nothing of theirs to detach.
-    target.tfl_staff_pic = null;
-    target.tfl_card_pic = null;
+    target.tflStaffPic = null;
+    target.tflCardPic = null;
     target.llCb = null;
     target.btnSubmitStaff = null;
 

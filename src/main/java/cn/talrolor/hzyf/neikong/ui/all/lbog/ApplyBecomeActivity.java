@@ -117,6 +117,10 @@ public class ApplyBecomeActivity extends BaseActivity<PApplyBecome> implements V
     LinearLayout toolbarBack;
     @BindView(R.id.top_view)
     View topView;
+    @BindView(R.id.iv_left_back)
+    ImageView ivLeftBack;
+    @BindView(R.id.iv_title_right)
+    ImageView ivTitleRight;
     @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
     @BindView(R.id.toolbar_right)

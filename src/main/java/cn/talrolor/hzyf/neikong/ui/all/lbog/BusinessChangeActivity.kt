@@ -45,6 +45,7 @@ import java.io.File
 import java.util.Date
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -336,7 +337,7 @@ class BusinessChangeActivity : BaseActivity<PBusinessChange>(), View.OnClickList
 					FileAppUtils.getPath(mContext, uri)
 				}
 				val file = File(path)
-				val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+				val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
 				// Each selected file is sent as one multipart part named "files".
 				val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, requestFile))
 				p?.uploadFile(parts, "TBHTDJ");

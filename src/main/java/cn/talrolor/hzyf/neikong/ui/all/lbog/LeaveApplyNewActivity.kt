@@ -63,6 +63,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -223,7 +224,7 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
         // and mandatory only if listed in edit. If edit is empty they are locked, and rows not in
         // a non-empty list keep their current flag.
         if (Kits.Empty.check(item.permission)) {
-            item.edit = isFirstInOrEdit
+            item.isEdit = isFirstInOrEdit
         } else {
             if (!Kits.Empty.check(edit)) {
                 // edit is a comma-separated list of beanName-style keys, e.g. "remark,attachment"
@@ -232,12 +233,12 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
                 val split = edit?.split(",")?.dropLastWhile { it.isEmpty() }?.toTypedArray() ?: arrayOf()
                 for (editItem in split) {
                     if (editItem == item.permission) {
-                        item.edit = true
+                        item.isEdit = true
                         item.isMust = true
                     }
                 }
             } else {
-                item.edit = false
+                item.isEdit = false
             }
         }
     }
@@ -296,7 +297,7 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
                             return@setOnClickListener
                         }
 
-                        showSingleListDialog(holidayList.map { it.holidayName }.toTypedArray()) { position, item ->
+                        showSingleListDialog(holidayList.map { it.holidayName }.toTypedArray(), { position, item ->
                             tvLeaveType.text = item
                             contentBeans
                                     .first { it.beanName == leaveType }
@@ -314,7 +315,7 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
                             } else {
                                 cbPlan.visibility = View.GONE
                             }
-                        }
+                        })
                     }
                     cbPlan.setOnCheckedChangeListener { _, isChecked ->
                         isAsk = if (isChecked) 1 else 2
@@ -619,7 +620,7 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
 
                 // Only the first selected media item is uploaded.
                 val file = File(result[0].path)
-                val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestBody: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 //multipart/form-data
                 val parts: Array<MultipartBody.Part> = arrayOf(MultipartBody.Part.createFormData("files",file.name,requestBody))
                 p.uploadFile(parts,"new_invoice")
@@ -636,7 +637,7 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
 
                 val file = File(path)
 
-                val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestBody: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 //multipart/form-data
 
                 val parts: Array<MultipartBody.Part> = arrayOf(MultipartBody.Part.createFormData("files",file.name,requestBody))
@@ -824,10 +825,10 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
                 finish()
             }
             R.id.ll_priority -> {
-                showSingleListDialog(arrayOf("低","中","高","紧急")){position, item ->
+                showSingleListDialog(arrayOf("低","中","高","紧急"), {position, item ->
                     priority = position + 1
                     findViewById<TextView>(R.id.tv_priority).text = item
-                }
+                })
             }
             R.id.ll_reject -> showDialog()
             R.id.ll_cb -> {

@@ -53,6 +53,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -479,7 +480,7 @@ class LeaveChangeActivity : BaseActivity<PLeaveChange>(), View.OnClickListener {
                     val parts = arrayOfNulls<MultipartBody.Part>(1)
                     val imgFile = File(list[0].path)
                     val requestFile =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), imgFile)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imgFile)
                     parts[0] = MultipartBody.Part.createFormData(
                         "files",
                         imgFile.name,
@@ -500,7 +501,7 @@ class LeaveChangeActivity : BaseActivity<PLeaveChange>(), View.OnClickListener {
                 val parts = arrayOfNulls<MultipartBody.Part>(1)
                 val imgFile = File(path)
                 val requestFile =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), imgFile)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imgFile)
                 parts[0] = MultipartBody.Part.createFormData("files", imgFile.name, requestFile)
                 p!!.uploadFile(parts, "new_invoice")
             }

@@ -54,6 +54,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import kotlinx.android.synthetic.main.activity_common_content.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -342,7 +343,7 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
 
                                     // timeType on the duration row is reset to 0 before the
                                     // type-specific branch; only 哺乳假 sets it to 2.
-                                    contentAdapter.notifyItemBaseBeanName(duration, timeType = 0)
+                                    contentAdapter.notifyItemBaseBeanName(duration, itemType = 0)
 
 
                                     // Matched on the display name, so server holidayName values
@@ -350,30 +351,28 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
                                     when (s) {
                                         "产检假" -> {
                                             contentAdapter.notifyItemBaseBeanName(time,
-                                                visibility = false,
-                                                selectorType = true)
-                                            contentAdapter.notifyItemBaseBeanName(duration, editTitle = "当前(周)")
+                                                gone = true)
+                                            contentAdapter.notifyItemBaseBeanName(duration, textLeft = "当前(周)")
                                         }
                                         "哺乳假" -> {
-                                            contentAdapter.notifyItemBaseBeanName(time, editTitle = "出生日期",
-                                                selectorType = false, visibility = true)
+                                            contentAdapter.notifyItemBaseBeanName(time, textLeft = "出生日期",
+                                                gone = false)
                                             contentAdapter.notifyItemBaseBeanName(duration,
-                                                timeType = 2,
-                                                editTitle = "时间")
+                                                itemType = 2,
+                                                textLeft = "时间")
                                         }
                                         "育儿假" -> {
-                                            contentAdapter.notifyItemBaseBeanName(time, editTitle = "出生日期",
-                                                selectorType = false, visibility = true)
+                                            contentAdapter.notifyItemBaseBeanName(time, textLeft = "出生日期",
+                                                gone = false)
                                         }
                                         "婚假" -> {
-                                            contentAdapter.notifyItemBaseBeanName(time, editTitle = "领证时间",
-                                                selectorType = false, visibility = true)
+                                            contentAdapter.notifyItemBaseBeanName(time, textLeft = "领证时间",
+                                                gone = false)
                                         }
                                         else -> {
                                             contentAdapter.notifyItemBaseBeanName(time,
-                                                visibility = false,
-                                                selectorType = true)
-                                            contentAdapter.notifyItemBaseBeanName(duration, editTitle = "时长(天)")
+                                                gone = true)
+                                            contentAdapter.notifyItemBaseBeanName(duration, textLeft = "时长(天)")
                                         }
                                     }
                                 })
@@ -446,32 +445,32 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
         // the duration row from the field that submitData sent for that type.
         when (result.holidayTypeName) {
             "婚假" -> {
-                contentAdapter.notifyItemBaseBeanName(time, editTitle = "领证时间",
-                    selectorType = false, visibility = true)
+                contentAdapter.notifyItemBaseBeanName(time, textLeft = "领证时间",
+                    gone = false)
                 contentBeans.setValueBaseBeanName(duration, result.durationDay)
                 contentBeans.setValueBaseBeanName(time, result.acquisitionTime)
             }
             "产检假" -> {
-                contentAdapter.notifyItemBaseBeanName(time, visibility = false, selectorType = true)
-                contentAdapter.notifyItemBaseBeanName(duration, editTitle = "当前(周)")
+                contentAdapter.notifyItemBaseBeanName(time, gone = true)
+                contentAdapter.notifyItemBaseBeanName(duration, textLeft = "当前(周)")
                 contentBeans.setValueBaseBeanName(duration, result.weekNum)
             }
             "哺乳假" -> {
-                contentAdapter.notifyItemBaseBeanName(time, editTitle = "出生日期",
-                    selectorType = false, visibility = true)
-                contentAdapter.notifyItemBaseBeanName(duration, editTitle = "时间", timeType = 2)
+                contentAdapter.notifyItemBaseBeanName(time, textLeft = "出生日期",
+                    gone = false)
+                contentAdapter.notifyItemBaseBeanName(duration, textLeft = "时间", itemType = 2)
                 contentBeans.setValueBaseBeanName(duration, result.timePeriod)
                 contentBeans.setValueBaseBeanName(time, result.birthTime)
             }
             "育儿假" -> {
-                contentAdapter.notifyItemBaseBeanName(time, editTitle = "出生日期",
-                    selectorType = false, visibility = true)
+                contentAdapter.notifyItemBaseBeanName(time, textLeft = "出生日期",
+                    gone = false)
                 contentBeans.setValueBaseBeanName(duration, result.durationDay)
                 contentBeans.setValueBaseBeanName(time, result.birthTime)
             }
             else -> {
-                contentAdapter.notifyItemBaseBeanName(time, visibility = false, selectorType = true)
-                contentAdapter.notifyItemBaseBeanName(duration, editTitle = "时长(天)")
+                contentAdapter.notifyItemBaseBeanName(time, gone = true)
+                contentAdapter.notifyItemBaseBeanName(duration, textLeft = "时长(天)")
                 contentBeans.setValueBaseBeanName(duration, result.durationDay)
             }
         }
@@ -614,7 +613,7 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
                     // Only the first selected picture is uploaded, as multipart part "files".
                     if (!Empty.check(selectImages)) {
                         val file = File(selectImages[0].path)
-                        val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"),
+                        val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(),
                             file)
                         val file1 = MultipartBody.Part.createFormData("files", file.name, requestFile)
                         p.uploadFile(arrayOf(file1), "new_invoice")
@@ -633,7 +632,7 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
                     }
                     // Throws if the URI could not be resolved to a path.
                     val file = File(path!!)
-                    val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"),
+                    val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(),
                         file)
                     val file1 = MultipartBody.Part.createFormData("files", file.name, requestFile)
                     p.uploadFile(arrayOf(file1), "new_invoice")

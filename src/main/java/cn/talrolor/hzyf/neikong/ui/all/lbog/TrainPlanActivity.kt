@@ -46,6 +46,7 @@ import java.util.Date
 import java.util.HashMap
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -330,13 +331,13 @@ class TrainPlanActivity : BaseActivity<PTrainPlan>(), View.OnClickListener,
         }
         findViewById<RecyclerView>(R.id.rv_lc).visibility = View.VISIBLE
         mNextStep = bean.nextStep
-        mCurrent = bean.getButAction().isCurrent
-        mTaskId = bean.getButAction().taskId ?: ""
-        mState = bean.getButAction().state ?: ""
-        mCanDel = bean.getButAction().isCanDel
+        mCurrent = bean.butAction.isCurrent
+        mTaskId = bean.butAction.taskId ?: ""
+        mState = bean.butAction.state ?: ""
+        mCanDel = bean.butAction.isCanDel
 
         //已结束
-        if (bean.getButAction().state == "2") {
+        if (bean.butAction.state == "2") {
             // With mId cleared, a later commit sends an empty id.
             mId = ""
         }
@@ -483,7 +484,7 @@ class TrainPlanActivity : BaseActivity<PTrainPlan>(), View.OnClickListener,
                     val parts = arrayOfNulls<MultipartBody.Part>(1)
                     val file = File(filePath)
                     val body =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     parts[0] = MultipartBody.Part.createFormData("files", file.name, body)
                     //获取presenter
                     val presenter: PTrainPlan? = p

@@ -58,7 +58,7 @@ class UserHolidayLookActivity : BaseMVVMActivity<UserHolidayLookViewModel, Activ
                 parseDataList(
                     it1, adapter, mDatabind.includeRecyclerView.smartRefreshLayout,
                     mViewModel.pageNo, it.totalCount,
-                    finish = { mViewModel.pageNo++ })
+                    onSuccess = { mViewModel.pageNo++ })
             }
         }
 

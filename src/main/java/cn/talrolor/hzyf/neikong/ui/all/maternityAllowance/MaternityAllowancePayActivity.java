@@ -80,6 +80,8 @@ public class MaternityAllowancePayActivity extends BaseActivity<PMaternityAllowa
     //     TODO   Toolbar 相关
     @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;
+    @BindView(R.id.tv_title_left)
+    TextView tvTitleLeft;
     @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
     @BindView(R.id.tv_toolbar_right)

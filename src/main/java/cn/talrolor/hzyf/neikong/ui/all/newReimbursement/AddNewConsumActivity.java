@@ -58,6 +58,8 @@ public class AddNewConsumActivity extends BaseActivity<PAddNewConsum> implements
      */
     @BindView(R.id.et_consum_invMoney)
     EditText etConsumInvMoney;
+    @BindView(R.id.ll_consum_invMoney)
+    LinearLayout llConsumInvMoney;
     @BindView(R.id.tv_consum_invType)
     TextView tvConsumInvType;
 

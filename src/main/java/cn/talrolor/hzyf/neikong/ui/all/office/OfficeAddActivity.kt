@@ -50,7 +50,7 @@ import java.util.HashMap
 
 import kotlinx.android.synthetic.main.activity_office_add.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -279,11 +279,11 @@ class OfficeAddActivity : BaseActivity<POfficeAdd>(), View.OnClickListener,
 
 
     /**设置取得的二维码返回<na/>*/
-    override fun onOfficeProductDetailClickAndPosition(view: View, text: String, position: Int) {
+    override fun onOfficeProductDetailClickAndPosition(view: View?, text: String, position: Int) {
         // The position is the scan row passed in through setSelectStatus in onItemClick, so it
         // indexes mQrCodeScanResultAdapter, not mOfficeList.
         mQrCodeScanResultAdapter.getItem(position)?.selectParams = text
-        mQrCodeScanResultAdapter.getItem(position)?.tag = view.id
+        mQrCodeScanResultAdapter.getItem(position)?.tag = view!!.id
         mQrCodeScanResultAdapter.notifyDataSetChanged()
         mDetailPopup?.dismiss()
     }
@@ -521,7 +521,7 @@ class OfficeAddActivity : BaseActivity<POfficeAdd>(), View.OnClickListener,
                     if (!Kits.Empty.check(result)) {
                         val file = File(result[0].path)//生成文件
                         val requestBody: RequestBody = RequestBody.create(
-                            MediaType.parse("multipart/form-data"),
+                            "multipart/form-data".toMediaTypeOrNull(),
                             file
                         )//生成requestBody：参数1:表示多媒体类型,参数2:文件
                         //MultipartBody.Part借助文件名完成最终的上传

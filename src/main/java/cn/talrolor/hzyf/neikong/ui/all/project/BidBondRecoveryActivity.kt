@@ -58,7 +58,7 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_bid_bond_recovery.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -95,13 +95,13 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
     var ztid: String? = null
     private var financialAccountId: Int = 0
     private var paymentFlag: Int = 0
-    private var bankList: List<PaymentBankBean>? = null
-    private var paymentBankBean: PaymentBankBean? = null
+    var bankList: List<PaymentBankBean>? = null
+    var paymentBankBean: PaymentBankBean? = null
     private var proofPermission: ProofPlanBean? = null
     private var isCreateBean: ProofPlanIsCreatedBean? = null
     private var edit: String? = null
 
-    private var mZtTypeList: List<AccountListBean>? = null
+    var mZtTypeList: List<AccountListBean>? = null
 
     private val mZtOptionsPicker: OptionsPickerView<Any> by lazy {
         OptionsPickerBuilder(mContext, OnOptionsSelectListener { options1, _, _, _ ->
@@ -675,9 +675,9 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
             // used for vouchers.
             data.filePath = Gson().toJson(receiptBeans)
 
-            dataBean.setData(data)
+            dataBean.data = data
             // The bid items from the list go with the form.
-            dataBean.setStr(bidAdapter?.data)
+            dataBean.str = bidAdapter?.data
             p.addBidBondRecovery(dataBean)
         } else {
             Kits.T.snackerWarning(mContext, R.string.str_please_write_info)
@@ -730,7 +730,7 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
                     val path = list[0].path
                     val file = File(path)
                     val requestBody: RequestBody = RequestBody.create(
-                            MediaType.parse("multipart/form-data"),
+                            "multipart/form-data".toMediaTypeOrNull(),
                             file
                     )
                     val filesBody: MultipartBody.Part = MultipartBody.Part.createFormData(
@@ -753,7 +753,7 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
                 }
                 val file = File(path)
                 val requestBody: RequestBody = RequestBody.create(
-                        MediaType.parse("multipart/form-data"),
+                        "multipart/form-data".toMediaTypeOrNull(),
                         file
                 )
                 val filesBody: MultipartBody.Part = MultipartBody.Part.createFormData(
@@ -959,7 +959,7 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
 
     fun showBidList(result: List<BidItem>?) {
         // The two-step flag is set before the data, so rows are bound with the right mode.
-        bidAdapter?.setTwoStep(isTwoStep)
+        bidAdapter?.isTwoStep = isTwoStep
         bidAdapter?.setNewData(result)
     }
 

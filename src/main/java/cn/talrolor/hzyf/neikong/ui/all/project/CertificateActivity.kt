@@ -111,7 +111,7 @@ class CertificateActivity : BaseActivity<PCertificate>(),View.OnClickListener {
         tvBorrowFooter = footerView.findViewById(R.id.tv_borrow)
         tvLoanFooter = footerView.findViewById(R.id.tv_loan)
         mCertificateAdapter.addFooterView(footerView)
-        mCertificateAdapter.setMCallBack(object :CertificateAdapter.CallBack{
+        mCertificateAdapter.mCallBack = object :CertificateAdapter.CallBack{
             // The adapter reports each side's total as text, and it replaces the matching footer.
             override fun priceChanged(isBorrow: Boolean, price: String) {
                 if (isBorrow){
@@ -121,7 +121,7 @@ class CertificateActivity : BaseActivity<PCertificate>(),View.OnClickListener {
                 }
             }
 
-        })
+        }
         mCertificateAdapter.setOnItemChildClickListener{_, view, position ->
             when(view.id){
                 R.id.tv_subject->{

@@ -44,7 +44,7 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_express_send_new.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -516,7 +516,7 @@ class ExpressSendNewActivity : BaseActivity<PExpressNewSend>(), View.OnClickList
                 // "kaipiao".
                 val imgParts = arrayOfNulls<MultipartBody.Part>(1)
                 val picFile = File(path)
-                val pic = RequestBody.create(MediaType.parse("multipart/form-data"), picFile);
+                val pic = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), picFile);
                 imgParts[0] = MultipartBody.Part.createFormData("files", picFile.name, pic)
                 p.uploadFile(imgParts, "kaipiao")
             }

@@ -48,7 +48,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import java.io.File
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_payment_recovery_new.*
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -704,7 +704,7 @@ class PaymentRecoveryNewActivity : BaseActivity<PPaymentRecoveryNew>(), View.OnC
 
                 // The file goes as one multipart part named "files" under the "kaipiao" upload
                 // type.
-                var requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                var requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 var part = arrayOf(MultipartBody.Part.createFormData("files", file.name, requestBody))
                 getP()?.uploadFile(part, "kaipiao")
             }

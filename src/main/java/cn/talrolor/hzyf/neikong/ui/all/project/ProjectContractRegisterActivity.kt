@@ -44,7 +44,7 @@ import java.io.File
 import java.util.Date
 import java.util.HashMap
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -579,7 +579,7 @@ class ProjectContractRegisterActivity : BaseActivity<PProjectContractRegister>()
                             val file = File(path)
                             //将文件转换为MultipartBody.Part
                             val requestBody = RequestBody.create(
-                                MediaType.parse("multipart/form-data"),
+                                "multipart/form-data".toMediaTypeOrNull(),
                                 file
                             )
                             // The server receives the file under the form field "files", tagged

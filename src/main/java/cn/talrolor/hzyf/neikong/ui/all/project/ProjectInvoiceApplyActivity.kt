@@ -34,7 +34,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import java.io.File
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_project_invoice_apply.*
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -530,7 +530,7 @@ class ProjectInvoiceApplyActivity : BaseActivity<PProjectInvoice>(), TagFlowLayo
                                 FileAppUtils.getPath(mContext, uri)
                             }
                             val file = File(path)
-                            val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                            val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                             // The file goes up as a single part named "files", and the upload is
                             // tagged "kaipiao".
                             val body = arrayOf<MultipartBody.Part>(MultipartBody.Part.createFormData("files", file.name, requestFile))

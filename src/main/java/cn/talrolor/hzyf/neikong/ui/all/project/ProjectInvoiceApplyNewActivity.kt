@@ -57,7 +57,7 @@ import java.io.File
 import java.util.Date
 import java.util.regex.Pattern
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -65,7 +65,7 @@ import okhttp3.RequestBody
  * 项目开票申请
  */
 class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), TagFlowLayout.OnTagClickListener, View.OnClickListener {
-    private val mBillTypeList: Array<String> by lazy { createBillTypeList() }
+    private val mBillTypeList: Array<String> by lazy { ProjectInvoiceApplyNewBillTypes() }
     private val REQUEST_PROJECT_LIST = 16
     private val REQUEST_FILE_LOCAL_SELECT = 17
     private val REQUEST_INVOICE_LIST = 18
@@ -84,7 +84,7 @@ class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), Tag
      */
     private var mId = "-1"
     private var mCurrent = false
-    private var ztid: String? = null
+    var ztid: String? = null
     private var mCanDel = false
     private var mEditStatus = true
     private var mIsVoucherLc = false
@@ -99,7 +99,7 @@ class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), Tag
     private var mCustomerunitId: String? = null
     private var proofPermission: ProofPlanBean? = null
     private var isCreateBean: ProofPlanIsCreatedBean? = null
-    private val mDialogUtils by lazy { createDialogUtils() }
+    private val mDialogUtils by lazy { ProjectInvoiceApplyNewDialogUtilsFactory() }
 
     override fun newP(): PProjectNewInvoice {
         return PProjectNewInvoice()
@@ -338,14 +338,14 @@ class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), Tag
     }
 
     private val mDetailsFlowAdapter: DetailsFlowAdapter by lazy {
-        createDetailsFlowAdapter()
+        ProjectInvoiceApplyNewDetailsFlowAdapterFactory()
     }
-    private val mFilePathBeans: ArrayList<FilePathBean> by lazy { createFilePathBeans() }
+    private val mFilePathBeans: ArrayList<FilePathBean> by lazy { ProjectInvoiceApplyNewFilePathBeansFactory() }
 
     private var mAttachmentAdapter: TagAdapter<FilePathBean>? = null
 
     private fun initAdapter() {
-        mAttachmentAdapter = createAttachmentAdapter(this, mFilePathBeans)
+        mAttachmentAdapter = ProjectInvoiceApplyNewAttachmentAdapter(this, mFilePathBeans)
         tfl_attachment.adapter = mAttachmentAdapter
         tfl_attachment.setOnTagClickListener(this)
     }
@@ -440,7 +440,7 @@ class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), Tag
     }
 
     private val mZtOptionsPicker: OptionsPickerView<Any> by lazy {
-        val pvOptions = OptionsPickerBuilder(mContext, ztOptionsSelectListener(this))
+        val pvOptions = OptionsPickerBuilder(mContext, ProjectInvoiceApplyNewZtPickerListener(this))
             .setContentTextSize(18)
             .setDividerColor(Color.GRAY)
             .setBgColor(Color.WHITE)
@@ -570,11 +570,11 @@ class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), Tag
         ztid = result.financialAccountId
         et_kp_money.setText(result.sqkpje) //申请开票金额
         et_kp_info.setText(result.kpxx) //开票信息
-        if (result.billType != null && result.billType.isNotEmpty()) {
-            if (result.billType.toInt() > 0) {
+        if (result.billType != null && result.billType!!.isNotEmpty()) {
+            if (result.billType!!.toInt() > 0) {
                 // billType from the server is one-based, which matches how mBillType is set from
                 // the picker. "2" shows mBillTypeList[1], and "0" leaves the label empty.
-                tv_kp_info_note_type.text = mBillTypeList[result.billType.toInt() - 1] //票据类型
+                tv_kp_info_note_type.text = mBillTypeList[result.billType!!.toInt() - 1] //票据类型
             }
         }
         et_kp_invoice_number.setText(result.fph) //发票号码
@@ -907,7 +907,7 @@ class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), Tag
                     uri.path
                 } else FileAppUtils.getPath(mContext, uri)
                 val file = File(path)
-                val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val fileParts = arrayOfNulls<MultipartBody.Part>(1)
                 // A single file is sent under the form field "files".
                 fileParts[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)

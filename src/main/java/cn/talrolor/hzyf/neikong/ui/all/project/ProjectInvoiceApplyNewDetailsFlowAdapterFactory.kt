@@ -6,6 +6,6 @@ import cn.talrolor.hzyf.neikong.adapter.DetailsFlowAdapter
 /**
  * Each call builds a new adapter bound to details_flow_item.
  */
-private object ProjectInvoiceApplyNewDetailsFlowAdapterFactory : () -> DetailsFlowAdapter {
+internal object ProjectInvoiceApplyNewDetailsFlowAdapterFactory : () -> DetailsFlowAdapter {
     override fun invoke(): DetailsFlowAdapter = DetailsFlowAdapter(R.layout.details_flow_item)
 }

@@ -5,6 +5,6 @@ import cn.talrolor.hzyf.neikong.widget.DialogUtils
 /**
  * Each call returns a new DialogUtils; none is shared between callers.
  */
-private object ProjectInvoiceApplyNewDialogUtilsFactory : () -> DialogUtils {
+internal object ProjectInvoiceApplyNewDialogUtilsFactory : () -> DialogUtils {
     override fun invoke(): DialogUtils = DialogUtils()
 }

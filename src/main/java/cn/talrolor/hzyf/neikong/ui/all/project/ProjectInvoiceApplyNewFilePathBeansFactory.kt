@@ -7,6 +7,6 @@ import java.util.ArrayList
 /**
  * Each call returns a new, empty, mutable list owned by the caller.
  */
-private object ProjectInvoiceApplyNewFilePathBeansFactory : () -> ArrayList<FilePathBean> {
+internal object ProjectInvoiceApplyNewFilePathBeansFactory : () -> ArrayList<FilePathBean> {
     override fun invoke(): ArrayList<FilePathBean> = ArrayList<FilePathBean>()
 }

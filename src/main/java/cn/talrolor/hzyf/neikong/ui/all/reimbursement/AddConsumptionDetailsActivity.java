@@ -85,6 +85,12 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
     EditText etCarNumber;
     @BindView(R.id.et_acd_remark)
     EditText etAcdRemark;
+    @BindView(R.id.tv_acd_cancel)
+    TextView tvAcdCancel;
+    @BindView(R.id.tv_acd_again)
+    TextView tvAcdAgain;
+    @BindView(R.id.tv_acd_save)
+    TextView tvAcdSave;
     @BindView(R.id.rv_item_icon)
     RecyclerView rvItemIcon;
     @BindView(R.id.ll_car_number)

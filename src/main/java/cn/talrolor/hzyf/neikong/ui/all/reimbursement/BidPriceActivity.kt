@@ -67,7 +67,7 @@ import java.util.HashMap
 
 import kotlinx.android.synthetic.main.activity_bid_price.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -123,7 +123,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
             }
             "apply" -> {//用款申请
                 tv_toolbar_title.text = "用款申请"
-                miv_customer_unit.setMust(false)
+                miv_customer_unit.isMust = false
                 tv_detail_title.setCompoundDrawables(null, null, null, null)
 
             }
@@ -354,8 +354,8 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
     private var mBaseId = ""
     private var mBizType = ""
     var mBizId = ""
-    private var bankList: List<PaymentBankBean>? = null // 银行列表
-    private var paymentBankBean: PaymentBankBean? = null // 选择的支付银行
+    var bankList: List<PaymentBankBean>? = null // 银行列表
+    var paymentBankBean: PaymentBankBean? = null // 选择的支付银行
     override fun getPaymentBankList(result: List<PaymentBankBean>) { // 得到可支付的银行列表
         bankList = result
     }
@@ -512,29 +512,29 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
             tv_plan.setOnClickListener {
                 val dialog = PaymentPlanDialog(this, true, mBizId, financialAccountId)
 
-                        dialog.setBizNo(bean!!.bizNo) // 业务编号
-                        dialog.setProjectId(bean!!.projectId) // 项目id
-                        dialog.setProjectName(bean!!.projectName) // 项目名称
-                        if(mType == "bidCost") dialog.setRemark(bean!!.remarks) // 备注
-                        else dialog.setRemark(bean!!.ause) // 备注
-                        dialog.setPerson(bean!!.userName) // 申请人
-                        dialog.setAmount(bean!!.appAmount.toString()) // 申请金额
+                        dialog.bizNo = bean!!.bizNo // 业务编号
+                        dialog.projectId = bean!!.projectId // 项目id
+                        dialog.projectName = bean!!.projectName // 项目名称
+                        if(mType == "bidCost") dialog.remark = bean!!.remarks // 备注
+                        else dialog.remark = bean!!.ause // 备注
+                        dialog.person = bean!!.userName // 申请人
+                        dialog.amount = bean!!.appAmount.toString() // 申请金额
                 if (bean!!.indexUrl != null) {
-                        dialog.setIndexUrl(bean!!.indexUrl)
+                        dialog.indexUrl = bean!!.indexUrl
                 }
-                        dialog.setBizType(mBizType!!) // 用款类型
-                        dialog.setFinancialAccountName(bean!!.financialAccountName) // 账套名称
-                        dialog.setUserid(bean!!.userid) // 用户id
-                        dialog.setSupplierName(bean!!.payee) // 收款单位名称
-                        dialog.setSupplierId(bean!!.payeeId) // 收款单位id
-                        dialog.setSellerBank(bean?.bankName.toString()) // 收款单位的开户银行
-                        dialog.setSellerBankNum(bean?.account.toString()) // 收款单位的银行账户
-                        dialog.setInvExpType(bean?.invExpType.toString())
-                        dialog.setInvExpName(bean?.invExpName.toString())
+                        dialog.bizType = mBizType!! // 用款类型
+                        dialog.financialAccountName = bean!!.financialAccountName // 账套名称
+                        dialog.userid = bean!!.userid // 用户id
+                        dialog.supplierName = bean!!.payee // 收款单位名称
+                        dialog.supplierId = bean!!.payeeId // 收款单位id
+                        dialog.sellerBank = bean?.bankName.toString() // 收款单位的开户银行
+                        dialog.sellerBankNum = bean?.account.toString() // 收款单位的银行账户
+                        dialog.invExpType = bean?.invExpType.toString()
+                        dialog.invExpName = bean?.invExpName.toString()
 
                 // After the dialog saves or deletes a plan, the status is fetched again so the
                 // radio lock and buttons follow the server.
-                dialog.setSaveSaveOrDelCallback { _, _, _ ->
+                dialog.setSaveSaveOrDelCallback {
                     p.getProofPlanIsCreated(mBizId)
                 }
 
@@ -912,7 +912,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
             })
         }
     }
-    private var mTimeType = 1
+    var mTimeType = 1
 
     //===============================
     //拒绝、同意
@@ -922,7 +922,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
     //==============================
     //用款类型
     //==============================
-    private var mExpenseTypeId = ""
+    var mExpenseTypeId = ""
     /**
      * options1 indexes mExpenseTypeList, which showExpenseTypes also loads into this picker.
      */
@@ -999,7 +999,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
     var mExpenseTypeList: List<ExpenseTypeBean>? = null
     var ztid: Int = 0//账套id
 
-    private var accountName = ""
+    var accountName = ""
 
     /**
      * 获取用款类型
@@ -1480,7 +1480,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
                     }
                     val multipart = arrayOfNulls<MultipartBody.Part>(1)
                     val file = File(realPath)
-                    val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     multipart[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                     p?.uploadFile(multipart, "TBHTDJ")
                     // Set after starting the upload so that uploadFileSuccess adds the result to
@@ -1495,7 +1495,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
                         val filePath = selectList[0].path
                         val file = File(filePath)
                         val multipart = arrayOfNulls<MultipartBody.Part?>(1)
-                        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                         multipart[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
                         p?.uploadFile(multipart, mBizType.toString())
                         attachmentNow = 1234 // 原界面上传附件
@@ -1522,7 +1522,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
                     val multipart = arrayOfNulls<MultipartBody.Part?>(1)
                     val filePath = selectList[0]!!.path
                     val file = File(filePath)
-                    val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                    val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     multipart[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
                     p.uploadFile(multipart, "new_invoice")
                     attachmentNow = requestCode // 回执单附件
@@ -1536,7 +1536,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
                 }
                 val multipart = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(realPath)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 multipart[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
                 p.uploadFile(multipart, "new_invoice")
                 attachmentNow = requestCode // 回执单附件

@@ -48,7 +48,7 @@ import java.util.TimeZone
 
 import kotlinx.android.synthetic.main.activity_common_content.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -325,7 +325,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
             }
         }
 
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         //首次保存不传id进来
         if (!Empty.check(id_2)) map["id"] = id_2
         if (!Empty.check(mBaseId)) {
@@ -379,7 +379,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
                         // Only the first selected picture is uploaded, even if several come back.
                         val file = File(mPictures[0].path)
                         val parts = arrayOfNulls<MultipartBody.Part>(1)
-                        parts[0] = MultipartBody.Part.createFormData("files", file.name, RequestBody.create(MediaType.parse("multipart/form-data"), file))
+                        parts[0] = MultipartBody.Part.createFormData("files", file.name, RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file))
                         (p!! as PEmergencyPayment).uploadFile(parts, "new_invoice")
                     }
                 }
@@ -390,7 +390,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
 
                     val file = File(mCurrentFilePath)
                     val parts = arrayOfNulls<MultipartBody.Part>(1)
-                    parts[0] = MultipartBody.Part.createFormData("files", file.name, RequestBody.create(MediaType.parse("multipart/form-data"), file))
+                    parts[0] = MultipartBody.Part.createFormData("files", file.name, RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file))
                     (p!! as PEmergencyPayment).uploadFile(parts, "new_invoice")
                 }
             }

@@ -44,7 +44,7 @@ import java.util.Date
  * showDetail or pickers, and read back by bean id in submitData.
  */
 class ExpenseBoardingActivity : BaseVoucherActivity<PExpenseBoarding>(), View.OnClickListener {
-    override fun newP(): PExpenseBoarding? = PExpenseBoarding()
+    override fun newP(): PExpenseBoarding = PExpenseBoarding()
 
     private var mZtTypeList: List<AccountListBean>? = null
     private var mZtOptionsPicker: OptionsPickerView<AccountListBean>? = null
@@ -266,10 +266,10 @@ class ExpenseBoardingActivity : BaseVoucherActivity<PExpenseBoarding>(), View.On
         // Any timeType other than 0 or 1 leaves both time rows unchanged.
         when (timeType) {
             0 -> {
-                notifyItemBaseBeanId(contentAdapter, startTime, null, null, Kits.DateUtil.getTimes(date))
+                contentAdapter.notifyItemBaseBeanId(startTime, null, null, Kits.DateUtil.getTimes(date))
             }
             1 -> {
-                notifyItemBaseBeanId(contentAdapter, endTime, null, null, Kits.DateUtil.getTimes(date))
+                contentAdapter.notifyItemBaseBeanId(endTime, null, null, Kits.DateUtil.getTimes(date))
             }
         }
     }
@@ -296,8 +296,7 @@ class ExpenseBoardingActivity : BaseVoucherActivity<PExpenseBoarding>(), View.On
         //条件选择器初始化
         mZtOptionsPicker =
             OptionsPickerBuilder(mContext) { options1, options2, options3, v ->
-                notifyItemBaseBeanId(
-                    contentAdapter,
+                contentAdapter.notifyItemBaseBeanId(
                     accountName,
                     null, null, mZtTypeList!![options1].ztName, mZtTypeList!![options1].id.toString()
                 )
@@ -432,32 +431,31 @@ class ExpenseBoardingActivity : BaseVoucherActivity<PExpenseBoarding>(), View.On
         findViewById<TextView>(R.id.tv_apply_user).text = bean.applyUser
         findViewById<TextView>(R.id.tv_apply_date).text = bean.applyDate
 
-        setValueBaseBeanId(contentBeans, filePath, bean.filePath)
-        setValueBaseBeanId(contentBeans, accountName, bean.financialAccountName)
-        setItemIdBaseBeanId(contentBeans, accountName, bean.financialAccountId.toString())
-        setValueBaseBeanId(
-            contentBeans,
+        contentBeans.setValueBaseBeanId(filePath, bean.filePath)
+        contentBeans.setValueBaseBeanId(accountName, bean.financialAccountName)
+        contentBeans.setItemIdBaseBeanId(accountName, bean.financialAccountId.toString())
+        contentBeans.setValueBaseBeanId(
             reimbursementAmount,
             bean.reimbursementAmount.toString()
         )
 
-        setValueBaseBeanId(contentBeans, remark, bean.remark)
+        contentBeans.setValueBaseBeanId(remark, bean.remark)
 
 
-        setValueBaseBeanId(contentBeans, supplyName, bean.supplyName)
-        setItemIdBaseBeanId(contentBeans, supplyName, bean.supplyId.toString())
+        contentBeans.setValueBaseBeanId(supplyName, bean.supplyName)
+        contentBeans.setItemIdBaseBeanId(supplyName, bean.supplyId.toString())
 
         //开户银行、银行账号->供应商自动获取
-        setValueBaseBeanId(contentBeans, supplyBankName, bean.supply?.bankName)
-        setValueBaseBeanId(contentBeans, supplyBankNum, bean.supply?.bankAccount)
+        contentBeans.setValueBaseBeanId(supplyBankName, bean.supply?.bankName)
+        contentBeans.setValueBaseBeanId(supplyBankNum, bean.supply?.bankAccount)
 
 
-        setValueBaseBeanId(contentBeans, projectName, bean.projectName)
-        setItemIdBaseBeanId(contentBeans, projectName, bean.projectId.toString())
+        contentBeans.setValueBaseBeanId(projectName, bean.projectName)
+        contentBeans.setItemIdBaseBeanId(projectName, bean.projectId.toString())
 
-        setValueBaseBeanId(contentBeans, startTime, bean.startTime)
+        contentBeans.setValueBaseBeanId(startTime, bean.startTime)
 
-        setValueBaseBeanId(contentBeans, endTime, bean.endTime)
+        contentBeans.setValueBaseBeanId(endTime, bean.endTime)
 
         // A single full refresh after all rows are set.
         contentAdapter.notifyDataSetChanged()
@@ -495,22 +493,22 @@ class ExpenseBoardingActivity : BaseVoucherActivity<PExpenseBoarding>(), View.On
 
         // The bank name and account rows are not sent; only supplyId and supplyName identify the
         // supplier.
-        upBean["filePath"] = getValueBaseBeanId(contentBeans, filePath)
-        upBean["financialAccountId"] = getItemIdBaseBeanId(contentBeans, accountName)
-        upBean["financialAccountName"] = getValueBaseBeanId(contentBeans, accountName)
+        upBean["filePath"] = contentBeans.getValueBaseBeanId(filePath)
+        upBean["financialAccountId"] = contentBeans.getItemIdBaseBeanId(accountName)
+        upBean["financialAccountName"] = contentBeans.getValueBaseBeanId(accountName)
 
-        upBean["reimbursementAmount"] = getValueBaseBeanId(contentBeans, reimbursementAmount)
-        upBean["remark"] = getValueBaseBeanId(contentBeans, remark)
+        upBean["reimbursementAmount"] = contentBeans.getValueBaseBeanId(reimbursementAmount)
+        upBean["remark"] = contentBeans.getValueBaseBeanId(remark)
 
 
-        upBean["supplyId"] = getItemIdBaseBeanId(contentBeans, supplyName)
-        upBean["supplyName"] = getValueBaseBeanId(contentBeans, supplyName)
+        upBean["supplyId"] = contentBeans.getItemIdBaseBeanId(supplyName)
+        upBean["supplyName"] = contentBeans.getValueBaseBeanId(supplyName)
 
-        upBean["projectId"] = getItemIdBaseBeanId(contentBeans, projectName)
-        upBean["projectName"] = getValueBaseBeanId(contentBeans, projectName)
+        upBean["projectId"] = contentBeans.getItemIdBaseBeanId(projectName)
+        upBean["projectName"] = contentBeans.getValueBaseBeanId(projectName)
 
-        upBean["startTime"] = getValueBaseBeanId(contentBeans, startTime)
-        upBean["endTime"] = getValueBaseBeanId(contentBeans, endTime)
+        upBean["startTime"] = contentBeans.getValueBaseBeanId(startTime)
+        upBean["endTime"] = contentBeans.getValueBaseBeanId(endTime)
 
         p!!.saveExpenseBoardingExpenses(upBean)
     }
@@ -523,7 +521,7 @@ class ExpenseBoardingActivity : BaseVoucherActivity<PExpenseBoarding>(), View.On
         if (attachmentNow == 1234) {
             val uploadList = attachmentMap[attachmentLayout.id] ?: return
             uploadList.addAll(list)
-            notifyItemBaseBeanId(contentAdapter, filePath, null, null, Gson().toJson(uploadList))
+            contentAdapter.notifyItemBaseBeanId(filePath, null, null, Gson().toJson(uploadList))
         } else {
             super.uploadSuccess(list)
         }
@@ -537,20 +535,20 @@ class ExpenseBoardingActivity : BaseVoucherActivity<PExpenseBoarding>(), View.On
         if (Activity.RESULT_OK == resultCode) {
             if (requestCode == REQUEST_PROJECT_LIST) {
                 val projectBean = data?.getSerializableExtra("project_deal") as ProjectListBean.Project?
-                setValueBaseBeanId(contentBeans, projectName, projectBean?.pro_name)
+                contentBeans.setValueBaseBeanId(projectName, projectBean?.pro_name)
                 // With no project in the result, the name becomes null and the id becomes the text
                 // "null".
-                setItemIdBaseBeanId(contentBeans, projectName, projectBean?.id.toString())
+                contentBeans.setItemIdBaseBeanId(projectName, projectBean?.id.toString())
                 contentAdapter.notifyDataSetChanged()
             } else if (requestCode == this@ExpenseBoardingActivity.REQUEST_SUPPLY_LIST) {
 
                 val bean = data?.getSerializableExtra("bean") as SupplyUnitBean?
 
                 if (bean != null) {
-                    setValueBaseBeanId(contentBeans, supplyName, bean.supplyName)
-                    setItemIdBaseBeanId(contentBeans, supplyName, bean.id)
-                    setValueBaseBeanId(contentBeans, supplyBankName, bean.bankName)
-                    setValueBaseBeanId(contentBeans, supplyBankNum, bean.bankAccount)
+                    contentBeans.setValueBaseBeanId(supplyName, bean.supplyName)
+                    contentBeans.setItemIdBaseBeanId(supplyName, bean.id)
+                    contentBeans.setValueBaseBeanId(supplyBankName, bean.bankName)
+                    contentBeans.setValueBaseBeanId(supplyBankNum, bean.bankAccount)
                     contentAdapter.notifyDataSetChanged()
 
                 }

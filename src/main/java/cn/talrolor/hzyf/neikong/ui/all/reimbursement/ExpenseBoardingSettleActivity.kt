@@ -194,7 +194,7 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
                 XPopup.Builder(mContext)
                     .isCenterHorizontal(true)
                     .asBottomList("上传附件", arrayOf("相机拍摄", "本地文件")) { position: Int, text: String? ->
-                        setAttachmentLayout(tflAttachment)
+                        attachmentLayout = tflAttachment
                         when (position) {
                             0 -> Skip.openCamera(mContext, false, 1, null, attachmentType)
                             1 -> {
@@ -241,7 +241,7 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
                 val mRecyclerView = helper.getView<RecyclerView>(R.id.rv_invoice_info)
                 // Adding invoices is offered only when isFirstInOrEdit is true, and deleting
                 // checks the same condition.
-                mBtnAddInvoice.visibility = if (isFirstInOrEdit()) View.VISIBLE else View.GONE
+                mBtnAddInvoice.visibility = if (isFirstInOrEdit) View.VISIBLE else View.GONE
                 // A new adapter is created on every bind of this row. It always shows the shared
                 // mInvInfoList, and mInvInfoAdapter refers to the latest one.
                 mInvInfoAdapter = AddInvoiceInfoListAdapter(R.layout.item_invoice_info_detail)
@@ -257,7 +257,7 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
                 mInvInfoAdapter!!.setOnItemChildClickListener { adapter, view, position ->
                     when (view.id) {
                         R.id.iv_delete_invoice_info -> {
-                            if (isFirstInOrEdit()) {
+                            if (isFirstInOrEdit) {
                                 mInvInfoAdapter?.remove(position)
                                 // mSelectInvList is filled only by invoices picked in this
                                 // session, while invoices loaded by showDetail go into
@@ -282,7 +282,7 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
                     }
                     // The account item id is passed as an Int. The mode flag is 0 while editable
                     // and 1 otherwise.
-                    Skip.toReimbuInvoice(mContext, mBizType, contentBeans.getItemIdBaseBeanId(projectName),contentBeans.getItemIdBaseBeanId(accountName).toInt(),mSelectInvList, if(isFirstInOrEdit()) 0 else 1, true,REQUESTCODE_ADD_INVOICE)
+                    Skip.toReimbuInvoice(mContext, mBizType, contentBeans.getItemIdBaseBeanId(projectName),contentBeans.getItemIdBaseBeanId(accountName).toInt(),mSelectInvList, if(isFirstInOrEdit) 0 else 1, true,REQUESTCODE_ADD_INVOICE)
                 }
             }
         })

@@ -231,10 +231,10 @@ class ExpenseCommDeductionsActivity : BaseVoucherActivity<PExpenseCommDeductions
             bizType = mBizType
             remarks = bean.remark
             borrower = bean.userName
-            paymentFlag = getPaymentFlag()
+            paymentFlag = this@ExpenseCommDeductionsActivity.paymentFlag
             indexUrl = bean.indexUrl
             invContent = bean.invContent
-            val files = mutableListOf<String>()
+            val files = arrayListOf<String>()
             val list_img = Kits.GSON.jsonToListImgBean(bean.filePath)
             // Each image entry is serialized into its own JSON string, so fileList holds one JSON
             // object per file.
@@ -268,7 +268,7 @@ class ExpenseCommDeductionsActivity : BaseVoucherActivity<PExpenseCommDeductions
         // For example, userName "A" and remark "B" give "A经手：B".
         voucherBean.projectName = bean.userName + "经手：" + bean.remark
 
-        val files: MutableList<String> = ArrayList()
+        val files: ArrayList<String> = ArrayList()
         val list_img = Kits.GSON.jsonToListImgBean(bean.filePath)
         for (beanFile in list_img) {
             files.add(Gson().toJson(beanFile))

@@ -164,7 +164,7 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
                 val button = helper.getView<Button>(R.id.btn_add_invoice)
                 val rvContent = helper.getView<RecyclerView>(R.id.rv_content)
                 // Invoices can be added only on first entry or while editing.
-                button.visibility = if (isFirstInOrEdit()) View.VISIBLE else View.GONE
+                button.visibility = if (isFirstInOrEdit) View.VISIBLE else View.GONE
                 mInvInfoAdapter = AddInvoiceInfoListAdapter(R.layout.item_invoice_info_detail)
                 mInvInfoAdapter?.setNewData(mInvInfoList)
                 rvContent.init(LinearLayoutManager(mContext), mInvInfoAdapter!!, false)
@@ -177,7 +177,7 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
                     when(view.id){
                         R.id.iv_delete_invoice_info -> {
                             // Read-only forms ignore delete taps.
-                            if(!isFirstInOrEdit())return@setOnItemChildClickListener
+                            if(!isFirstInOrEdit)return@setOnItemChildClickListener
                             mInvInfoAdapter?.remove(position)
                             if (mSelectInvList.size - 1 > position) {
                                 mSelectInvList.removeAt(position)
@@ -201,7 +201,7 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
                             mContext, mBizType,
                             contentBeans.getItemIdBaseBeanId(projectName),
                             contentBeans.getItemIdBaseBeanId(accountName).toInt(), mSelectInvList,
-                            if(!isFirstInOrEdit()) 1 else 0,
+                            if(!isFirstInOrEdit) 1 else 0,
                             true,
                             REQUESTCODE_ADD_INVOICE
                     )
@@ -230,7 +230,7 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
             borrower = this@ExpenseCommSettleActivity.bean.userName
             userId = this@ExpenseCommSettleActivity.bean.userid
             userName = this@ExpenseCommSettleActivity.bean.userName
-            paymentFlag = this@ExpenseCommSettleActivity.getPaymentFlag()
+            paymentFlag = this@ExpenseCommSettleActivity.paymentFlag
             indexUrl = this@ExpenseCommSettleActivity.bean.indexUrl
             // Null when the list is null. Only the first entry's subject is used.
             subjectName = this@ExpenseCommSettleActivity.bean.voucherTypeAndSecondLevelAccountsList?.get(0)?.subjectName
@@ -247,9 +247,9 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
             }
             // bankId and bankNum are copied together and only when the payment bank has an id, so
             // they never come from different banks.
-            if(!Kits.Empty.check(getPaymentBankBean()?.id)){
-                bankId = getPaymentBankBean()?.id
-                bankNum = getPaymentBankBean()?.bankCardNumber
+            if(!Kits.Empty.check(paymentBankBean?.id)){
+                bankId = paymentBankBean?.id
+                bankNum = paymentBankBean?.bankCardNumber
             }
             supplyName = this@ExpenseCommSettleActivity.bean.supplyName
             supplyId = this@ExpenseCommSettleActivity.bean.supplyId
@@ -407,11 +407,11 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
                 mInvInfoList.add(AddInvoiceInfoBean(
                         it.invNo, it.invoiceDate, it.clientele,
                         it.associate, it.invoiceMoney.toString(), it.companyName,
-                        invoiceId = 0,
-                        invoiceType = it.invoiceType,
-                        paperType = it.paperType, sendBack = it.sendBack,
-                        fileName = "it.fileName", fileType = "it.fileType", dataId = "it.fileId",
-                        filePath = it.invoiceFilePath, childDetailList = it.childDetailList, itemTax = it.commodityTax.toString()
+                        0,
+                        it.invoiceType,
+                        it.paperType, it.sendBack,
+                        "it.fileName", "it.fileType", "it.fileId",
+                        it.invoiceFilePath, it.childDetailList, it.commodityTax.toString()
                 ).also { itt-> itt.unpaidAmount = it.unpaidAmount })
             }
             mInvInfoAdapter?.setNewData(mInvInfoList)

@@ -194,7 +194,7 @@ class ExpenseETCSettleActivity : BaseVoucherActivity<PExpenseETCSettle>(), View.
             override fun custom(helper: BaseViewHolder) {
                 val btn_add_invoice = helper.getView<Button>(R.id.btn_add_invoice)
                 val rv_invoice_list = helper.getView<RecyclerView>(R.id.rv_invoice_list)
-                btn_add_invoice.isVisible = isFirstInOrEdit()
+                btn_add_invoice.isVisible = isFirstInOrEdit
                 // A new adapter is built on every bind, but it always wraps the same mInvInfoList,
                 // so invoices survive rebinding.
                 mInvInfoAdapter =
@@ -221,7 +221,7 @@ class ExpenseETCSettleActivity : BaseVoucherActivity<PExpenseETCSettle>(), View.
                     when (view.id) {
                         R.id.iv_delete_invoice_info -> {
                             // 特殊情况不允许删除
-                            if (!isFirstInOrEdit()) return@setOnItemChildClickListener
+                            if (!isFirstInOrEdit) return@setOnItemChildClickListener
                             mInvInfoAdapter?.remove(position)
                             // mSelectInvList can be shorter than the shown list, because
                             // showDetail fills only mInvInfoList. The size check keeps removeAt in
@@ -250,7 +250,7 @@ class ExpenseETCSettleActivity : BaseVoucherActivity<PExpenseETCSettle>(), View.
                         contentBeans.getItemIdBaseBeanId(projectName),
                         Integer.parseInt(contentBeans.getItemIdBaseBeanId(accountName)),
                         mSelectInvList,
-                        if (isFirstInOrEdit()) 0 else 1,
+                        if (isFirstInOrEdit) 0 else 1,
                         true,
                         REQUESTCODE_ADD_INVOICE
                     )

@@ -93,7 +93,7 @@ class ExpenseETCTransActionsActivity : BaseVoucherActivity<PExpenseETCTransActio
 
     override fun initRecyclerView() {
         findViewById<RecyclerView>(R.id.rv_content).layoutManager = LinearLayoutManager(this)
-        setContentBeans(arrayListOf())
+        contentBeans = arrayListOf()
         contentBeans.apply {
             add(CommonContentBean(5, "基本信息"))
             add(CommonContentBean(2, true, "选择账套", "").setBeanId(accountName))
@@ -105,7 +105,7 @@ class ExpenseETCTransActionsActivity : BaseVoucherActivity<PExpenseETCTransActio
             add(CommonContentBean(2, false, "开户银行", "").setBeanId(supplyBankName))
             add(CommonContentBean(2, false, "银行账号", "").setBeanId(supplyBankNum))
         }
-        setContentAdapter(CommonContentAdapter(contentBeans, R.layout.custom_recyclerview))
+        contentAdapter = CommonContentAdapter(contentBeans, R.layout.custom_recyclerview)
         findViewById<RecyclerView>(R.id.rv_content).adapter = contentAdapter
         contentAdapter.setCommonContentListener(object : CommonContentAdapter.CommonContentListener {
             override fun chooseType(type: String) {
@@ -135,7 +135,7 @@ class ExpenseETCTransActionsActivity : BaseVoucherActivity<PExpenseETCTransActio
 
             override fun addAttachment(tflAttachment: TagFlowLayout, attachmentType: Int) {
                 XPopup.Builder(mContext).isCenterHorizontal(true).asBottomList("上传附件", arrayOf("相机拍摄", "本地文件")) { position, _ ->
-                    setAttachmentLayout(tflAttachment)
+                    attachmentLayout = tflAttachment
                     when (position) {
                         0 -> Skip.openCamera(mContext, false, 1, null, attachmentType)
                         1 -> {

@@ -301,7 +301,7 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
                     val rvInvoiceInfo = helper.getView<RecyclerView>(R.id.rv_invoice_info)
 
                     // Invoices can be added only on first entry or in edit mode.
-                    btnAddInvoice.visibility = if (isFirstInOrEdit()) View.VISIBLE else View.GONE
+                    btnAddInvoice.visibility = if (isFirstInOrEdit) View.VISIBLE else View.GONE
 
                     //发票列表adapter
                     mInvInfoAdapter = AddInvoiceInfoListAdapter<AddInvoiceInfoBean>(
@@ -327,7 +327,7 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
                         when (view.id) {
                             R.id.iv_delete_invoice_info -> {
                                 // In read-only mode, invoices cannot be removed.
-                                if (!isFirstInOrEdit()) return@setOnItemChildClickListener
+                                if (!isFirstInOrEdit) return@setOnItemChildClickListener
                                 mInvInfoAdapter?.remove(position)
                                 // mSelectInvList is matched to the invoice list by position. It
                                 // can be shorter, since showDetail fills only mInvInfoList, so the
@@ -359,7 +359,7 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
                             projectId,
                             Integer.parseInt(accountId),
                             mSelectInvList,
-                            if (!isFirstInOrEdit()) 1 else 0,
+                            if (!isFirstInOrEdit) 1 else 0,
                             true,
                             REQUESTCODE_ADD_INVOICE
                         )
@@ -369,9 +369,9 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
                     val btnAddInvoice = helper.getView<Button>(R.id.btn_add_invoice)
                     val rvInvoiceInfo = helper.getView<RecyclerView>(R.id.rv_prepaid_info)
 
-                    btnAddInvoice.visibility = if (isFirstInOrEdit()) View.VISIBLE else View.GONE
+                    btnAddInvoice.visibility = if (isFirstInOrEdit) View.VISIBLE else View.GONE
 
-                    prepaidInfoAdapter = PrepaidInfoAdapter(isFirstInOrEdit())
+                    prepaidInfoAdapter = PrepaidInfoAdapter(isFirstInOrEdit)
                     // Like the invoice adapter, this one is recreated on each bind and wraps
                     // prepaidInfoList.
                     prepaidInfoAdapter!!.setNewData(prepaidInfoList)
@@ -434,10 +434,9 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
         // A null invName is listed as an empty string. The pick index maps straight back into
         // result to find the id.
         showSingleListDialog(
-            result.map { it.invName ?: "" }.toTypedArray()
-        ) { pos, text ->
+            result.map { it.invName ?: "" }.toTypedArray(), { pos, text ->
             contentAdapter.notifyItemBaseBeanId(cardType, value = text, itemId = result[pos].id)
-        }
+        })
     }
 
     override fun toCreateVoucher() {
@@ -530,8 +529,8 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
     override fun setPayDialogData(dialog: PaymentPlanDialog) {
         // toString() turns null fields into the string "null", so the dialog never receives null.
         // A missing supply gives "null" for both seller bank fields.
-        dialog.setBizNo(bean.bizNo.toString() + "")
-        dialog.setProjectId(bean.projectId.toString() + "")
+        dialog.bizNo = bean.bizNo.toString() + ""
+        dialog.projectId = bean.projectId.toString() + ""
         dialog.projectName = bean.projectName.toString() + ""
         dialog.remark = bean.remark.toString() + ""
         dialog.person = bean.userName.toString() + ""
@@ -539,8 +538,8 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
         dialog.indexUrl = bean.indexUrl.toString() + ""
         // mBizType must already be set, because the !! throws otherwise.
         dialog.bizType = mBizType!!
-        dialog.setFinancialAccountName(bean.financialAccountName.toString() + "")
-        dialog.setUserid(bean.userid.toString() + "")
+        dialog.financialAccountName = bean.financialAccountName.toString() + ""
+        dialog.userid = bean.userid.toString() + ""
         dialog.sellerBank = bean.supply?.bankName.toString() + ""
         dialog.sellerBankNum = bean.supply?.bankAccount.toString() + ""
         dialog.supplierId = bean.supplyId.toString() + ""
@@ -614,7 +613,7 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
         }
         // A card detail list that is missing or empty, or that has any row not fully filled in,
         // blocks submission.
-        if (prepaidInfoAdapter?.data.isNullOrEmpty() || (prepaidInfoAdapter?.isAllInput == false)) {
+        if (prepaidInfoAdapter?.data.isNullOrEmpty() || (prepaidInfoAdapter?.isAllInput() == false)) {
             Kits.T.snackerWarning(mContext, "请完善卡种类型明细信息")
             return
         }
@@ -655,10 +654,10 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
     override fun uploadSuccess(list: List<FilePathBean>) {
         // Only uploads tagged with this value are handled here. Every other upload goes to the
         // base class.
-        if (getAttachmentNow() == 1234) {
+        if (attachmentNow == 1234) {
             // Files are merged into the list registered for the tapped attachment layout. If no
             // list exists for that layout id, the uploaded files are dropped.
-            val attList = getAttachmentMap()[attachmentLayout.id] ?: return
+            val attList = attachmentMap[attachmentLayout.id] ?: return
             attList.addAll(list as Collection<FilePathBean>)
             // The whole merged list is stored as one JSON string in the attachment row's value,
             // and submitData sends that string as filePath.

@@ -177,7 +177,7 @@ class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(),
                     mInvInfoAdapter!!.setOnItemChildClickListener { adapter, view, position ->
                         if (view.id == R.id.iv_delete_invoice_info) {
                             // Deletion is allowed only while the record is new or being edited.
-                            if(!isFirstInOrEdit())return@setOnItemChildClickListener
+                            if(!isFirstInOrEdit)return@setOnItemChildClickListener
                             mInvInfoAdapter?.remove(position)
                             if(mSelectInvList.size-1>position) {
                                 mSelectInvList.removeAt(position)
@@ -191,14 +191,14 @@ class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(),
                         if(Kits.Empty.check(contentBeans.getItemIdBaseBeanId(prepaidProcureBaseNo))){
                             Kits.T.snackerWarning(mContext,"请先选择业务号")
                         }else {
-                            Skip.toReimbuInvoice(mContext,mBizType,contentBeans.getItemIdBaseBeanId(prepaidProcureBaseNo),contentBeans.getItemIdBaseBeanId(accountName).toInt(),mSelectInvList,if(isFirstInOrEdit())0 else 1,true,REQUESTCODE_ADD_INVOICE)
+                            Skip.toReimbuInvoice(mContext,mBizType,contentBeans.getItemIdBaseBeanId(prepaidProcureBaseNo),contentBeans.getItemIdBaseBeanId(accountName).toInt(),mSelectInvList,if(isFirstInOrEdit)0 else 1,true,REQUESTCODE_ADD_INVOICE)
                         }
                     }
                 } else if (viewType == cardInfo) {
                     val card = helper.getView<RecyclerView>(R.id.iv_custom)
                     // Editability is fixed when the row is bound. A mode change needs a rebind to
                     // take effect.
-                    prepaidInfoAdapter = PrepaidVerificationAdapter(isFirstInOrEdit())
+                    prepaidInfoAdapter = PrepaidVerificationAdapter(isFirstInOrEdit)
                     prepaidInfoAdapter?.setNewData(prepaidInfoList)
                     prepaidInfoAdapter?.setOnCalListener(object : PrepaidVerificationAdapter.OnCalListener {
                         // Each card edit recomputes the quantity and total rows from the card
@@ -259,13 +259,13 @@ class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(),
                                     // bean.customerType.
                                     contentAdapter.notifyItemBaseBeanId(customerType,value = text,itemId = "0")
                                     contentAdapter.notifyItemBaseBeanId(
-                                            employeeOrCustomer,leftText = "用户",value = ""
+                                            employeeOrCustomer,textLeft = "用户",value = ""
                                     )
                                 }
                                 1 -> {
                                     contentAdapter.notifyItemBaseBeanId(customerType,value = text,itemId = "1")
                                     contentAdapter.notifyItemBaseBeanId(
-                                            employeeOrCustomer,leftText = "客户单位",value = ""
+                                            employeeOrCustomer,textLeft = "客户单位",value = ""
                                     )
                                 }
                             }

@@ -218,7 +218,7 @@ class NoInvoiceReimbursementActivity: BaseVoucherActivity<PNoInvoiceReimbursemen
         // invType and invContent both take the category text.
         bean.invType = this.bean.invContent
         bean.invContent = this.bean.invContent
-        val fileList: MutableList<String> = arrayListOf()
+        val fileList: ArrayList<String> = arrayListOf()
         // Each parsed image entry is serialised again as its own JSON string, so fileList holds
         // one JSON object per file.
         Kits.GSON.jsonToListImgBean(this.bean.filePath).forEach { fileList.add(Gson().toJson(it)) }
@@ -248,7 +248,7 @@ class NoInvoiceReimbursementActivity: BaseVoucherActivity<PNoInvoiceReimbursemen
         // This builds a single summary line. For example, user U, project P and remark R give
         // "U经手：(P)R".
         bean.projectName = "${this.bean.userName}经手：(${this.bean.projectName})${this.bean.remark}"
-        val fileList: MutableList<String> = arrayListOf()
+        val fileList: ArrayList<String> = arrayListOf()
         Kits.GSON.jsonToListImgBean(this.bean.filePath).forEach { fileList.add(Gson().toJson(it)) }
         bean.fileList = fileList
         Skip.toVoucherAdd(this, bean)

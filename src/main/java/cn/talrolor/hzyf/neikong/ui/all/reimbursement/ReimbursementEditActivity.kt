@@ -62,7 +62,7 @@ import java.util.HashMap
 
 import kotlinx.android.synthetic.main.activity_new_reimbursement.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -108,7 +108,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
     }
 
     private val mDeductionAdapter: ReimbursementDeductionAdapter by lazy {
-        ReimbursementDeductionAdapter()
+        ReimbursementDeductionAdapter(R.layout.item_include_deductions)
     }
 
     private val mExpenseDetailList: ArrayList<ExpenseDetailBean> by lazy { ArrayList<ExpenseDetailBean>() }
@@ -349,13 +349,13 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
         // When isEdit is set, which happens once server data has been shown, the row's mId and
         // id_2 are handed to p.delInv before the row is removed locally.
         if (isEdit) {
-            p.delInv(mExpenseDetailList[position].mId.toString(), id_2.toString())
+            p.delInv(mExpenseDetailList[position].getmId().toString(), id_2.toString())
         }
         //已上传的发票附件
         val gson = Gson()
         // mInvFilePath must hold a JSON array string. An empty or non-array value makes
         // asJsonArray throw.
-        val mInvoiceFilePathList = JsonParser().parse(mExpenseDetailList[position].mInvFilePath).asJsonArray
+        val mInvoiceFilePathList = JsonParser().parse(mExpenseDetailList[position].getmInvFilePath()).asJsonArray
         mFilePathBeansDelList.clear()
         for (index2 in mInvoiceFilePathList) {
             val tempFilePath = gson.fromJson(index2, FilePathBean::class.java)
@@ -597,8 +597,8 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
             item.companyName = bean.accountName
             // Invoice files are kept as a JSON string per row, so every later use re-parses it
             // with JsonParser.
-            item.mInvFilePath = Gson().toJson(mExpenseDetailArrayList[index].invoiceFilePath)
-            item.mId = mExpenseDetailArrayList[index].id
+            item.setmInvFilePath(Gson().toJson(mExpenseDetailArrayList[index].invoiceFilePath))
+            item.setmId(mExpenseDetailArrayList[index].id)
             item.poolBizNo = mExpenseDetailArrayList[index].poolBizNo
             item.poolBaseId = mExpenseDetailArrayList[index].poolBaseId
             item.childDetailList = mExpenseDetailArrayList[index].childDetailList
@@ -636,7 +636,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
             for (index in 0 until mExpenseDetailList.size) {
                 //发票附件
                 val list = ArrayList<FilePathBean>()
-                val mInvoiceFilePathList = JsonParser().parse(mExpenseDetailList[index].mInvFilePath).asJsonArray
+                val mInvoiceFilePathList = JsonParser().parse(mExpenseDetailList[index].getmInvFilePath()).asJsonArray
                 val gson = Gson()
                 for (index2 in mInvoiceFilePathList) {
                     val mFilePath = gson.fromJson(index2, FilePathBean::class.java)
@@ -734,7 +734,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
             // addAll copies references, so blanking mInvFilePath here also blanks it on the same
             // rows in mExpenseDetailList. Code that later parses those rows' mInvFilePath as a
             // JSON array then receives an empty string.
-            mExpenseDetailCommitList[index].mInvFilePath = ""
+            mExpenseDetailCommitList[index].setmInvFilePath("")
         }
 
         if (mExpenseDetailCommitList.isEmpty()) {
@@ -830,7 +830,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
                     if (position != -1) {
                         //已上传的发票附件
                         val gson = Gson()
-                        val mInvoiceFilePathList = JsonParser().parse(mExpenseDetailList[position].mInvFilePath).asJsonArray
+                        val mInvoiceFilePathList = JsonParser().parse(mExpenseDetailList[position].getmInvFilePath()).asJsonArray
                         mFilePathBeansDelList.clear()
                         for (index2 in mInvoiceFilePathList) {
                             val tempFilePath = gson.fromJson(index2, FilePathBean::class.java)
@@ -858,7 +858,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
                         // New invoice files are tagged with their own path so deleteConsumption
                         // can later match and remove them with their row.
                         for (i in 0 until list.size) {
-                            val invoice = list[i].mInvFilePath
+                            val invoice = list[i].getmInvFilePath()
                             val invoiceFilePath = JsonParser().parse(invoice).asJsonArray
                             val gson = Gson()
                             for (j in invoiceFilePath) {
@@ -888,7 +888,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
 
                     mExpenseDetailList.addAll(list!!)
                     for (i in 0 until list.size) {
-                        val invoice = list[i].mInvFilePath
+                        val invoice = list[i].getmInvFilePath()
                         val invoiceFilePath = JsonParser().parse(invoice).asJsonArray
                         val gson = Gson()
                         for (j in invoiceFilePath) {
@@ -961,7 +961,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
                     val parts = arrayOfNulls<MultipartBody.Part>(1)
                     val requestFile =
                             RequestBody.create(
-                                    MediaType.parse("multipart/form-data"),
+                                    "multipart/form-data".toMediaTypeOrNull(),
                                     file)
                     // Exactly one part is sent, under the form field "files".
                     parts[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
@@ -976,7 +976,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
                     if (!Kits.Empty.check(list)) {
                         val file = File(list[0].path)
                         val parts = arrayOfNulls<MultipartBody.Part>(1)
-                        val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                         parts[0] = MultipartBody.Part.createFormData("files", file.name, requestFile)
 
                         p?.uploadFile(parts, bizType)

@@ -179,6 +179,8 @@ public class ReimeburseMentDetailActivity extends BaseActivity<PReimeburseMentDe
 
 
     private double offsetMoney;
+    @BindView(R.id.ll_reason)
+    LinearLayout ll_reason;
     @BindView(R.id.tv_reason)
     TextView tv_reason;
     /**

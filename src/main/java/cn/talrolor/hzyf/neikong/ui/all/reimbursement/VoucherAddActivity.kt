@@ -50,7 +50,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import kotlinx.android.synthetic.main.activity_voucher_add.*
 import java.io.File
 import java.util.Date
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -187,7 +187,7 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
         ll_file_type.setOnClickListener { showSingleListDialog(
             arrayOf(
                 "凭证附件","业务附件","凭证回单","发票附件","其他"
-            ), FileTypeListener(this))
+            ), FileTypeChangedListener(this))
         }
 
         bt_commit.setOnClickListener{
@@ -358,7 +358,7 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
                     // the journal sync question; otherwise the voucher is saved directly.
                     val await=adapter.getData().any{it.pcode.startsWith("1001")||it.pcode.startsWith("1002")}
                     if(await){
-                        showMessage("是否同步数据到日记账？", "是", SyncYesListener(params,this), "否",SyncNoListener(params,this))
+                        showMessage("是否同步数据到日记账？", "是", SaveCustomVoucherSynced(params as HashMap<String, Any>,this), "否",SaveCustomVoucherUnsynced(params as HashMap<String, Any>,this))
                     }
                     else{
                         p.saveCustomVoucher(params)
@@ -378,26 +378,26 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
                     showSingleListDialog(
                         arrayOf(
                             "借","贷"
-                        ), DirectionListener(this,position))
+                        ), ProofDirectionListener(this,position))
                 }
                 R.id.iv_direction_more-> {
                     //更多操作：插入、删除
                     showPositionListDialog(
                             arrayOf("插入", "删除"),
                             view,
-                             InsertOrDeleteListener(this,position)
+                             ProofRemoveOrInsertListener(this,position)
                     )
                 }
                 R.id.iv_project_choose->{
                     //出现科目项目选择
                     if(projectList.size>0)
                         // When no summary list has loaded, the tap does nothing.
-                        showSingleListDialog(projectList.toTypedArray(), ProjectListener(this,position),"请选择一项")
+                        showSingleListDialog(projectList.toTypedArray(), ProofAbstractProjectListener(this,position),"请选择一项")
                 }
                 R.id.ll_subject->{//点击选择了一缩略项
                     // The row index is stored on the dialog so that openingChose writes the chosen
                     // subject into this row.
-                    openingDialog.setPosition(position)
+                    openingDialog.position = position
                     showCustomDialog(openingDialog)
                 }
             }
@@ -456,7 +456,7 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
                 }
 
                 override fun openingChose(opening: OpeningListBean) {
-                    val item = adapter.getData()[openingDialog.getPosition()]
+                    val item = adapter.getData()[openingDialog.position]
                     item.subjectId = opening.id
                     item.pcode = opening.subjectCode
                     item.pname = opening.subjectName
@@ -505,7 +505,7 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
      * (debit "", credit "100") give tv_debit and tv_credit both "100.0". A null debit or credit
      * throws at the !! calls.
      */
-    private fun calSum(){
+    fun calSum(){
         var sumD=0.0
         var sumC=0.0
         adapter.getData().forEach { item ->
@@ -541,7 +541,7 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
         ArrayList()
     }
 
-    private var bean : VoucherDetailBean? = null//传到编辑界面
+    var bean : VoucherDetailBean? = null//传到编辑界面
     private var customCreateBean:VoucherCreateBean? = null//传到新增界面
     private var canEdit = false//是否有操作权
     private var add = false
@@ -647,7 +647,7 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
                    val path = selectList[0].path
 
                    val file = File(path)// 把文件封装成file对象
-                   val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                   val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file);
 
                    val files = arrayOfNulls<MultipartBody.Part>(1)
 
@@ -672,7 +672,7 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
                 }
                 val file = File(mImageAbsolutePath)
 
-                val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file);
 
                 val files = arrayOfNulls<MultipartBody.Part>(1)
 

@@ -65,7 +65,7 @@ open class VoucherDetailActivity: BaseActivity<PNull>() {
                         val decodedCookie = PersistentCookieStore.decodeCookie(encodedCookie)
                         // Returns at the first name that has a stored cookie, so later names are
                         // never read.
-                        return decodedCookie.value()
+                        return decodedCookie.value
                     }
                 }
             }

@@ -88,6 +88,8 @@ import okhttp3.RequestBody;
 public class RentCostApply extends BaseActivity<PRentCostApply> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnOptionsSelectListener, TagFlowLayout.OnTagClickListener {
 
 
+    @BindView(R.id.iv_left_back)
+    ImageView ivLeftBack;
     @BindView(R.id.toolbar_back)
     LinearLayout toolbarBack;
     @BindView(R.id.tv_toolbar_title)

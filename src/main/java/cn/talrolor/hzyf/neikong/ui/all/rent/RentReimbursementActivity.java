@@ -445,7 +445,7 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
             // Builds the voucher title from borrower, project and purpose. Borrower "X", project
             // "A" and purpose "rent" give "X经手：(A)rent".
             b.projectName = detailBean.getBorrower() + "经手：(" + detailBean.getProjectName() + ")" + detailBean.geteUse();
-            List<String> li = new ArrayList<>();
+            ArrayList<String> li = new ArrayList<>();
             for (int i = 0; i < detailBean.getFilePath().size(); i++) {
                 li.add(new Gson().toJson(detailBean.getFilePath().get(i)));
             }
@@ -503,7 +503,7 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
             if (!Kits.Empty.check(detailBean.getBankId())) {
                 b.bankId = detailBean.getBankId();
             }
-            List<String> li = new ArrayList<>();
+            ArrayList<String> li = new ArrayList<>();
             for (int i = 0; i < detailBean.getFilePath().size(); i++) {
                 li.add(new Gson().toJson(detailBean.getFilePath().get(i)));
             }

@@ -46,7 +46,7 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_signature.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -331,7 +331,7 @@ class SignatureActivity : BaseActivity<SignaturePresenter>(), View.OnClickListen
                     path = FileAppUtils.getPath(mContext, uri)
                 }
                 val file = File(path!!)
-                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 // Each pick uploads one file under the form field "files". The presenter then
                 // reports the stored paths back through uploadFileSuccess.
                 val body = MultipartBody.Part.createFormData("files", file.name, requestFile)
@@ -393,7 +393,7 @@ class SignatureActivity : BaseActivity<SignaturePresenter>(), View.OnClickListen
             mId = result.id.toString()
             mNextStep = result.nextStep
             // The number row stays hidden unless the record already has a non-empty bizNo.
-            if (result.bizNo != null && result.bizNo.length > 0) {
+            if (result.bizNo != null && result.bizNo!!.length > 0) {
                 ll_number.visibility = View.VISIBLE
                 tv_number.text = result.bizNo
             }

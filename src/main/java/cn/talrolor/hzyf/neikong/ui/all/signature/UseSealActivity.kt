@@ -312,10 +312,10 @@ class UseSealActivity : BaseActivity<UseSealPresenter>(), View.OnClickListener {
         // value.
         if (edit.contains("sealFactReturnDate")) {
             findViewById<MineItemView>(R.id.miv_actual_return_date).isEnabled = true
-            findViewById<MineItemView>(R.id.miv_actual_return_date).setMust(true)
+            findViewById<MineItemView>(R.id.miv_actual_return_date).isMust = true
         } else {
             findViewById<MineItemView>(R.id.miv_actual_return_date).isEnabled = false
-            findViewById<MineItemView>(R.id.miv_actual_return_date).setMust(false)
+            findViewById<MineItemView>(R.id.miv_actual_return_date).isMust = false
         }
         findViewById<RecyclerView>(R.id.rv_lc).visibility = View.VISIBLE
         // With state "2" the approval bar is hidden and nothing is actionable. The elapsed time is

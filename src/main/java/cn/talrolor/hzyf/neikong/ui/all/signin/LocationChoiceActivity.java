@@ -205,6 +205,11 @@ public class LocationChoiceActivity extends BaseActivity<PLocationChoice> implem
 
 
     @Override
+    public int getLayoutId() {
+        return R.layout.activity_location_choice;
+    }
+
+    @Override
     public PLocationChoice newP() {
         return new PLocationChoice();
     }
