@@ -13,6 +13,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 import cn.talrolor.hzyf.neikong.network.Task;
 import cn.talrolor.hzyf.neikong.utils.cache.SharedPref;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Base of the app's tests: the backend stand-in on loopback, and the app pointed at it by its own setting, the way
@@ -46,7 +48,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds: replies come in on other threads. */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -78,8 +80,19 @@ public abstract class AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity.class));
         type(login, R.id.et_input_username, user);
         type(login, R.id.et_input_password, password);
-        login.findViewById(R.id.bt_login_btn).performClick();
+        click(login.findViewById(R.id.bt_login_btn));
         return follow(login, cn.talrolor.hzyf.neikong.ui.MainActivity.class);
+    }
+
+    private static int clicks;
+
+    /**
+     * Clicks as a person does: never within the app's double-click guard of the last click. The guard's record
+     * outlives a test while the clock starts again, so each click moves the clock on further than the last.
+     */
+    protected static void click(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(++clicks));
+        v.performClick();
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -46,11 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The network layer end to end against a local server: envelope handling (success, null
  * payload, refused statuses, HTTP and parse errors), the persistent cookie store (also across a
- * simulated restart, and in the file layout VoucherDetailActivity reads), the host override and
- * the raw-response interceptor.
+ * simulated restart, and in the file layout VoucherDetailActivity reads) and the raw-response
+ * interceptor.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CoreNetTest {
 
     interface Api {
