@@ -25,7 +25,8 @@ import org.robolectric.android.controller.ActivityController;
  * Not a test of its own (surefire's *Test pattern doesn't pick it up).
  *   mvn -q test -Dtest=AppDriver -Dapp.script="dump; click tv_agree; follow; dump"
  *   mvn -q test-compile exec:exec@run-app            (interactive: commands on stdin)
- * Commands: dump | click <id-name or text> | type <id-name> <text> | follow | back | quit
+ * Commands: dump | click <id-name or text> | type <id-name> <text> | follow | back | wait [ms] | quit
+ * (dialogs that are shown count as part of the screen, above it)
  */
 public class AppDriver extends AppTest {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -47,16 +48,18 @@ public class AppDriver extends AppTest {
             if (line == null || line.trim().equals("quit")) break;
             String[] w = line.trim().split("\\s+", 3);
             Activity top = stack.peek().get();
-            View root = top.getWindow().getDecorView();
             switch (w[0]) {
-                case "dump": dump(root, ""); break;
+                case "dump":
+                    for (View r : roots(top)) dump(r, "");
+                    break;
                 case "click": {
-                    View v = w.length < 2 ? null : find(root, line.trim().substring(6).trim());
+                    View v = null;
+                    for (View r : roots(top)) if (v == null && w.length > 1) v = find(r, line.trim().substring(6).trim());
                     if (v == null) System.out.println("(no such view)"); else v.performClick();
                     break;
                 }
                 case "type": {
-                    View v = w.length < 3 ? null : root.findViewById(id(w[1]));
+                    View v = w.length < 3 ? null : top.findViewById(id(w[1]));
                     if (v instanceof TextView) ((TextView) v).setText(w[2]); else System.out.println("(no such field)");
                     break;
                 }
@@ -66,8 +69,13 @@ public class AppDriver extends AppTest {
                     break;
                 }
                 case "back": stack.pop().pause().stop().destroy(); break;
+                case "wait": {
+                    long until = System.currentTimeMillis() + (w.length > 1 ? Long.parseLong(w[1]) : 1500);
+                    await("time to pass", () -> System.currentTimeMillis() > until);
+                    break;
+                }
                 case "": break;
-                default: System.out.println("commands: dump | click <id or text> | type <id> <text> | follow | back | quit");
+                default: System.out.println("commands: dump | click <id or text> | type <id> <text> | follow | back | wait [ms] | quit");
             }
             shadowOf(Looper.getMainLooper()).idle();
         }

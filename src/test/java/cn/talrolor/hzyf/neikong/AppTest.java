@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,8 @@ import backend.BackendServer;
 import cn.talrolor.hzyf.neikong.network.Task;
 import cn.talrolor.hzyf.neikong.utils.cache.SharedPref;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -111,9 +115,21 @@ public abstract class AppTest {
         return null;
     }
 
+    /** What the screen shows: the shown dialogs' windows, newest first, then the activity's. */
+    protected static List<View> roots(Activity a) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing()) roots.add(0, d.getWindow().getDecorView());
+        roots.add(a.getWindow().getDecorView());
+        return roots;
+    }
+
     protected static TextView awaitText(Activity a, String text) {
         TextView[] hit = new TextView[1];
-        await("\"" + text + "\" on screen", () -> (hit[0] = findText(a.getWindow().getDecorView(), text)) != null);
+        await("\"" + text + "\" on screen", () -> {
+            for (View r : roots(a)) if ((hit[0] = findText(r, text)) != null) return true;
+            return false;
+        });
         assertNotNull(hit[0]);
         return hit[0];
     }
