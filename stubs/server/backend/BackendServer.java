@@ -139,9 +139,10 @@ public final class BackendServer {
         List<Type> use = new ArrayList<>();
         if (path.equals("api/user/queryDetail.shtml")) {
             JsonObject beans = store.seed.getAsJsonObject("detailBeans");
-            String bean = Store.s(beans, result.getAsJsonObject().get("bizType").getAsString());
-            for (Type t : types) if (Shape.raw(Shape.result(t)).getSimpleName().equals(bean)) use.add(Shape.result(t));
-            try { if (use.isEmpty()) use.add(Class.forName("cn.talrolor.hzyf.neikong.model." + bean)); } catch (ClassNotFoundException | LinkageError e) { return result; }
+            // the bean each screen that opens this business type reads (several screens: their beans merged)
+            for (String bean : Store.s(beans, result.getAsJsonObject().get("bizType").getAsString()).split("\\|"))
+                try { use.add(Class.forName("cn.talrolor.hzyf.neikong.model." + bean)); } catch (ClassNotFoundException | LinkageError e) { /* none */ }
+            if (use.isEmpty()) return result;
         } else for (Type t : types) use.add(Shape.result(t));
         // several declarations of one path: those that fit the answer's JSON kind first (login: UserBean before String)
         String fits = result == null ? "" : result.isJsonObject() ? "OPA" : result.isJsonArray() ? "L" : "SBI";
@@ -150,10 +151,32 @@ public final class BackendServer {
         for (Type t : use) {
             JsonElement one;
             try { one = Shape.shape(result, t); } catch (RuntimeException | LinkageError e) { one = result; } // a field's class is missing
-            if (out == null || !out.isJsonObject() || one == null || !one.isJsonObject()) { if (out == null) out = one; continue; }
-            for (Map.Entry<String, JsonElement> e : one.getAsJsonObject().entrySet()) if (!out.getAsJsonObject().has(e.getKey())) out.getAsJsonObject().add(e.getKey(), e.getValue());
+            out = merge(out, one);
         }
         return out != null ? out : result == null ? Store.str("") : result;
+    }
+
+    /**
+     * Two shapes of one answer as one: objects key by key, lists element by element. Where the two disagree, a number
+     * or a boolean goes before an empty or equal string (a String field reads them too) and an object or list before a plain value.
+     */
+    static JsonElement merge(JsonElement a, JsonElement b) {
+        if (a == null || a.isJsonNull()) return b == null ? null : b.deepCopy(); // copies: never into the store's own values
+        if (b == null || b.isJsonNull()) return a;
+        if (a.isJsonObject() && b.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet())
+                a.getAsJsonObject().add(e.getKey(), merge(a.getAsJsonObject().get(e.getKey()), e.getValue()));
+            return a;
+        }
+        if (a.isJsonArray() && b.isJsonArray()) {
+            JsonArray x = a.getAsJsonArray(), y = b.getAsJsonArray();
+            for (int i = 0; i < y.size(); i++) if (i < x.size()) x.set(i, merge(x.get(i), y.get(i))); else x.add(y.get(i).deepCopy());
+            return a;
+        }
+        if (a.isJsonPrimitive() && b.isJsonPrimitive()) // "" or "2" as a string, 0 or 2 as a number: the number
+            return a.getAsJsonPrimitive().isString() && !b.getAsJsonPrimitive().isString() && (a.getAsString().isEmpty()
+                    || Shape.num(a.getAsString()).equals(Shape.num(b.getAsString()))) ? b : a;
+        return a.isJsonPrimitive() ? b.deepCopy() : a;
     }
 
     /** {status, message, result}, or the field names the declared envelope class uses for them. */

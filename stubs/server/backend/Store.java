@@ -225,6 +225,11 @@ final class Store {
                 String v = Shape.num(String.valueOf(d));
                 return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
             }
+            case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
+            case "api/atten/getLeaveTimeSpan.do": case "api/atten/getOverTimeSpan.do": case "api/atten/getGoOutTimeSpan.do":
+            case "api/atten/getBusinessTravelTimeSpan.do": // days back a form may be filed; overtime on a working day starts at the user's
+                return obj("timeSpan", s(seed.getAsJsonObject("attendance").getAsJsonObject("reportDays"), p.replaceAll(".*/get(\\w+)TimeSpan\\.do", "$1")),
+                        "startingOvertime", s(weekdays(c.user), "pm_over_time"));
             case "api/atten/getOffCount.do": {
                 double left = left(c.user, c.s("lType"), c.s("baseId"));
                 return obj("offTime", Shape.num(String.valueOf(left)), "timeLong", (int) left, "submit", left > 0, "visible", true);
@@ -357,7 +362,7 @@ final class Store {
         JsonObject attrs = obj("operatorid", u.get("operatorid").getAsDouble(), "fingerstate", s(u, "fingerstate").isEmpty() ? "0" : s(u, "fingerstate"),
                 "pickeystate", s(u, "pickeystate").isEmpty() ? "0" : s(u, "pickeystate"), "pickey", s(u, "pickey"),
                 "userUnit", o == null ? "" : s(root(o), "orgname"), "posiname", s(u, "posiname"));
-        return obj("userId", s(u, "userId"), "userName", s(u, "userId"), "userRealName", s(u, "userRealName"), "portrait", s(u, "portrait"),
+        return obj("userId", s(u, "userId"), "userName", s(u, "userRealName"), "userRealName", s(u, "userRealName"), "portrait", s(u, "portrait"),
                 "userOrgId", s(u, "orgId"), "userOrgName", o == null ? "" : s(o, "orgname"), "userRemoteIP", "127.0.0.1",
                 "rongtoken", s(u, "userId"), "operatorid", u.get("operatorid"), "attributes", attrs);
     }
@@ -599,6 +604,31 @@ final class Store {
                 && s(r, "lType").equals(type) && !s(r, "id").equals(except) && !s(r, "_state").equals("3")).mapToDouble(r -> dbl(s(r, "lTimeLongDays"))).sum());
     }
 
+    /**
+     * The working day a user keeps: the latest of their approved 工作日设置 in effect today, else the seed's; late after
+     * the grace minutes, overtime from the minutes after work ends; editable while none of theirs awaits approval.
+     */
+    private JsonObject weekdays(String user) {
+        JsonObject a = seed.getAsJsonObject("attendance"), w = new JsonObject();
+        String[] keys = {"am_on", "am_off", "pm_on", "pm_off", "ifwork", "vaildate", "id", "base_id"};
+        for (String k : keys) w.addProperty(k, s(a, k));
+        String today = now().substring(0, 10);
+        recs.stream().filter(r -> s(r, "bizType").equals("oaweekdays") && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                && s(r, "vaildate").compareTo(today) <= 0).max(Comparator.comparing(r -> s(r, "vaildate")))
+                .ifPresent(r -> { for (String k : keys) if (!s(r, k).isEmpty()) w.addProperty(k, s(r, k)); });
+        w.addProperty("am_late_time", later(s(w, "am_on"), a.get("lateMinutes").getAsInt()));
+        w.addProperty("pm_over_time", later(s(w, "pm_off"), a.get("overtimeMinutes").getAsInt()));
+        w.addProperty("editStatus", recs.stream().noneMatch(r -> s(r, "bizType").equals("oaweekdays") && s(r, "_owner").equals(user) && !s(r, "_state").equals("2")));
+        w.addProperty("userid", user);
+        w.addProperty("userName", name(user));
+        return w;
+    }
+
+    /** "HH:mm" so many minutes later. */
+    static String later(String hm, int minutes) {
+        try { return java.time.LocalTime.parse(hm.length() == 4 ? "0" + hm : hm).plusMinutes(minutes).toString(); } catch (RuntimeException e) { return hm; }
+    }
+
     /** Waiting for u: handed to u, or returned to its author (a form not yet sent on is not a task). */
     private boolean todo(JsonObject r, String u) { return u.equals(s(r, "_handler")) && !(s(r, "_step").equals("1") && s(r, "_state").equals("1")); }
 
@@ -666,7 +696,9 @@ final class Store {
         JsonElement given = seed.getAsJsonObject("data").get(c.path);
         if (kind == 'L' || kind == 'P') {
             List<JsonElement> rows = new ArrayList<>();
+            JsonObject shows = seed.getAsJsonObject("listTypes").getAsJsonObject(c.path);
             if (given != null) given.getAsJsonArray().forEach(rows::add);
+            else if (shows != null) return page(c, listed(c, shows), kind == 'L' ? null : false);
             else recs.stream().filter(r -> coll.equalsIgnoreCase(s(r, r.has("_state") ? "bizType" : "_coll"))).map(r -> r.has("_state") ? item(r, c.user) : pub(r)).forEach(rows::add);
             return page(c, rows.stream().filter(r -> !r.isJsonObject() || matches(r.getAsJsonObject(), c)), kind == 'L' ? null : false);
         }
@@ -708,6 +740,21 @@ final class Store {
                 if (r != null) return r.has("_state") ? detail(r, c.user) : pub(r);
             }
         return null;
+    }
+
+    /**
+     * The records a picker lists from other business types (seed "listTypes": the types, whether approved ones only,
+     * and the picker's names for the form's fields); only the search text narrows them.
+     */
+    private java.util.stream.Stream<JsonObject> listed(Call c, JsonObject shows) {
+        List<String> types = Arrays.asList(s(shows, "types").split("\\|"));
+        String q = c.s("findContent", "keywords", "keyword", "searchParameter", "search");
+        return recs.stream().filter(r -> r.has("_state") && types.contains(s(r, "bizType")) && (!s(shows, "approved").equals("true") || s(r, "_state").equals("2"))
+                && r.toString().contains(q)).map(r -> {
+                    JsonObject v = item(r, c.user);
+                    if (shows.has("fields")) for (Map.Entry<String, JsonElement> f : shows.getAsJsonObject("fields").entrySet()) v.add(f.getKey(), r.get(f.getValue().getAsString()));
+                    return v;
+                });
     }
 
     private static JsonArray single(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
