@@ -8,28 +8,40 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.LinkedList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app under Robolectric, its host: the backend stand-in on loopback with App pointed at it (see AppTest),
- * then the manifest's launcher activity, driven by commands.
+ * then the manifest's launcher activity on a phone-sized screen, driven by commands.
  * Not a test of its own (surefire's *Test pattern doesn't pick it up).
  *   mvn -q test -Dtest=AppDriver -Dapp.script="dump; click tv_agree; follow; dump"
  *   mvn -q test-compile exec:exec@run-app            (interactive: commands on stdin)
- * Commands: dump | click <id-name or text> | type <id-name> <text> | follow | back | wait [ms] | quit
- * (dialogs that are shown count as part of the screen, above it)
+ * Commands (a view is an id name, a text or a hint; "key#n" is the n-th such view on screen):
+ *   dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM | push JSON | follow | back | wait [ms] | quit
+ * Windows over the screen (dialogs, popup windows) count as part of it, newest first; dump also shows a new toast.
  */
 public class AppDriver extends AppTest {
+    private static final String HELP = "commands: dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM"
+            + " | push JSON | follow | back | wait [ms] | quit   (VIEW: id name, text or hint; VIEW#n the n-th)";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** for each started activity, the request it was started for (with its parent), or null */
+    private final Deque<ShadowActivity.IntentForResult> requests = new LinkedList<>();
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -37,7 +49,8 @@ public class AppDriver extends AppTest {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
-        start(launch.setClassName(ri.activityInfo.packageName, ri.activityInfo.name));
+        start(launch.setClassName(ri.activityInfo.packageName, ri.activityInfo.name), null);
+        settle();
 
         String script = System.getProperty("app.script");
         BufferedReader in = script == null ? new BufferedReader(new InputStreamReader(System.in)) : null;
@@ -46,69 +59,134 @@ public class AppDriver extends AppTest {
             if (in != null) System.out.print("app> ");
             String line = in != null ? in.readLine() : cmds.poll();
             if (line == null || line.trim().equals("quit")) break;
-            String[] w = line.trim().split("\\s+", 3);
+            if (in == null) System.out.println("app> " + line.trim());
+            String[] w = line.trim().split("\\s+", 2);
+            String arg = w.length > 1 ? w[1] : "";
             Activity top = stack.peek().get();
             switch (w[0]) {
                 case "dump":
+                    System.out.println("-- " + top.getClass().getSimpleName());
                     for (View r : roots(top)) dump(r, "");
+                    if (ShadowToast.shownToastCount() > toasts)
+                        System.out.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+                    toasts = ShadowToast.shownToastCount();
                     break;
                 case "click": {
-                    View v = null;
-                    for (View r : roots(top)) if (v == null && w.length > 1) v = find(r, line.trim().substring(6).trim());
-                    if (v == null) System.out.println("(no such view)"); else v.performClick();
+                    View v = find(top, arg);
+                    if (v == null) System.out.println("(no such view)"); else tap(v);
                     break;
                 }
                 case "type": {
-                    View v = w.length < 3 ? null : top.findViewById(id(w[1]));
-                    if (v instanceof TextView) ((TextView) v).setText(w[2]); else System.out.println("(no such field)");
+                    // the view is the longest leading words that name a view: "type et_right#2 12.5", "type 请输入 你好"
+                    String[] p = arg.split("\\s+");
+                    View v = null;
+                    int k = p.length - 1;
+                    for (; k > 0 && v == null; k--) v = find(top, String.join(" ", Arrays.copyOf(p, k)));
+                    if (!(v instanceof EditText) || !v.isEnabled()) System.out.println("(no such field)");
+                    else {
+                        v.requestFocus();
+                        ((EditText) v).setText(String.join(" ", Arrays.copyOfRange(p, k + 1, p.length)));
+                    }
                     break;
                 }
-                case "follow": {
-                    Intent next = shadowOf(top).getNextStartedActivity();
-                    if (next == null) System.out.println("(no activity was started)"); else start(next);
+                case "scroll": {
+                    boolean down = !arg.endsWith("up");
+                    String key = (down ? arg : arg.substring(0, arg.length() - 2)).trim();
+                    View v = key.isEmpty() ? null : find(top, key);
+                    if (key.isEmpty()) for (View r : roots(top)) if (v == null) v = scroller(r, down);
+                    if (v == null || !scroll(v, down)) System.out.println("(nothing to scroll)");
                     break;
                 }
-                case "back": stack.pop().pause().stop().destroy(); break;
+                case "wheel": {
+                    String[] p = arg.split("\\s+", 2);
+                    List<NumberPicker> wheels = wheels(top);
+                    int n = p[0].matches("\\d+") ? Integer.parseInt(p[0]) : 0;
+                    if (p.length < 2 || n < 1 || n > wheels.size()) System.out.println("(no such wheel: " + wheels.size() + " shown)");
+                    else if (!turn(wheels.get(n - 1), p[1])) System.out.println("(the wheel has no " + p[1] + ")");
+                    break;
+                }
+                case "push": push(arg); break;
+                case "follow": break;   // started screens come up by themselves now; kept for old scripts
+                case "back": top.onBackPressed(); break;
                 case "wait": {
-                    long until = System.currentTimeMillis() + (w.length > 1 ? Long.parseLong(w[1]) : 1500);
+                    long until = System.currentTimeMillis() + (arg.isEmpty() ? 1500 : Long.parseLong(arg));
                     await("time to pass", () -> System.currentTimeMillis() > until);
                     break;
                 }
                 case "": break;
-                default: System.out.println("commands: dump | click <id or text> | type <id> <text> | follow | back | wait [ms] | quit");
+                default: System.out.println(HELP);
             }
             shadowOf(Looper.getMainLooper()).idle();
+            settle();
         }
     }
 
+    /** As the system does after each step: a screen that was started comes up on top, finished ones leave. */
+    private void settle() throws Exception {
+        Activity top = stack.peek().get();
+        Intent next = null;
+        for (Intent i; (i = shadowOf(top).getNextStartedActivity()) != null; ) next = i;
+        ShadowActivity.IntentForResult forResult = null;
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; )
+            if (next != null && (r.intent == next || r.intent.filterEquals(next))) forResult = r;
+        closeFinished();
+        if (next != null) start(next, forResult);
+        closeFinished();
+    }
+
+    /** The started activity goes on top; one started to clear the task (a logout) first closes all below it. */
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) throws Exception {
+    private void start(Intent intent, ShadowActivity.IntentForResult forResult) throws Exception {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
+            while (!stack.isEmpty()) close();
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(c, intent).setup());
+        requests.push(forResult);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== started " + c.getSimpleName());
     }
 
-    private static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id",
-                RuntimeEnvironment.getApplication().getPackageName());
+    /** Activities that finished themselves leave the screen; one started for a result hands it to the one below. */
+    private void closeFinished() {
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            Activity done = stack.peek().get();
+            ShadowActivity.IntentForResult request = requests.peek();
+            close();
+            if (request != null && !stack.isEmpty()) {
+                shadowOf(stack.peek().get()).receiveResult(request.intent, shadowOf(done).getResultCode(),
+                        shadowOf(done).getResultIntent());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("== closed " + done.getClass().getSimpleName()
+                    + (stack.isEmpty() ? "" : ", back on " + stack.peek().get().getClass().getSimpleName()));
+        }
     }
 
-    /** the view with this id name, else the first shown TextView with this text */
-    private static View find(View root, String key) {
-        int id = id(key);
-        View v = id == 0 ? null : root.findViewById(id);
-        return v != null ? v : findText(root, key);
+    private void close() {
+        requests.pop();
+        ActivityController<? extends Activity> c = stack.pop();
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What a person sees: shown views within the window (not scrolled or paged out of it). */
     private static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String id = "";
-        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); }
+        try { if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) id = " #" + v.getResources().getResourceEntryName(v.getId()); }
         catch (RuntimeException ignored) { }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String text = "";
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            text = " \"" + t.getText() + "\"";
+            if (t.getText().length() == 0 && t.getHint() != null) text += " hint \"" + t.getHint() + "\"";
+        } else if (v instanceof NumberPicker) {
+            NumberPicker p = (NumberPicker) v;
+            String[] shown = p.getDisplayedValues();
+            text = " [" + (shown != null ? shown[p.getValue() - p.getMinValue()] : p.getValue()) + "]";
+        }
         System.out.println(indent + v.getClass().getSimpleName() + id + text);
-        if (v instanceof ViewGroup)
+        if (v instanceof ViewGroup && !(v instanceof NumberPicker))
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 }

@@ -5,15 +5,22 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import cn.talrolor.hzyf.neikong.network.Task;
 import cn.talrolor.hzyf.neikong.utils.cache.SharedPref;
+import cn.jpush.android.api.JPushInterface;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Base of the app's tests: the backend stand-in on loopback, and the app pointed at it by its own setting, the way
- * the login screen's environment switch does it. Screens start as the app starts them.
+ * the login screen's environment switch does it. Screens start as the app starts them, on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")
 public abstract class AppTest {
     protected BackendServer server;
 
@@ -115,13 +123,118 @@ public abstract class AppTest {
         return null;
     }
 
-    /** What the screen shows: the shown dialogs' windows, newest first, then the activity's. */
+    /** What the screen shows: the windows over this activity (dialogs, popup windows), newest first, then the activity's. */
     protected static List<View> roots(Activity a) {
         List<View> roots = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d.isShowing()) roots.add(0, d.getWindow().getDecorView());
-        roots.add(a.getWindow().getDecorView());
+        View decor = a.getWindow().getDecorView();
+        for (View w : WindowManagerGlobal.getInstance().getWindowViews())
+            if (w != decor && w.getVisibility() == View.VISIBLE && activityOf(w.getContext()) == a) roots.add(0, w);
+        roots.add(decor);
         return roots;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /**
+     * The shown views on screen, in order (newest window first), whose id name is this, or whose text or hint is
+     * this; "key#n" is the n-th of them (from 1), for rows that reuse one id or one word.
+     */
+    protected static View find(Activity a, String key) {
+        int n = 1;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
+        if (m.matches()) { key = m.group(1); n = Integer.parseInt(m.group(2)); }
+        List<View> hits = new ArrayList<>();
+        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
+        for (View r : roots(a)) collect(r, id, key, hits);
+        hits.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(new android.graphics.Rect())));   // on screen first
+        return hits.size() >= n ? hits.get(n - 1) : null;
+    }
+
+    private static void collect(View v, int id, String key, List<View> hits) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && (key.contentEquals(((TextView) v).getText())
+                || ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
+                && key.contentEquals(((TextView) v).getHint()))) hits.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, key, hits);
+    }
+
+    /** A tap on the view: it lands on the view itself or on the nearest clickable one holding it. */
+    protected static void tap(View v) {
+        View hit = v;
+        while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+        click(hit.isClickable() ? hit : v);
+    }
+
+    /** Turns a wheel until it shows this item (as a finger's scroll ends: the wheel's listener hears it). */
+    protected static boolean turn(NumberPicker wheel, String item) {
+        String[] shown = wheel.getDisplayedValues();
+        for (int i = wheel.getMinValue(); i <= wheel.getMaxValue(); i++) {
+            String s = shown != null ? shown[i - wheel.getMinValue()] : String.valueOf(i);
+            if (s.equals(item) || s.startsWith(item) && !Character.isDigit(s.charAt(item.length()))) {
+                try {
+                    Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                    set.setAccessible(true);
+                    set.invoke(wheel, i, true);
+                } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown wheels on screen, newest window first. */
+    protected static List<NumberPicker> wheels(Activity a) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        for (View r : roots(a)) wheels(r, wheels);
+        return wheels;
+    }
+
+    private static void wheels(View v, List<NumberPicker> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof NumberPicker) found.add((NumberPicker) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), found);
+    }
+
+    /**
+     * Swipes a list (or any scrolling view) by most of its height, down (or up); the view given, or the nearest one
+     * holding it that can scroll that way. Returns false if nothing there scrolls.
+     */
+    protected static boolean scroll(View v, boolean down) {
+        int dir = down ? 1 : -1;
+        while (v != null && !v.canScrollVertically(dir)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) return false;
+        int dy = dir * v.getHeight() * 4 / 5;
+        if (v instanceof RecyclerView) ((RecyclerView) v).scrollBy(0, dy);
+        else if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(dy);
+        else v.scrollBy(0, dy);
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** The first view under root that can scroll that way, outermost first. */
+    protected static View scroller(View v, boolean down) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.canScrollVertically(down ? 1 : -1)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View s = scroller(((ViewGroup) v).getChildAt(i), down);
+                if (s != null) return s;
+            }
+        return null;
+    }
+
+    /** Sends the push broadcast that the app's push receiver registers for: the tapped notification with its extras. */
+    protected static void push(String extrasJson) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, extrasJson));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static TextView awaitText(Activity a, String text) {
