@@ -183,6 +183,8 @@ public class PersonalSettingActivity extends BaseActivity<PPersonalSetting> {
 			case R.id.toolbar_back:
 				finish();
 				break;
+			case R.id.rl_birthday: mPvTime.show(); break;
+			case R.id.riv_icon: setHeadIcon(); break;
 		}
 	}
 
