@@ -139,6 +139,7 @@ public class SetGuideActivity extends BaseActivity<PSetGuide> {
             case R.id.rl_about_us:
                 Skip.toAboutUs(mContext);
                 break;
+            case R.id.rl_new_message: Skip.toOperationManual(this); break;
             case R.id.btn_exit:
                 // Quits at once, without a confirmation dialog.
                 AppUtil.Common.AppQuit(true,mContext);
