@@ -1,0 +1,191 @@
+package cn.talrolor.hzyf.neikong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.talrolor.hzyf.neikong.ui.GuideActivity;
+import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
+import cn.talrolor.hzyf.neikong.ui.message.MessageActivity;
+import cn.talrolor.hzyf.neikong.utils.kit.Codec;
+import com.google.gson.JsonParser;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 1-14: start, account, the main shell, the workbench, approvals, lists and details, messages. */
+public class AccountShellJobsTest extends AppTest {
+
+    /** Job 1: consent, the guide on a first run, and its skip opens the login screen. */
+    @Test
+    public void job01_consentGuideAndSkipToLogin() {
+        StartActivity start = launch();
+        click(awaitText(start, "同意"));
+        GuideActivity guide = follow(start, GuideActivity.class);
+        click(guide.findViewById(R.id.tv_skip));
+        follow(guide, LoginMainActivity.class);
+    }
+
+    /** Job 2: empty fields are refused with the app's message; the right password opens the workbench. */
+    @Test
+    public void job02_passwordLogin() {
+        LoginMainActivity login = start(LoginMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
+        click(login.findViewById(R.id.bt_login_btn));
+        awaitText(login, "用户名或密码错误");
+        assertNull(shadowOf(login).getNextStartedActivity());
+        MainActivity main = login("lisi", "abc12345");
+        awaitText(main, "工作台");
+    }
+
+    /** Job 7: the tabs switch between messages, contacts, workbench, files and mine. */
+    @Test
+    public void job07_mainTabs() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_message));
+        row(main.findViewById(R.id.rv_messages), "审批助手");
+        click(main.findViewById(R.id.rb_contacts));
+        item(main, "王五");
+        click(main.findViewById(R.id.rb_mine));
+        awaitText(main, "支付设置");
+    }
+
+    /** Job 8: the next handler's workbench counts the leave to approve and shows its reminder; closing hides it. */
+    @Test
+    public void job08_workbenchPendingAndReminder() throws Exception {
+        String no = fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        TextView reminder = awaitText(main, "待办：请假 " + no);
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_approval_pending)).getText().toString());
+        click(main.findViewById(R.id.iv_close_msg));
+        await("the reminder to close", () -> !reminder.isShown());
+    }
+
+    /** Job 9: all apps lists the groups, and an app opens its own list. */
+    @Test
+    public void job09_allAppsOpenTheirList() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        click(item(all, "加班"));
+        ContentListActivity list = follow(all, ContentListActivity.class);
+        assertEquals("overTime", list.getIntent().getStringExtra("type"));
+    }
+
+    /** Jobs 10 and 12: the leave waits in the next handler's to-do list; its detail shows the values; 同意 ends it, and it moves to done. */
+    @Test
+    public void job10_12_approvalCentreAndDetail() throws Exception {
+        fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        click(main.findViewById(R.id.ll_dsp));
+        ApprovalActivity centre = follow(main, ApprovalActivity.class);
+        RecyclerView rows = centre.findViewById(R.id.rv_sp);
+        click(row(rows, "张三的请假"));
+        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
+        awaitText(detail, "回家探亲");
+        awaitText(detail, "事假");
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+
+        centre = start(ApprovalActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApprovalActivity.class));
+        rows = centre.findViewById(R.id.rv_sp);
+        await("the to-do list to load", () -> true);
+        click(centre.findViewById(R.id.tv_wycl_sp));
+        click(row(rows, "张三的请假"));
+        detail = follow(centre, ContentDetailsActivity.class);
+        awaitText(detail, "李四");
+        awaitText(detail, "同意");
+    }
+
+    /** Job 14: the message centre's 待办事项 lists the leave, and its row opens the detail to approve. */
+    @Test
+    public void job14_messageCentre() throws Exception {
+        fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        click(main.findViewById(R.id.rb_message));
+        click(row(main.findViewById(R.id.rv_messages), "待办"));
+        MessageActivity messages = follow(main, MessageActivity.class);
+        click(item(messages, "待办：请假"));
+        ContentDetailsActivity detail = follow(messages, ContentDetailsActivity.class);
+        awaitText(detail, "回家探亲");
+    }
+
+    private static StartActivity launch() {
+        return start(StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), StartActivity.class));
+    }
+
+    /** Lays a view out at a phone's size, so a list builds its rows. */
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    /** The row of this list that shows this text, once loaded. */
+    private static View row(RecyclerView list, String text) {
+        View[] hit = new View[1];
+        await("a row \"" + text + "\"", () -> {
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (findText(list.getChildAt(i), text) != null) return (hit[0] = list.getChildAt(i)) != null;
+            return false;
+        });
+        return hit[0];
+    }
+
+    /** The list item (the row a finger taps) that shows this text on the screen, once loaded. */
+    private static View item(Activity a, String text) {
+        TextView[] hit = new TextView[1];
+        await("an item \"" + text + "\"", () -> {
+            layout(a.getWindow().getDecorView());
+            return (hit[0] = findText(a.getWindow().getDecorView(), text)) != null;
+        });
+        View v = hit[0];
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Files a leave as its author would (the leave form's calls) and sends it on to the handler; returns its number. */
+    private String fileLeave(String owner, String handler) throws Exception {
+        String[] cookie = new String[1];
+        post(cookie, "api/user/submitLogin.do", "userid=" + owner + "&password=" + Codec.MD5.getMD5x3("abc12345"));
+        String filed = post(cookie, "api/atten/addLeave.do", "lStartTime=2026-12-21&lStartTimeAP=" + enc("上午")
+                + "&lEndTime=2026-12-22&lEndTimeAP=" + enc("下午") + "&lTimeLongDays=2&lReason=" + enc("回家探亲")
+                + "&lType=" + enc("事假") + "&isAsk=2&approvalTime=");
+        com.google.gson.JsonObject r = JsonParser.parseString(filed).getAsJsonObject().getAsJsonObject("result");
+        post(cookie, "api/user/complete.shtml", "taskId=" + r.get("taskId").getAsString() + "&keys=userid&values=" + handler + "&opinion=");
+        return r.get("bizNo").getAsString();
+    }
+
+    private static String enc(String s) throws Exception { return URLEncoder.encode(s, "UTF-8"); }
+
+    private String post(String[] cookie, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (cookie[0] != null) c.setRequestProperty("Cookie", cookie[0]);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        String set = c.getHeaderField("Set-Cookie");
+        if (set != null) cookie[0] = set.split(";")[0];
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(path + ": " + body, body.contains("\"status\":200"));
+        return body;
+    }
+}
