@@ -258,27 +258,48 @@ final class Store {
                 }
                 return a;
             }
-            case "api/user/versionUpdate.shtml":
-                return obj("version", c.s("versioncode"), "desc", "已是最新版本", "checktype", "1", "url", "");
+            case "api/user/versionUpdate.shtml": { // the newest release for the platform asked for; the app compares it with its own
+                JsonObject v = seed.getAsJsonObject("releases").getAsJsonObject(c.s("type"));
+                return v == null ? c.fail(300, "没有该平台的版本") : v;
+            }
+            case "api/dining/dinner.do": // the next meal this user hasn't signed up for
+                return recs.stream().filter(r -> s(r, "_coll").equals("dining") && !r.getAsJsonArray("signed").contains(str(c.user)))
+                        .findFirst().map(r -> (JsonElement) obj("id", s(r, "id"), "content", s(r, "content"))).orElse(NULL);
+            case "api/dining/apply.do": {
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_coll").equals("dining")) return c.fail(300, "没有该餐次");
+                if (r.getAsJsonArray("signed").contains(str(c.user))) return c.fail(300, "已登记过该餐次");
+                r.getAsJsonArray("signed").add(c.user);
+                return c.ok("登记成功");
+            }
+            case "api/common/getSpecifyRole.shtml": return new JsonPrimitive(Arrays.asList(s(me(c), "roles").split(",")).contains(c.s("roleId")));
             case "api/user/privacypolUpdate.shtml": return seed.get("protocol");
             case "capitalPaymentPassword/add.do": case "capitalPaymentPassword/edit.do":
                 me(c).addProperty("payPassword", c.s("paymentPassword"));
                 return c.ok("设置成功");
             case "capitalPaymentPassword/getPasswordAuthentication.do":
-                return new JsonPrimitive(!s(me(c), "payPassword").isEmpty() && s(me(c), "payPassword").equals(c.s("paymentPassword")));
+                if (s(me(c), "payPassword").isEmpty()) return c.fail(300, "请先设置支付密码");
+                return s(me(c), "payPassword").equals(c.s("paymentPassword")) ? new JsonPrimitive(true) : c.fail(300, "支付密码错误");
             case "capitalPaymentPassword/getIsSetTradingPassword.do": return new JsonPrimitive(!s(me(c), "payPassword").isEmpty());
-            case "capitalUserBalance/getAlipayAppUrl.do": case "capitalUserBalance/putBalanceWithdraw.do": {
-                double amt = dbl(c.s("totalAmount")), bal = dbl(s(me(c), "balance")) + (p.contains("Withdraw") ? -amt : amt);
-                if (amt <= 0 || bal < 0) return c.fail(300, amt <= 0 ? "金额无效" : "余额不足");
-                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", bal)));
-                return p.contains("Withdraw") ? c.ok("提现成功") : obj("orderStr", "stand-in-order-" + (++seq), "totalAmount", c.s("totalAmount"));
+            case "capitalUserBalance/getAlipayAppUrl.do": { // an order to pay; the balance changes only once it is paid
+                if (dbl(c.s("totalAmount")) <= 0) return c.fail(300, "金额无效");
+                return obj("orderStr", "stand-in-order-" + (++seq), "totalAmount", c.s("totalAmount"));
             }
+            case "capitalUserBalance/putBalanceWithdraw.do": {
+                double amt = dbl(c.s("totalAmount"));
+                if (amt <= 0 || amt > dbl(s(me(c), "balance"))) return c.fail(300, amt <= 0 ? "金额无效" : "余额不足");
+                change(c.user, -amt, "提现");
+                return c.ok("提现成功");
+            }
+            case "capitalBalanceChangeRecord/findAllByMonth.do":
+                return recs.stream().filter(r -> s(r, "_coll").equals("balanceChange") && s(r, "_owner").equals(c.user)
+                        && s(r, "createTime").startsWith(c.s("yearMonth"))).map(r -> obj("userName", s(r, "userName"), "changeBalance", s(r, "changeBalance"),
+                        "remark", s(r, "remark"), "createTimeStr", s(r, "createTime"))).collect(ARR);
             case "capitalRedPacket/putRedPackets.do": {
-                double amt = dbl(c.s("money")), bal = dbl(s(me(c), "balance")) - amt;
+                double amt = dbl(c.s("money")), bal = dbl(s(me(c), "balance")) - amt; // the pay password was checked by getPasswordAuthentication
                 int n = (int) dbl(c.s("num"));
-                if (!s(me(c), "payPassword").equals(c.s("paymentPassword"))) return c.fail(300, "支付密码错误");
                 if (amt <= 0 || n <= 0 || bal < 0) return c.fail(300, "余额不足");
-                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", bal)));
+                change(c.user, -amt, "发红包");
                 JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray());
                 r.addProperty("_coll", "capitalRedPacket");
                 stamp(r, c.user);
@@ -295,7 +316,7 @@ final class Store {
                         : Math.floor(left / (r.get("num").getAsInt() - cl.size()) * 100) / 100;
                 r.addProperty("left", left - got);
                 cl.add(obj("userId", c.user, "userName", name(c.user), "money", got, "createTime", now()));
-                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", dbl(s(me(c), "balance")) + got)));
+                change(c.user, got, "领取红包");
                 return str(Shape.num(String.valueOf(got)));
             }
             case "capitalRedPacketGetRecord/getRedPacketRecord.do": {
@@ -308,6 +329,7 @@ final class Store {
             case "rongYunGroup/getGroupUserQueryResult.do": {
                 JsonObject g = find(recs, "id", c.s("id"));
                 return g == null ? new JsonArray() : members(g).stream().map(u -> person(find(users, "userId", u))).filter(Objects::nonNull)
+                        .peek(u -> { u.addProperty("groupMemberId", s(u, "userId")); u.addProperty("groupMemberPosition", s(u, "userId").equals(s(g, "_owner")) ? 1 : 3); })
                         .collect(ARR);
             }
             case "rongYunGroup/getCreateGroup.do": case "rongYunGroup/getJoinGroup.do": case "rongYunGroup/putQuitGroup.do":
@@ -334,7 +356,11 @@ final class Store {
                         && s(r, "createTime").startsWith(day)).collect(Collectors.toList());
                 JsonArray a = l.stream().map(Store::pub).collect(ARR);
                 if (p.contains("month")) return l.stream().map(r -> s(r, "createTime").substring(0, 10)).distinct().map(Store::str).collect(ARR);
-                return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who));
+                // the day's first check-in, its last check-out (a later one), the workplace and its radius
+                JsonObject place = seed.getAsJsonObject("attendance").getAsJsonObject("place");
+                return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who),
+                        "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
+                        "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
             default:
         }
@@ -415,7 +441,7 @@ final class Store {
     private JsonObject person(JsonObject u) {
         if (u == null) return null;
         JsonObject o = org(s(u, "orgId")), v = u.deepCopy();
-        for (String k : new String[]{"password", "payPassword", "common", "pickey", "balance", "dname", "did"}) v.remove(k);
+        for (String k : new String[]{"password", "payPassword", "common", "roles", "pickey", "balance", "dname", "did"}) v.remove(k);
         String id = s(u, "userId"), n = s(u, "userRealName"), on = o == null ? "" : s(o, "orgname");
         for (String k : new String[]{"id", "userid", "userId"}) v.addProperty(k, id);
         for (String k : new String[]{"name", "username", "realName", "empname", "operatorname"}) v.addProperty(k, n);
@@ -624,6 +650,20 @@ final class Store {
         return w;
     }
 
+    private static JsonObject punch(JsonObject r) {
+        JsonElement img = r.get("imagePath");
+        return obj("address", s(r, "address"), "createTime", s(r, "createTime"), "time", s(r, "createTime").substring(11),
+                "imagePath", img == null ? new JsonArray() : img, "images", img == null ? new JsonArray() : img);
+    }
+
+    /** A balance change: the user's balance moves and the change is kept for the monthly statement. */
+    private void change(String user, double amount, String remark) {
+        JsonObject u = find(users, "userId", user), r = obj("changeBalance", String.format(Locale.ROOT, "%+.2f", amount), "remark", remark, "_coll", "balanceChange");
+        u.addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", dbl(s(u, "balance")) + amount)));
+        stamp(r, user);
+        recs.add(r);
+    }
+
     /** "HH:mm" so many minutes later. */
     static String later(String hm, int minutes) {
         try { return java.time.LocalTime.parse(hm.length() == 4 ? "0" + hm : hm).plusMinutes(minutes).toString(); } catch (RuntimeException e) { return hm; }
@@ -807,7 +847,7 @@ final class Store {
     }
 
     private JsonObject app(String code, String user) {
-        return obj("funccode", code, "title", titles.getOrDefault(code, code), "icon", "", "parentappid", 0, "isfixed", "0",
+        return obj("funccode", code, "title", titles.getOrDefault(code, code), "icon", "", "parentappid", 0, "isfixed", "n",
                 "quantity", (int) recs.stream().filter(r -> todo(r, user) && s(r, "bizType").equals(code)).count());
     }
 

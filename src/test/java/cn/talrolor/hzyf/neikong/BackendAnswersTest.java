@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import cn.talrolor.hzyf.neikong.model.BaseModel;
 import cn.talrolor.hzyf.neikong.model.ContentBean;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
+import cn.talrolor.hzyf.neikong.model.MoneyDetailBean;
 import cn.talrolor.hzyf.neikong.model.ProjectListBean;
+import cn.talrolor.hzyf.neikong.model.RepastBean;
 import cn.talrolor.hzyf.neikong.network.Task;
 import cn.talrolor.hzyf.neikong.network.TaskService;
 import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import io.reactivex.Flowable;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
@@ -99,5 +104,37 @@ public class BackendAnswersTest extends AppTest {
         // an account list declared with String fields (here) and Int fields (finance): the numbers both can read
         assertEquals("0", ok(api().getAccountList()).get(0).getStatus());
         assertTrue(ok(api().getAccountList()).get(0).getZtName().endsWith("账套"));
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void redPacketsAndTopUpsMoveTheBalanceOnlyWhenPaidAndTheMonthListsEachChange() {
+        as("zhangsan");
+        assertEquals(300, api().checkPayPwd(map("paymentPassword", "123456")).blockingFirst().getStatus()); // none set yet: refused
+        ok(api().setNewPayPwd(map("userId", "zhangsan", "paymentPassword", "123456")));
+        assertEquals(300, api().checkPayPwd(map("paymentPassword", "654321")).blockingFirst().getStatus()); // a wrong one: refused
+        assertTrue(ok(api().checkPayPwd(map("paymentPassword", "123456"))));
+        ok(api().giveRedPocket(map("userId", "zhangsan", "money", "20", "num", "2", "redPacketType", 1)));   // no password sent again
+        ok(api().toRechargeAliPay(map("totalAmount", "50")));                                             // an order, not yet paid
+        assertEquals("180", ok(api().getMoneyInfo("zhangsan")).getBalance());
+        List<MoneyDetailBean> month = ok(api().getMoneyDetail(map("yearMonth", new SimpleDateFormat("yyyy-MM").format(new Date()), "userId", "zhangsan")));
+        assertEquals(1, month.size());
+        assertEquals("-20.00", month.get(0).getChangeBalance());
+
+        // the workbench: tomorrow's meal until signed up for, a newer release than the app's own, the field role
+        RepastBean meal = ok(api().getRepastMsg());
+        assertTrue(meal.getContent().startsWith("明日午餐"));
+        ok((Flowable) api().getRepastApply(meal.getId()));
+        assertEquals(null, api().getRepastMsg().blockingFirst().getResult());
+        assertEquals("2.0.6", ok(api().getAppUpdate("2.0.5", "Android", "test")).getVersion());
+        assertEquals(Boolean.TRUE, api().getSpecifyRole("checkOut").blockingFirst().getResult());
+        as("lisi");
+        assertEquals(Boolean.FALSE, api().getSpecifyRole("checkOut").blockingFirst().getResult());
     }
 }
