@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -36,9 +38,11 @@ import java.util.List;
  * <p>onCreate: {@link #getLayoutId()} is read once; when it is not 0 the layout is set and
  * ButterKnife binds the views ({@link #bindUI}). A screen that finished itself inside
  * getLayoutId stops there. Otherwise {@link #mImmersionBar} is created, then
- * {@link #initImmersionBar()}, {@link #bindEvent()} and {@link #initData(Bundle)} run in that
- * order. The presenter is made by {@link #newP()} on first {@link #getP()} and attached when it
- * is an {@link IPresent}; onDestroy detaches it and unbinds the views.</p>
+ * {@link #initData(Bundle)}, {@link #initImmersionBar()} and {@link #bindEvent()} run in that
+ * order: screens title their bar from what initData read from the intent. The presenter is
+ * made by {@link #newP()} on first {@link #getP()} and attached when it is an
+ * {@link IPresent}; onDestroy detaches it and unbinds the views once the screen's own
+ * onDestroy, which still uses them after super, has returned.</p>
  *
  * <p>P is unbounded: screens without a presenter use {@code Object}, {@code Void}, PNull or
  * Kotlin's {@code Nothing} and return null from newP.</p>
@@ -80,9 +84,9 @@ public abstract class BaseActivity<P> extends RxAppCompatActivity implements IVi
             return;
         }
         mImmersionBar = ImmersionBar.with(this);
+        initData(savedInstanceState);
         initImmersionBar();
         bindEvent();
-        initData(savedInstanceState);
     }
 
     /**
@@ -193,12 +197,15 @@ public abstract class BaseActivity<P> extends RxAppCompatActivity implements IVi
 
     @Override
     protected void onDestroy() {
-        if (unbinder != null && unbinder != Unbinder.EMPTY) {
-            try {
-                unbinder.unbind();
-            } catch (IllegalStateException ignored) {
-                // already unbound by the screen itself
-            }
+        final Unbinder views = unbinder;
+        if (views != null && views != Unbinder.EMPTY) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    views.unbind();
+                } catch (IllegalStateException ignored) {
+                    // already unbound by the screen itself
+                }
+            });
         }
         unbinder = null;
         if (p instanceof IPresent) {

@@ -47,9 +47,10 @@ public class SharedPref {
 
     /**
      * The store of this application (one instance per process; a new application object, as
-     * each Robolectric test has, gets a new one).
+     * each Robolectric test has, gets a new one). A null context gets the existing instance.
      */
     public static SharedPref getInstance(Context context) {
+        if (context == null) return instance;
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         SharedPref current = instance;
         if (current != null && current.app == app) return current;
