@@ -2362,7 +2362,7 @@ public interface TaskService {
     Flowable<BaseModel<EmployeeModifyBean>> getEmployeeModifyDetail(@Field("bizId") String bizId,
                                                                     @Field("taskId") String taskId);
 
-    @GET("")
+    @GET("api/jcdata/getEngineeringList.do")
     Flowable<BaseModel<List<EngineeringBean>>> getEngineeringBeanList();
 
     /**

@@ -575,7 +575,7 @@ public class PublicFileActivity extends BaseActivity<PNetFilePresent>
             case R.id.bt_search_toolbar:
                 mHandler.sendEmptyMessage(SEARCH_KEY);
                 break;
-            case 2131299945:
+            case R.id.tv_title_right:
                 // Leaves multi-select or move mode and clears the ids, so the next request is the
                 // normal query again.
                 cancelMulFileSelect();

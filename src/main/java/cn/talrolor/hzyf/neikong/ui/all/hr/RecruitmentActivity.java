@@ -508,14 +508,14 @@ public class RecruitmentActivity extends BaseActivity<PRecruitment> implements O
     @OnClick({R.id.ll_clientUnit, R.id.ll_arrivalTime, R.id.toolbarBack, R.id.ll_department, R.id.ll_post, R.id.ll_sex_require, R.id.ll_work_experience, R.id.ll_recruitment_reason, R.id.ll_work_property, R.id.ll_birthplace_require, R.id.btn_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_clientUnit://项目名称
+            case R.id.ll_client_unit://项目名称
                 Skip.toProjectSelect(mContext, REQUESTCODE_PROJECT_NAME);
                 break;
             case R.id.ll_arrivalTime://到岗时间
                 mPvTime.show();
                 break;
             // Hides the keyboard first so it does not stay open over the previous screen.
-            case R.id.toolbarBack:
+            case R.id.toolbar_back:
                 SoftKeyboardUtil.hideKeyboardA(mContext);
                 finish();
                 break;

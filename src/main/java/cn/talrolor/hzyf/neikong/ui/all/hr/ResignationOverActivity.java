@@ -1085,7 +1085,7 @@ public class ResignationOverActivity extends BaseActivity<PResignationOver> impl
                 mPvResignationTime.show();
                 break;
 
-            case R.id.ll_copy: //复制
+            case R.id.ll_number: //复制
                 String s = tvNumber.getText().toString();
                 Kits.copyTextToClipboard(mContext, s);
                 Kits.T.showSnacker(mContext, R.string.str_text_already_copy);

@@ -530,7 +530,7 @@ public class NewInvoiceDetaillActivity extends BaseActivity<PInvoiceDetail> impl
     @OnClick({R.id.toolbarBack, R.id.ll_reject, R.id.ll_agree, R.id.ll_cb, R.id.tv_edit, R.id.tv_voucher_date})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.toolbarBack:
+            case R.id.toolbar_back:
                 finish();
                 break;
             case R.id.tv_voucher_date: //凭证日期

@@ -133,7 +133,7 @@ public class KnowledgeCollectActivity extends BaseActivity implements BaseQuickA
     @OnClick({R.id.iv_left_back, R.id.toolbar_right})
     public void onClicked(View v) {
         switch (v.getId()) {
-            case R.id.iv_left_back:
+            case R.id.ivLeftBack:
                 finish();
                 break;
             case R.id.toolbar_right:

@@ -404,10 +404,10 @@ public class BusinessTripActivity extends BaseActivity<PBusinessTrip> implements
             case R.id.tv_client_name:
                 Skip.toWorkBillAttachList(mContext, "client", REQUEST_CLIENT_LIST);
                 break;
-            case R.id.tv_project:
+            case R.id.tv_project_name:
                 Skip.toWorkBillAttachList(mContext, "project", REQUEST_PROJECT_LIST);
                 break;
-            case R.id.tv_upload_file:
+            case R.id.tv_uploadFile:
                 if (Kits.isFastDoubleClickShowBar(tvUploadFile)) {
                     return;
                 }

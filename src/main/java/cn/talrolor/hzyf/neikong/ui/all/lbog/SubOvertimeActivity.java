@@ -690,7 +690,7 @@ public class SubOvertimeActivity extends BaseActivity<PSubOvertime> implements V
             case R.id.rl_real_end:   //实际加班结束时间
                 pvRealEnd.show();
                 break;
-            case R.id.tv_upload_file: //上传附件
+            case R.id.tv_uploadFile: //上传附件
                 if (Kits.isFastDoubleClickShowBar(tvUploadFile)) {
                     break;
                 }
@@ -792,7 +792,7 @@ public class SubOvertimeActivity extends BaseActivity<PSubOvertime> implements V
             case R.id.tv_client_name:   //选择客户
                 Skip.toWorkBillAttachList(mContext, "client", REQUEST_CLIENT_LIST);
                 break;
-            case R.id.tv_client_project://选择项目
+            case R.id.tv_project://选择项目
                 Skip.toWorkBillAttachList(mContext, "project", REQUEST_PROJECT_LIST);
                 break;
         }

@@ -1000,7 +1000,7 @@ public class MaternityAllowanceActivity extends BaseActivity<PMaternityAllowance
             case R.id.btn_submit:
                 submitData();
                 break;
-            case R.id.btn_agree://同意
+            case R.id.ll_agree://同意
                 if (mCurrent) {
                     // A proof-created check is made before approving only when the voucher section
                     // and its buttons are shown. Otherwise the form is submitted directly.
@@ -1013,7 +1013,7 @@ public class MaternityAllowanceActivity extends BaseActivity<PMaternityAllowance
                     getP().taskReminder(mBizId);
                 }
                 break;
-            case R.id.btn_reject://拒绝
+            case R.id.ll_reject://拒绝
                 showDialog();
                 break;
             case R.id.ll_cb:

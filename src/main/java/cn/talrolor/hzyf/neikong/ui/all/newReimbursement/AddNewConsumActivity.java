@@ -482,7 +482,7 @@ public class AddNewConsumActivity extends BaseActivity<PAddNewConsum> implements
             case R.id.ll_consum_reimtype://选择费用种类
                 Skip.toReimbuTypeDialog(mContext,bizType,REQUESTCODE_CHOOSE_INVTYPE);
                 break;
-            case R.id.toolbarBack:
+            case R.id.toolbar_back:
                 finish();
                 break;
             case R.id.tv_consum_save://保存

@@ -197,14 +197,14 @@ public class HeadReimbursementActivity extends BaseActivity<PHeadReimbursement> 
             case R.id.tv_head_uploadfile://上传附件
                 Toast.makeText(mContext, "上传附件", Toast.LENGTH_SHORT).show();
                 break;
-            case R.id.btn_add_consumption_details://添加费用明细
+            case R.id.btn_addConsumptionDetails://添加费用明细
                 Log.e("888888888888888", "4444444444444444");
                 // An empty projectId means no project has been chosen yet.
                 if (projectId.equals("")) {
                     Kits.T.snackerWarning(mContext, "请先选择项目名称");
                 }
                 break;
-            case R.id.btn_fee_deduction://费用扣除
+            case R.id.btn_feeDeduction://费用扣除
                 Toast.makeText(mContext, "添加费用抵扣", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btn_head_submit://提交

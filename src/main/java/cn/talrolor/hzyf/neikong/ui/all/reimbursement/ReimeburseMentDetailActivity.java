@@ -1335,7 +1335,7 @@ public class ReimeburseMentDetailActivity extends BaseActivity<PReimeburseMentDe
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
-            case R.id.toolbar_back:
+            case R.id.toolbarBack:
                 finish();
                 break;
             case R.id.tv_voucher_date:
@@ -1467,7 +1467,7 @@ public class ReimeburseMentDetailActivity extends BaseActivity<PReimeburseMentDe
                 }
 
                 break;
-            case 2131299995:
+            case R.id.tv_supply:
                 //上传回执附件
                 showUploadDialog(attachmentType);
                 break;

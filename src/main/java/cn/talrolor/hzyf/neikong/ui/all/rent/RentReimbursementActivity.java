@@ -1160,7 +1160,7 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
             R.id.btn_fee_deduction, R.id.btn_submit, R.id.ll_reject, R.id.ll_agree, R.id.ll_cb, R.id.rl_number, R.id.rl_voucher_no, R.id.tv_reimbursement_project, R.id.tv_rent_reimbursement_time, R.id.tv_upload_file})
     public void onClicked(View view) {
         switch (view.getId()) {
-            case R.id.toolbar_back: //回退
+            case R.id.toolbarBack: //回退
                 if (SoftKeyboardUtil.isSoftShowing(mContext)) {
                     SoftKeyboardUtil.hideKeyboard(view);
                 }
@@ -1260,7 +1260,7 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
                 break;
             // The current user here is the applicant of a rejected bill and switches to editing;
             // anyone else sends a reminder.
-            case R.id.ll_cb: //提醒或编辑
+            case R.id.llCb: //提醒或编辑
                 if (mCurrent) {
                     mHandler.sendEmptyMessage(EDIT_DATA);
                 } else {

@@ -220,7 +220,7 @@ public class NewWorkBillActvity extends BaseActivity<PWorkBillDetail> implements
     @OnClick({R.id.toolbar_back, R.id.btn_add_bill, R.id.btn_submit, R.id.ll_client_name, R.id.ll_project_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.toolbar_back:
+            case R.id.toolbarBack:
                 finish();
                 break;
             case R.id.btn_add_bill:
@@ -235,7 +235,7 @@ public class NewWorkBillActvity extends BaseActivity<PWorkBillDetail> implements
                 //选择立项项目名称
                 Skip.toWorkBillAttachList(mContext, "project", REQUEST_PROJECT_LIST);
                 break;
-            case R.id.btn_submit:
+            case R.id.btnSubmit:
                 // Keeps a quick second tap from submitting the same bill twice.
                 if (Kits.isFastDoubleClickShowBar(btnSubmit))
                     return;
