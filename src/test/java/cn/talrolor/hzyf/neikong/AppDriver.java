@@ -72,7 +72,7 @@ public class AppDriver extends AppTest {
                     toasts = ShadowToast.shownToastCount();
                     break;
                 case "click": {
-                    View v = find(top, arg);
+                    View v = look(() -> find(stack.peek().get(), arg));
                     if (v == null) System.out.println("(no such view)"); else tap(v);
                     break;
                 }
@@ -81,7 +81,10 @@ public class AppDriver extends AppTest {
                     String[] p = arg.split("\\s+");
                     View v = null;
                     int k = p.length - 1;
-                    for (; k > 0 && v == null; k--) v = find(top, String.join(" ", Arrays.copyOf(p, k)));
+                    for (; k > 0 && v == null; k--) {
+                        String key = String.join(" ", Arrays.copyOf(p, k));
+                        v = k > 1 ? find(top, key) : look(() -> find(stack.peek().get(), key));
+                    }
                     if (!(v instanceof EditText) || !v.isEnabled()) System.out.println("(no such field)");
                     else {
                         v.requestFocus();
@@ -92,14 +95,18 @@ public class AppDriver extends AppTest {
                 case "scroll": {
                     boolean down = !arg.endsWith("up");
                     String key = (down ? arg : arg.substring(0, arg.length() - 2)).trim();
-                    View v = key.isEmpty() ? null : find(top, key);
-                    if (key.isEmpty()) for (View r : roots(top)) if (v == null) v = scroller(r, down);
+                    View v = look(() -> {
+                        if (!key.isEmpty()) return find(stack.peek().get(), key);
+                        for (View r : roots(stack.peek().get())) { View s = scroller(r, down); if (s != null) return s; }
+                        return null;
+                    });
                     if (v == null || !scroll(v, down)) System.out.println("(nothing to scroll)");
                     break;
                 }
                 case "wheel": {
                     String[] p = arg.split("\\s+", 2);
-                    List<NumberPicker> wheels = wheels(top);
+                    look(() -> wheels(stack.peek().get()).isEmpty() ? null : top.getWindow().getDecorView());
+                    List<NumberPicker> wheels = wheels(stack.peek().get());
                     int n = p[0].matches("\\d+") ? Integer.parseInt(p[0]) : 0;
                     if (p.length < 2 || n < 1 || n > wheels.size()) System.out.println("(no such wheel: " + wheels.size() + " shown)");
                     else if (!turn(wheels.get(n - 1), p[1])) System.out.println("(the wheel has no " + p[1] + ")");
@@ -110,7 +117,7 @@ public class AppDriver extends AppTest {
                 case "back": top.onBackPressed(); break;
                 case "wait": {
                     long until = System.currentTimeMillis() + (arg.isEmpty() ? 1500 : Long.parseLong(arg));
-                    await("time to pass", () -> System.currentTimeMillis() > until);
+                    while (System.currentTimeMillis() < until) { pass(); Thread.sleep(10); }
                     break;
                 }
                 case "": break;
@@ -118,6 +125,30 @@ public class AppDriver extends AppTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
             settle();
+        }
+    }
+
+    /** Lets time pass on the screen's clock too (about a frame), so that animations and scrolls run on. */
+    private static void pass() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
+        for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) frame(w);
+    }
+
+    /** What drawing a frame does for scrolling views (no frame is drawn on this host). */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Looks for a while, as a person does while a screen loads: null if it never shows. */
+    private View look(java.util.function.Supplier<View> what) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        for (View v; ; Thread.sleep(10)) {
+            pass();
+            settle();
+            if (stack.isEmpty()) return null;
+            if ((v = what.get()) != null || System.currentTimeMillis() > end) return v;
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,8 +166,14 @@ public abstract class AppTest {
     /** A tap on the view: it lands on the view itself or on the nearest clickable one holding it. */
     protected static void tap(View v) {
         View hit = v;
-        while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
-        click(hit.isClickable() ? hit : v);
+        while (!hit.isClickable() && hit.getParent() instanceof View && !(hit.getParent() instanceof AdapterView))
+            hit = (View) hit.getParent();
+        if (!hit.isClickable() && hit.getParent() instanceof AdapterView) {   // a row of a list: the list hears the tap
+            AdapterView<?> list = (AdapterView<?>) hit.getParent();
+            int at = list.getPositionForView(hit);
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(++clicks));
+            list.performItemClick(hit, at, list.getItemIdAtPosition(at));
+        } else click(hit.isClickable() ? hit : v);
     }
 
     /** Turns a wheel until it shows this item (as a finger's scroll ends: the wheel's listener hears it). */
