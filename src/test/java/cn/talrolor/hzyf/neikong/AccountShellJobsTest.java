@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +19,18 @@ import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
 import cn.talrolor.hzyf.neikong.ui.message.MessageActivity;
+import cn.talrolor.hzyf.neikong.ui.mine.SetGuideActivity;
+import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.AccountSecurityActivity;
+import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.GestureLockActivity;
+import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.GesturesUnlockActivity;
+import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.PasswordProtectionActivity;
 import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,6 +57,47 @@ public class AccountShellJobsTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         MainActivity main = login("lisi", "abc12345");
         awaitText(main, "工作台");
+    }
+
+    /**
+     * Job 5: a gesture drawn twice in account security locks the next launch; a wrong pattern is counted down,
+     * the right one opens the main screen.
+     */
+    @Test
+    public void job05_gestureUnlockAtLaunch() {
+        StartActivity first = launch();
+        click(awaitText(first, "同意"));
+        follow(first, GuideActivity.class);
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_mine));
+        View mine = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof cn.talrolor.hzyf.neikong.ui.mine.MineFragment) mine = f.getView();
+        click(mine.findViewById(R.id.toolbar_right));
+        SetGuideActivity settings = follow(main, SetGuideActivity.class);
+        click(settings.findViewById(R.id.rl_account_security));
+        AccountSecurityActivity security = follow(settings, AccountSecurityActivity.class);
+        click(security.findViewById(R.id.rl_password_protection));
+        PasswordProtectionActivity protection = follow(security, PasswordProtectionActivity.class);
+        click(protection.findViewById(R.id.iv_gesture_password_unlock));
+        Intent toLock = shadowOf(protection).getNextStartedActivityForResult().intent;
+        shadowOf(protection).getNextStartedActivity();
+        GestureLockActivity lock = start(GestureLockActivity.class, toLock);
+        draw(lock.findViewById(R.id.gesturelock), 0, 1, 2, 5);
+        awaitText(lock, "再次绘制手势密码");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        draw(lock.findViewById(R.id.gesturelock), 0, 1, 2, 5);
+        await("the gesture to be set", lock::isFinishing);
+        shadowOf(protection).receiveResult(toLock, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+
+        StartActivity start = launch();
+        click(awaitText(start, "同意"));                  // the protocol the main screen fetched, shown once
+        GesturesUnlockActivity unlock = follow(start, GesturesUnlockActivity.class);
+        draw(unlock.findViewById(R.id.gestureunlock), 0, 3, 6, 7);
+        awaitText(unlock, "手势密码错误,还可以再输入4次");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        draw(unlock.findViewById(R.id.gestureunlock), 0, 1, 2, 5);
+        follow(unlock, MainActivity.class);
     }
 
     /** Job 7: the tabs switch between messages, contacts, workbench, files and mine. */
@@ -123,6 +171,20 @@ public class AccountShellJobsTest extends AppTest {
         click(item(messages, "待办：请假"));
         ContentDetailsActivity detail = follow(messages, ContentDetailsActivity.class);
         awaitText(detail, "回家探亲");
+    }
+
+    /** Draws a pattern through these cells (0-8, row by row) with a finger. */
+    private static void draw(View pad, int... cells) {
+        layout(pad.getRootView());
+        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
+        float left = (pad.getWidth() - 3 * cell) / 2, top = (pad.getHeight() - 3 * cell) / 2;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            float x = left + cell * (cells[i] % 3 + 0.5f), y = top + cell * (cells[i] / 3 + 0.5f);
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == cells.length - 1) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static StartActivity launch() {
