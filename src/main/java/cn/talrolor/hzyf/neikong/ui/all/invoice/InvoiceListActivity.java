@@ -83,8 +83,6 @@ public class InvoiceListActivity extends BaseActivity<PInvoiceList>
                 .init();
 
         tvToolbarTitle.setText(getString(R.string.invoice_title));
-        // toolbarRight is hidden here, so its bound click never fires while it is GONE.
-        toolbarRight.setVisibility(View.GONE);
         ivTitleRight.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.work_overtime_jb_dhl_xj));
     }
 
@@ -120,16 +118,15 @@ public class InvoiceListActivity extends BaseActivity<PInvoiceList>
         return new PInvoiceList();
     }
 
-    /**
-     * toolbar_right is bound here but has no case below, so its clicks fall to default and do
-     * nothing.
-     */
     @OnClick({R.id.toolbar_back, R.id.toolbar_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolbar_back:
                 //返回
                 finish();
+                break;
+            case R.id.toolbar_right:
+                Skip.toNewInvoice(mContext, UPDATE);
                 break;
             default:
                 break;

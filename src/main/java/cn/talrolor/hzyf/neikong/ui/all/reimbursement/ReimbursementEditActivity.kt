@@ -492,6 +492,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
             R.id.btn_submit_bx -> {
                 commitData()
             }
+            R.id.rl_zt -> showTypeListPicker()
 
             R.id.tv_upload_file -> {
                 XPopup.Builder(mContext).asBottomList("上传附件", arrayOf("相机拍摄", "本地文件")) { position, _ ->

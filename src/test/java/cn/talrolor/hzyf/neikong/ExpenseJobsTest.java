@@ -1,0 +1,155 @@
+package cn.talrolor.hzyf.neikong;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
+import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.invoice.NewInvoiceActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.EmergencyPaymentActivity;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 80-91: expense claims, payments, invoices and vouchers, run as a user runs them. */
+@Config(qualifiers = "h6000dp")
+public class ExpenseJobsTest extends AppTest {
+
+    /** Job 89: all apps → 紧急付款 → "+"; an empty submit is refused; filled, it goes to 李四, who sees it and approves it. */
+    @Test
+    public void emergencyPaymentIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "紧急付款", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        EmergencyPaymentActivity form = follow(list, EmergencyPaymentActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请完善必填项");
+        fill(form, "项目名称", "园区改造");
+        fill(form, "客户单位", "东方公司");
+        fill(form, "付款单位", "示例科技有限公司");
+        fill(form, "付款金额", "12345.67");
+        fill(form, "事由", "设备抢修");
+        fill(form, "收款单位", "北方维修厂");
+        fill(form, "开户银行", "工商银行");
+        fill(form, "银行账号", "6222000011112222");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的紧急付款"));
+        EmergencyPaymentActivity detail = follow(todo, EmergencyPaymentActivity.class);
+        awaitValue(detail, "12345.67");
+        awaitValue(detail, "北方维修厂");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        await("the detail to close on approval", detail::isFinishing);
+    }
+
+
+    /** Job 84: all apps → 发票台账 → "+": a title without its tax number is refused; saved, it is listed, opened, and deleted. */
+    @Test
+    public void invoiceTitleIsAddedListedAndDeleted() {
+        MainActivity main = login("zhangsan", "abc12345");
+        InvoiceListActivity list = openApp(main, "发票台账", InvoiceListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        NewInvoiceActivity form = follow(list, NewInvoiceActivity.class);
+        fill(form, "公司名称", "东方贸易有限公司");
+        click(form.findViewById(R.id.btn_save_ni));
+        awaitText(form, "公司名称或税号不能为空");
+        fill(form, "税号", "91310000MA1K000001");
+        fill(form, "银行账号", "6222000033334444");
+        click(form.findViewById(R.id.btn_save_ni));
+        await("the form to close", form::isFinishing);
+        shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        click(row(list, "东方贸易有限公司"));
+        NewInvoiceActivity edit = follow(list, NewInvoiceActivity.class);
+        awaitText(edit, "91310000MA1K000001");
+        click(awaitText(list, "删除"));
+        await("the title to leave the list", () -> findText(list.getWindow().getDecorView(), "东方贸易有限公司") == null);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Main ▸ all apps ▸ the app of this title. */
+    private static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
+        click(main.findViewById(R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        click(clickable(awaitText(all, title)));
+        return follow(all, screen);
+    }
+
+    /** Main ▸ the workbench's 待审批 entry: the approval centre. */
+    private static ApprovalActivity approvals(MainActivity main) {
+        click(main.findViewById(R.id.ll_dsp));
+        return follow(main, ApprovalActivity.class);
+    }
+
+    /** The nearest view from v up that takes a click. */
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View row(Activity a, String text) { return clickable(awaitText(a, text)); }
+
+    /** Types into the field of the form row labelled label. */
+    private static void fill(Activity a, String label, String value) {
+        TextView l = awaitText(a, label);
+        EditText e = firstEdit((View) l.getParent());
+        assertNotNull("no field in the row " + label, e);
+        e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
+        e.setText(value);
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    /** A field (or text) showing value. */
+    private static void awaitValue(Activity a, String value) { awaitText(a, value); }
+
+    private static String shown(Activity a) {
+        StringBuilder b = new StringBuilder();
+        for (View r : roots(a)) texts(r, b);
+        return b.toString();
+    }
+
+    private static void texts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
+    private static void handTo(Activity a, String name) {
+        try {
+            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (name != null && d.getListView() != null) {
+            for (int i = 0; i < d.getListView().getAdapter().getCount(); i++)
+                if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
+                    d.getListView().performItemClick(null, i, i);
+        }
+        click(d.getButton(AlertDialog.BUTTON_POSITIVE));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
