@@ -151,32 +151,37 @@ public final class BackendServer {
         for (Type t : use) {
             JsonElement one;
             try { one = Shape.shape(result, t); } catch (RuntimeException | LinkageError e) { one = result; } // a field's class is missing
-            out = merge(out, one);
+            out = merge(out, one, result);
         }
         return out != null ? out : result == null ? Store.str("") : result;
     }
 
     /**
      * Two shapes of one answer as one: objects key by key, lists element by element. Where the two disagree, a number
-     * or a boolean goes before an empty or equal string (a String field reads them too) and an object or list before a plain value.
+     * or a boolean goes before an empty or equal string (a String field reads them too), an object or list before a plain
+     * value, and between an object and a list the one that is what the answer itself holds there (raw).
      */
-    static JsonElement merge(JsonElement a, JsonElement b) {
+    static JsonElement merge(JsonElement a, JsonElement b, JsonElement raw) {
         if (a == null || a.isJsonNull()) return b == null ? null : b.deepCopy(); // copies: never into the store's own values
         if (b == null || b.isJsonNull()) return a;
         if (a.isJsonObject() && b.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet())
-                a.getAsJsonObject().add(e.getKey(), merge(a.getAsJsonObject().get(e.getKey()), e.getValue()));
+                a.getAsJsonObject().add(e.getKey(), merge(a.getAsJsonObject().get(e.getKey()), e.getValue(),
+                        raw != null && raw.isJsonObject() ? raw.getAsJsonObject().get(e.getKey()) : null));
             return a;
         }
         if (a.isJsonArray() && b.isJsonArray()) {
             JsonArray x = a.getAsJsonArray(), y = b.getAsJsonArray();
-            for (int i = 0; i < y.size(); i++) if (i < x.size()) x.set(i, merge(x.get(i), y.get(i))); else x.add(y.get(i).deepCopy());
+            for (int i = 0; i < y.size(); i++)
+                if (i < x.size()) x.set(i, merge(x.get(i), y.get(i), raw != null && raw.isJsonArray() && i < raw.getAsJsonArray().size() ? raw.getAsJsonArray().get(i) : null));
+                else x.add(y.get(i).deepCopy());
             return a;
         }
         if (a.isJsonPrimitive() && b.isJsonPrimitive()) // "" or "2" as a string, 0 or 2 as a number: the number
             return a.getAsJsonPrimitive().isString() && !b.getAsJsonPrimitive().isString() && (a.getAsString().isEmpty()
                     || Shape.num(a.getAsString()).equals(Shape.num(b.getAsString()))) ? b : a;
-        return a.isJsonPrimitive() ? b.deepCopy() : a;
+        if (a.isJsonPrimitive() || !b.isJsonPrimitive() && raw != null && !raw.isJsonPrimitive() && raw.isJsonArray() == b.isJsonArray()) return b.deepCopy();
+        return a;
     }
 
     /** {status, message, result}, or the field names the declared envelope class uses for them. */

@@ -69,6 +69,18 @@ final class Store {
                 r.addProperty("_coll", c.getKey());
                 stamp(r, r.has("_owner") ? r.get("_owner").getAsString() : "admin");
                 recs.add(r);
+                if (c.getKey().equals("notice")) {
+                    JsonObject to = new JsonObject();
+                    for (JsonObject u : team(s(r, "_owner"))) to.add(s(u, "userId"), obj("read", "0", "partake", "0"));
+                    r.add("_to", to);
+                }
+                if (r.has("_handler")) { // filed by another system, waiting for its handler
+                    String h = s(r, "_handler");
+                    open(r, s(r, "bizType"));
+                    log(r, s(r, "_owner"), "提交", "");
+                    step(r, 2, h, "审批");
+                    r.addProperty("_state", "1");
+                }
             }
     }
 
@@ -203,7 +215,7 @@ final class Store {
                 }
                 return a;
             }
-            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml":
+            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml": case "api/sysMsg/list.shtml": // list: every kind
                 return page(c, mine(c.user, Integer.parseInt(c.s("msgType").isEmpty() ? "0" : c.s("msgType"))).stream(), false);
             case "api/sysMsg/updateReaded.shtml": case "api/sysMsg/updateIsRead.shtml": case "api/sysMsg/updateStatus.shtml":
                 msgs.stream().filter(m -> s(m, "id").equals(c.s("id")) || !c.s("baseId").isEmpty() && s(m, "baseId").equals(c.s("baseId")) && s(m, "userId").equals(c.user))
@@ -226,6 +238,54 @@ final class Store {
                 return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
             }
             case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
+            case "api/notice/selectNotice.do": { // 0 公告, 1 通知, 2 会议: the author's own (drafts too) and those sent to the user
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("notice") && s(r, "noticeType").equals(c.s("noticeType"))
+                        && (s(r, "_owner").equals(c.user) || !s(r, "status").equals("2") && r.getAsJsonObject("_to").has(c.user))
+                        && r.toString().contains(c.s("findContent"))).map(r -> notice(r, c.user)), false);
+                pg.addProperty("hasPermission", Arrays.asList(s(me(c), "roles").split(",")).contains("notice"));
+                return pg;
+            }
+            case "api/notice/addNotice.do": {
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r != null && !s(r, "_owner").equals(c.user)) return c.fail(300, "只能修改自己发布的公告");
+                if (r == null) { r = obj("_coll", "notice"); stamp(r, c.user); recs.add(r); }
+                for (String k : new String[]{"title", "memo", "conTime", "conPlace", "noticeType", "filePath"}) if (c.p.has(k)) r.add(k, c.p.get(k));
+                r.addProperty("status", "1");
+                JsonObject to = new JsonObject(); // each recipient's read and attend flags; no one chosen: the whole team
+                List<String> uids = Arrays.stream(c.s("uid").split(",")).filter(x -> find(users, "userId", x) != null).collect(Collectors.toList());
+                for (String u : uids.isEmpty() ? team(c.user).stream().map(x -> s(x, "userId")).collect(Collectors.toList()) : uids)
+                    to.add(u, obj("read", u.equals(c.user) ? "1" : "0", "partake", "0"));
+                r.add("_to", to);
+                return c.ok("发布成功");
+            }
+            case "api/notice/selectById.do": {
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_coll").equals("notice")) return c.fail(300, "当前公告不存在");
+                JsonArray read = new JsonArray(), all = new JsonArray(), unread = new JsonArray();
+                for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("_to").entrySet()) {
+                    JsonObject u = person(find(users, "userId", e.getKey())), st = e.getValue().getAsJsonObject();
+                    JsonObject one = obj("id", s(u, "operatorid"), "read", s(st, "read"), "partake", s(st, "partake"), "empid", s(u, "operatorid"), "notId", s(r, "id"),
+                            "userId", e.getKey(), "empname", s(u, "name"), "orgname", s(u, "orgname"), "tel", s(u, "mobileno"), "MOBILENO", s(u, "mobileno"), "portrait", s(u, "portrait"));
+                    all.add(one);
+                    (s(st, "read").equals("1") ? read : unread).add(one);
+                }
+                // 公告 reads counts of who has read it; 通知 and 会议 read everyone's flags
+                return obj("notice", notice(r, c.user), "isRead", s(r, "noticeType").equals("0") ? obj("isRead", read, "count", read.size()) : all,
+                        "notRead", obj("notRead", unread, "count", unread.size()));
+            }
+            case "api/notice/upNotices.do": { // read it; for a meeting also attend (1) or not (2)
+                JsonObject r = find(recs, "id", c.s("notId")), st = r == null ? null : r.getAsJsonObject("_to").getAsJsonObject(c.user);
+                if (st == null) return c.fail(300, "您不在该公告的接收人中");
+                st.addProperty("read", "1");
+                if (!c.s("partake").isEmpty()) st.addProperty("partake", c.s("partake"));
+                return c.ok("操作成功");
+            }
+            case "api/notice/upNotice.do": { // withdrawn: a draft again, seen only by its author
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_owner").equals(c.user)) return c.fail(300, "只能撤回自己发布的公告");
+                r.addProperty("status", "2");
+                return c.ok("撤回成功");
+            }
             case "api/atten/getLeaveTimeSpan.do": case "api/atten/getOverTimeSpan.do": case "api/atten/getGoOutTimeSpan.do":
             case "api/atten/getBusinessTravelTimeSpan.do": // days back a form may be filed; overtime on a working day starts at the user's
                 return obj("timeSpan", s(seed.getAsJsonObject("attendance").getAsJsonObject("reportDays"), p.replaceAll(".*/get(\\w+)TimeSpan\\.do", "$1")),
@@ -544,17 +604,22 @@ final class Store {
             r.addProperty("_coll", module(c.path));
             r.addProperty("bizType", t);
             stamp(r, c.user);
-            r.addProperty("processInstanceId", "p" + s(r, "id"));
-            String letters = t.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.ROOT);
-            r.addProperty("bizNo", letters.substring(0, Math.min(4, letters.length())) + now().replaceAll("\\D", "").substring(0, 8) + s(r, "id"));
-            r.add("_flow", new JsonArray());
-            step(r, 1, c.user, "提交申请");
+            open(r, t);
             recs.add(r);
         }
         for (String k : c.p.keySet()) if (!k.matches("id|baseId|bizId|taskId|_.*")) r.add(k, c.p.get(k));
         r.addProperty("_state", "1");
         return obj("id", s(r, "id"), "bizId", s(r, "id"), "baseId", s(r, "id"), "taskId", s(r, "taskId"), "bxNo", s(r, "bizNo"),
                 "bizNo", s(r, "bizNo"), "nextStep", next(r));
+    }
+
+    /** A new record in the flow: its instance, its number, and its author's first step. */
+    private void open(JsonObject r, String t) {
+        r.addProperty("processInstanceId", "p" + s(r, "id"));
+        String letters = t.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.ROOT);
+        r.addProperty("bizNo", letters.substring(0, Math.min(4, letters.length())) + now().replaceAll("\\D", "").substring(0, 8) + s(r, "id"));
+        r.add("_flow", new JsonArray());
+        step(r, 1, s(r, "_owner"), "提交申请");
     }
 
     private void step(JsonObject r, int step, String handler, String act) {
@@ -648,6 +713,15 @@ final class Store {
         w.addProperty("userid", user);
         w.addProperty("userName", name(user));
         return w;
+    }
+
+    /** A notice as its list and detail read it: its author, the author's operator id, and the viewer's own flags. */
+    private JsonObject notice(JsonObject r, String me) {
+        JsonObject v = pub(r), st = r.getAsJsonObject("_to").getAsJsonObject(me);
+        v.addProperty("author", name(s(r, "_owner")));
+        v.add("operator", find(users, "userId", s(r, "_owner")).get("operatorid"));
+        v.add("notices", st == null ? obj("read", "1", "partake", "0") : st);
+        return v;
     }
 
     private static JsonObject punch(JsonObject r) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import cn.talrolor.hzyf.neikong.model.BaseModel;
 import cn.talrolor.hzyf.neikong.model.ContentBean;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
+import cn.talrolor.hzyf.neikong.model.NoticeDetailBean;
+import cn.talrolor.hzyf.neikong.model.NoticeItemBean;
 import cn.talrolor.hzyf.neikong.model.MoneyDetailBean;
 import cn.talrolor.hzyf.neikong.model.ProjectListBean;
 import cn.talrolor.hzyf.neikong.model.RepastBean;
@@ -71,6 +73,12 @@ public class BackendAnswersTest extends AppTest {
         assertEquals("事假", ok(api().getLeaveData(sent.getBizId(), "0")).getLType());
 
         as("lisi");
+        assertTrue(ok(api().getRemindList(1)).getList().get(0).getContent().contains("请假"));           // the reminder list
+        Map<String, String> todo = new HashMap<>();                                                      // a bid record another system filed
+        todo.put("pageNo", "1");
+        todo.put("bizType", "bidinfo");
+        String bid = ok(api().taskTodo(todo)).getList().get(0).getBizId();
+        assertEquals("城东改造工程", ok(api().getBidInfoDetail(bid, "0")).getProjectName());
         complete(ok(api().getLeaveData(sent.getBizId(), "0")).getButAction().getTaskId(), "pass", "true");
         as("zhangsan");
         assertEquals("0.5", ok(api().finishBiz(1, "leave")).getList().get(0).getLeave().getlTimeLongDays());
@@ -136,5 +144,33 @@ public class BackendAnswersTest extends AppTest {
         assertEquals(Boolean.TRUE, api().getSpecifyRole("checkOut").blockingFirst().getResult());
         as("lisi");
         assertEquals(Boolean.FALSE, api().getSpecifyRole("checkOut").blockingFirst().getResult());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aNoticeReachesItsRecipientsCountsWhoReadItAndIsWithdrawnByItsAuthor() {
+        as("zhangsan");
+        assertTrue(!ok(api().selectNotice("0", "", 1)).isHasPermission());                              // only some may publish
+        NoticeItemBean seeded = ok(api().selectNotice("1", "", 1)).getList().get(0);                      // 通知: everyone's flags as a list
+        assertEquals(5, ((List) ok(api().notificationById(seeded.getId())).getIsRead()).size());
+
+        as("admin");
+        assertTrue(ok(api().selectNotice("0", "", 1)).isHasPermission());
+        ok((Flowable) api().addNotice(map("title", "端午值班安排", "memo", "请值班同志按时到岗。", "uid", "zhangsan,lisi", "noticeType", 0)));
+        NoticeItemBean mine = ok(api().selectNotice("0", "端午", 1)).getList().get(0);
+        assertEquals("周总", mine.getAuthor());
+        assertEquals(1001, mine.getOperator());                                                           // the author may withdraw
+
+        as("zhangsan");
+        assertEquals("0", ok(api().selectNotice("0", "端午", 1)).getList().get(0).getNotices().getRead());
+        ok((Flowable) api().readNotice(String.valueOf(mine.getId()), "", 0));
+        as("admin");
+        NoticeDetailBean<NoticeDetailBean.IsRead> d = ok(api().selectById(mine.getId()));                  // 公告: counts
+        assertEquals("请值班同志按时到岗。", d.getNotice().getMemo());
+        assertEquals(1, d.getIsRead().getCount());
+        assertEquals(1, d.getNotRead().getCount());
+        ok((Flowable) api().withDrawNotice(mine.getId()));
+        as("zhangsan");
+        assertEquals(0, ok(api().selectNotice("0", "端午", 1)).getList().size());
     }
 }
