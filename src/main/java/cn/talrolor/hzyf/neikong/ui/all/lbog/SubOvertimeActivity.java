@@ -690,7 +690,7 @@ public class SubOvertimeActivity extends BaseActivity<PSubOvertime> implements V
             case R.id.rl_real_end:   //实际加班结束时间
                 pvRealEnd.show();
                 break;
-            case R.id.tv_upload_file: //上传附件
+            case R.id.tv_uploadFile: //上传附件
                 if (Kits.isFastDoubleClickShowBar(tvUploadFile)) {
                     break;
                 }

@@ -543,7 +543,7 @@ public class SubmitLeaveActivity extends BaseActivity<PSubmitLeave> implements V
                 });
                 builder.show();
                 break;
-            case R.id.tv_upload_file: //上传文件
+            case R.id.tv_uploadFile: //上传文件
 	            if (Kits.isFastDoubleClickShowBar(tvUploadFile)) {
                     return;
                 }
