@@ -59,7 +59,11 @@ final class Store {
                 Store.class.getResourceAsStream("seed.json"), "backend/seed.json not on the class path"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(r).getAsJsonObject();
         } catch (java.io.IOException e) { throw new IllegalStateException(e); }
-        for (JsonElement e : seed.getAsJsonArray("users")) users.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("users")) { // "-3m": hired three months before today
+            JsonObject u = e.getAsJsonObject();
+            if (s(u, "indate").matches("-\\d+m")) u.addProperty("indate", java.time.LocalDate.now().minusMonths(Long.parseLong(s(u, "indate").replaceAll("\\D", ""))).toString());
+            users.add(u);
+        }
         for (JsonElement e : seed.getAsJsonArray("orgs")) orgs.add(e.getAsJsonObject());
         for (Map.Entry<String, JsonElement> g : seed.getAsJsonObject("apps").entrySet())
             for (String a : g.getValue().getAsString().split(",")) titles.put(a.split(":")[0], a.split(":")[1]);
@@ -238,6 +242,24 @@ final class Store {
                 return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
             }
             case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
+            case "api/empJoin/getEmpData.shtml": return person(me(c));
+            case "api/expense/selectInvoice.do": { // the expense categories open to this business type, and the tax rates
+                JsonArray types = new JsonArray(), taxs = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("expenseTypes")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (Arrays.asList(s(t, "bizTypes").split(",")).contains(c.s("expType")) || s(t, "bizTypes").equals("*"))
+                        types.add(obj("id", types.size() + 1, "invName", s(t, "invName"), "expType", c.s("expType"), "states", "1"));
+                }
+                for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("taxRate/list.shtml"))
+                    taxs.add(obj("id", String.valueOf(taxs.size() + 1), "fptype", s(e.getAsJsonObject(), "fptype"), "sl", s(e.getAsJsonObject(), "sl")));
+                return obj("invExpType", types, "taxs", taxs);
+            }
+            case "frame/right/func/selectFunc.do": { // the account set a business type books into: the one naming it, else the first
+                JsonArray sets = seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do");
+                JsonObject a = sets.get(0).getAsJsonObject();
+                for (JsonElement e : sets) if (Arrays.asList(s(e.getAsJsonObject(), "bizTypes").split(",")).contains(c.s("bizType"))) a = e.getAsJsonObject();
+                return obj("accountId", a.get("id"), "accountName", s(a, "ztName"));
+            }
             case "api/notice/selectNotice.do": { // 0 公告, 1 通知, 2 会议: the author's own (drafts too) and those sent to the user
                 JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("notice") && s(r, "noticeType").equals(c.s("noticeType"))
                         && (s(r, "_owner").equals(c.user) || !s(r, "status").equals("2") && r.getAsJsonObject("_to").has(c.user))
@@ -424,6 +446,13 @@ final class Store {
             }
             default:
         }
+        JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
+        if (staff != null) { // an employee picker: the team by name, sex if asked; on probation (hired within the months) if the list means it
+            String q = c.s("empname", "empName", "name", "findContent", "keyword"), since = s(staff, "probationMonths").isEmpty() ? ""
+                    : java.time.LocalDate.now().minusMonths(staff.get("probationMonths").getAsLong()).toString();
+            return page(c, team(c.user).stream().filter(u -> s(u, "userRealName").contains(q) && (c.s("sex").isEmpty() || s(u, "sex").equals(c.s("sex")))
+                    && s(u, "indate").compareTo(since) >= 0).map(this::person), kind == 'L' ? null : false);
+        }
         if (p.matches("capitalUserBalance/(?!get|put)[^/]+\\.do")) {
             JsonObject u = find(users, "userId", p.substring(19, p.length() - 3));
             if (u == null) u = me(c);
@@ -511,6 +540,9 @@ final class Store {
         v.addProperty("orgName", on);
         v.addProperty("orgPosition", on + "/" + s(u, "posiname"));
         v.addProperty("phoneNumber", s(u, "mobileno"));
+        v.addProperty("telphone", s(u, "mobileno"));
+        v.addProperty("empuserid", id);
+        v.addProperty("inorgname", on);
         v.addProperty("mobile", s(u, "mobileno"));
         return v;
     }

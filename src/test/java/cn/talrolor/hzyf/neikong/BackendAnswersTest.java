@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cn.talrolor.hzyf.neikong.model.BaseModel;
 import cn.talrolor.hzyf.neikong.model.ContentBean;
+import cn.talrolor.hzyf.neikong.model.ExpenseTypeBean;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
 import cn.talrolor.hzyf.neikong.model.NoticeDetailBean;
 import cn.talrolor.hzyf.neikong.model.NoticeItemBean;
@@ -172,5 +173,28 @@ public class BackendAnswersTest extends AppTest {
         ok((Flowable) api().withDrawNotice(mine.getId()));
         as("zhangsan");
         assertEquals(0, ok(api().selectNotice("0", "端午", 1)).getList().size());
+    }
+
+    @Test
+    public void employeePickersListTheTeamByTheirRuleAndExpenseFormsGetTheirCategoriesAndAccountSet() {
+        as("lisi");
+        assertEquals("[张三, 赵六]", names(ok(api().getConversionEmpList("", "beFullMember_O", 1)).getList()));   // on probation only
+        assertEquals(1, ok(api().getContractEmpList("张", 1)).getList().size());                                // by name
+        assertEquals("赵六", ok(api().getMaternityPerson(1, "", "女")).getList().get(0).getEmpname());          // by sex
+        assertEquals(1, ok(api().getMaternityPerson(1, "", "女")).getList().size());
+        assertEquals("李四", ok(api().getStaffInfo()).getEmpname());                                           // 入职登记 reads its own data
+        assertTrue(!ok(api().getStaffInfo()).getEmpid().isEmpty());
+
+        StringBuilder office = new StringBuilder();
+        for (ExpenseTypeBean t : ok(api().getExpenseTypes("office")).getInvExpType()) office.append(t.getInvName()).append(' ');
+        assertEquals("办公用品 其他 ", office.toString());
+        assertEquals(2, ok(api().getExpenseTypes("office")).getTaxs().size());
+        assertTrue(ok(api().getExpenseAccount("bidCost")).getAccountName().endsWith("账套"));
+    }
+
+    private static String names(List<? extends cn.talrolor.hzyf.neikong.model.TurnPositivePeopleBean> l) {
+        StringBuilder b = new StringBuilder("[");
+        for (cn.talrolor.hzyf.neikong.model.TurnPositivePeopleBean p : l) b.append(b.length() > 1 ? ", " : "").append(p.getEmpname());
+        return b.append("]").toString();
     }
 }
