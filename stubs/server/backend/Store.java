@@ -73,6 +73,7 @@ final class Store {
                 r.addProperty("_coll", c.getKey());
                 stamp(r, r.has("_owner") ? r.get("_owner").getAsString() : "admin");
                 recs.add(r);
+                if (c.getKey().equals("knowledge")) r.addProperty("paperUploadTime", System.currentTimeMillis());
                 if (c.getKey().equals("notice")) {
                     JsonObject to = new JsonObject();
                     for (JsonObject u : team(s(r, "_owner"))) to.add(s(u, "userId"), obj("read", "0", "partake", "0"));
@@ -84,6 +85,12 @@ final class Store {
                     log(r, s(r, "_owner"), "提交", "");
                     step(r, 2, h, "审批");
                     r.addProperty("_state", "1");
+                    if (r.has("_done")) { // and already approved by that handler
+                        log(r, h, "同意", "");
+                        r.remove("_handler");
+                        r.addProperty("_act", "已完成");
+                        r.addProperty("_state", "2");
+                    }
                 }
             }
     }
@@ -243,6 +250,35 @@ final class Store {
             }
             case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
             case "api/empJoin/getEmpData.shtml": return person(me(c));
+            case "talentPool/getPassTheInterviewList.do": { // the candidates of approved resume uploads
+                List<JsonElement> all = new ArrayList<>();
+                recs.stream().filter(r -> s(r, "bizType").equals("uploadResume") && s(r, "_state").equals("2") && r.has("dataList"))
+                        .forEach(r -> r.getAsJsonArray("dataList").forEach(all::add));
+                String q = c.s("name", "findContent");
+                return page(c, all.stream().filter(x -> s(x.getAsJsonObject(), "name").contains(q)), false);
+            }
+            case "api/knowledge/getPaperCate.do": // the categories the papers are filed under
+                return recs.stream().filter(r -> s(r, "_coll").equals("knowledge")).map(r -> s(r, "paperCatalogOne")).filter(x -> !x.isEmpty()).distinct()
+                        .map(x -> obj("catalogOneName", x)).collect(ARR);
+            case "api/knowledge/insertCollectPaper.do": {
+                JsonObject paper = find(recs, "paperId", c.s("paperId"));
+                if (paper == null || !s(paper, "_coll").equals("knowledge")) return c.fail(300, "文档不存在");
+                if (recs.stream().anyMatch(r -> s(r, "_coll").equals("paperCollect") && s(r, "_owner").equals(c.user) && s(r, "collect_paper_id").equals(c.s("paperId"))))
+                    return c.fail(300, "已收藏");
+                JsonObject f = obj("_coll", "paperCollect", "collect_paper_id", c.s("paperId"), "collect_man", name(c.user), "collect_state", 1);
+                stamp(f, c.user);
+                recs.add(f);
+                return c.ok("收藏成功");
+            }
+            case "api/knowledge/getCollectPaper.do": // the user's favourites, each with its paper
+                return page(c, recs.stream().filter(r -> s(r, "_coll").equals("paperCollect") && s(r, "_owner").equals(c.user)).map(f -> {
+                    JsonObject paper = find(recs, "paperId", s(f, "collect_paper_id")), v = obj("collect_id", s(f, "id"), "collect_man", s(f, "collect_man"),
+                            "collect_time", s(f, "createTime"), "collect_state", 1, "collect_paper_id", s(f, "collect_paper_id"));
+                    if (paper != null) for (String k : new String[]{"Id", "Title", "Source", "Author", "Url", "CatalogOne", "Uploader", "Md5", "State"})
+                        v.addProperty("paper_" + k.replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT), s(paper, "paper" + k));
+                    v.addProperty("paper_upload_time", paper == null ? "" : s(paper, "createTime").substring(0, 10));
+                    return v;
+                }), false);
             case "api/expense/selectInvoice.do": { // the expense categories open to this business type, and the tax rates
                 JsonArray types = new JsonArray(), taxs = new JsonArray();
                 for (JsonElement e : seed.getAsJsonArray("expenseTypes")) {

@@ -197,4 +197,21 @@ public class BackendAnswersTest extends AppTest {
         for (cn.talrolor.hzyf.neikong.model.TurnPositivePeopleBean p : l) b.append(b.length() > 1 ? ", " : "").append(p.getEmpname());
         return b.append("]").toString();
     }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void knowledgeFavouritesCarryTheirPaperAndApprovedResumesOfferTheirCandidates() {
+        as("zhangsan");
+        assertEquals("制度", ok(api().getKnowledgeTypeList()).get(0).getCatalogOneName());                 // categories, not papers
+        assertTrue(ok(api().getKnowledgeList("", "", 10, 1)).getPage().get(0).getPaperUploadTime() > 0);    // a real date, not 1970
+        ok((Flowable) api().addKnowledgeCollect(1));
+        assertEquals(300, ((BaseModel) api().addKnowledgeCollect(1).blockingFirst()).getStatus());         // once only
+        cn.talrolor.hzyf.neikong.model.KnowledgeCollectBean fav = ok(api().getKnowledgeCollectList(1, 10)).getList().get(0);
+        assertEquals("费用报销制度", fav.getPaper_title());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), fav.getPaper_upload_time());
+
+        // an entry notice picks from the candidates of approved resume uploads only
+        assertEquals(1, ok(api().getPassTheInterviewList1("1", "10")).getList().size());
+        assertEquals("陈晓", ok(api().getPassTheInterviewList1("1", "10")).getList().get(0).getName());
+    }
 }
