@@ -85,8 +85,7 @@ public class ChatMineJobsTest extends AppTest {
         click(main.findViewById(R.id.rb_mine));
         click(mine(main).findViewById(R.id.ll_pay_setting));
         PaySettingActivity pay = follow(main, PaySettingActivity.class);
-        View forgot = pay.findViewById(R.id.ll_pay_setting);      // the row after it changes the password
-        click(((android.view.ViewGroup) forgot.getParent()).getChildAt(((android.view.ViewGroup) forgot.getParent()).indexOfChild(forgot) + 1));
+        tap(awaitText(pay, "修改支付密码"));
         PayPwdActivity pwd = follow(pay, PayPwdActivity.class);
         awaitText(pwd, "请输入新支付密码");
         type(pwd, R.id.et_pwd, "135790");
