@@ -75,14 +75,16 @@ public class BackendAnswersTest extends AppTest {
 
         as("lisi");
         assertTrue(ok(api().getRemindList(1)).getList().get(0).getContent().contains("请假"));           // the reminder list
-        Map<String, String> todo = new HashMap<>();                                                      // a bid record another system filed
+        complete(ok(api().getLeaveData(sent.getBizId(), "0")).getButAction().getTaskId(), "pass", "true");
+        as("zhangsan");
+        assertEquals("0.5", ok(api().finishBiz(1, "leave")).getList().get(0).getLeave().getlTimeLongDays());
+
+        as("admin");                                                                                    // a bid record another system filed
+        Map<String, String> todo = new HashMap<>();
         todo.put("pageNo", "1");
         todo.put("bizType", "bidinfo");
         String bid = ok(api().taskTodo(todo)).getList().get(0).getBizId();
         assertEquals("城东改造工程", ok(api().getBidInfoDetail(bid, "0")).getProjectName());
-        complete(ok(api().getLeaveData(sent.getBizId(), "0")).getButAction().getTaskId(), "pass", "true");
-        as("zhangsan");
-        assertEquals("0.5", ok(api().finishBiz(1, "leave")).getList().get(0).getLeave().getlTimeLongDays());
     }
 
     @Test
