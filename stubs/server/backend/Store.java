@@ -225,6 +225,11 @@ final class Store {
                 String v = Shape.num(String.valueOf(d));
                 return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
             }
+            case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
+            case "api/atten/getLeaveTimeSpan.do": case "api/atten/getOverTimeSpan.do": case "api/atten/getGoOutTimeSpan.do":
+            case "api/atten/getBusinessTravelTimeSpan.do": // days back a form may be filed; overtime on a working day starts at the user's
+                return obj("timeSpan", s(seed.getAsJsonObject("attendance").getAsJsonObject("reportDays"), p.replaceAll(".*/get(\\w+)TimeSpan\\.do", "$1")),
+                        "startingOvertime", s(weekdays(c.user), "pm_over_time"));
             case "api/atten/getOffCount.do": {
                 double left = left(c.user, c.s("lType"), c.s("baseId"));
                 return obj("offTime", Shape.num(String.valueOf(left)), "timeLong", (int) left, "submit", left > 0, "visible", true);
@@ -253,27 +258,48 @@ final class Store {
                 }
                 return a;
             }
-            case "api/user/versionUpdate.shtml":
-                return obj("version", c.s("versioncode"), "desc", "已是最新版本", "checktype", "1", "url", "");
+            case "api/user/versionUpdate.shtml": { // the newest release for the platform asked for; the app compares it with its own
+                JsonObject v = seed.getAsJsonObject("releases").getAsJsonObject(c.s("type"));
+                return v == null ? c.fail(300, "没有该平台的版本") : v;
+            }
+            case "api/dining/dinner.do": // the next meal this user hasn't signed up for
+                return recs.stream().filter(r -> s(r, "_coll").equals("dining") && !r.getAsJsonArray("signed").contains(str(c.user)))
+                        .findFirst().map(r -> (JsonElement) obj("id", s(r, "id"), "content", s(r, "content"))).orElse(NULL);
+            case "api/dining/apply.do": {
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_coll").equals("dining")) return c.fail(300, "没有该餐次");
+                if (r.getAsJsonArray("signed").contains(str(c.user))) return c.fail(300, "已登记过该餐次");
+                r.getAsJsonArray("signed").add(c.user);
+                return c.ok("登记成功");
+            }
+            case "api/common/getSpecifyRole.shtml": return new JsonPrimitive(Arrays.asList(s(me(c), "roles").split(",")).contains(c.s("roleId")));
             case "api/user/privacypolUpdate.shtml": return seed.get("protocol");
             case "capitalPaymentPassword/add.do": case "capitalPaymentPassword/edit.do":
                 me(c).addProperty("payPassword", c.s("paymentPassword"));
                 return c.ok("设置成功");
             case "capitalPaymentPassword/getPasswordAuthentication.do":
-                return new JsonPrimitive(!s(me(c), "payPassword").isEmpty() && s(me(c), "payPassword").equals(c.s("paymentPassword")));
+                if (s(me(c), "payPassword").isEmpty()) return c.fail(300, "请先设置支付密码");
+                return s(me(c), "payPassword").equals(c.s("paymentPassword")) ? new JsonPrimitive(true) : c.fail(300, "支付密码错误");
             case "capitalPaymentPassword/getIsSetTradingPassword.do": return new JsonPrimitive(!s(me(c), "payPassword").isEmpty());
-            case "capitalUserBalance/getAlipayAppUrl.do": case "capitalUserBalance/putBalanceWithdraw.do": {
-                double amt = dbl(c.s("totalAmount")), bal = dbl(s(me(c), "balance")) + (p.contains("Withdraw") ? -amt : amt);
-                if (amt <= 0 || bal < 0) return c.fail(300, amt <= 0 ? "金额无效" : "余额不足");
-                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", bal)));
-                return p.contains("Withdraw") ? c.ok("提现成功") : obj("orderStr", "stand-in-order-" + (++seq), "totalAmount", c.s("totalAmount"));
+            case "capitalUserBalance/getAlipayAppUrl.do": { // an order to pay; the balance changes only once it is paid
+                if (dbl(c.s("totalAmount")) <= 0) return c.fail(300, "金额无效");
+                return obj("orderStr", "stand-in-order-" + (++seq), "totalAmount", c.s("totalAmount"));
             }
+            case "capitalUserBalance/putBalanceWithdraw.do": {
+                double amt = dbl(c.s("totalAmount"));
+                if (amt <= 0 || amt > dbl(s(me(c), "balance"))) return c.fail(300, amt <= 0 ? "金额无效" : "余额不足");
+                change(c.user, -amt, "提现");
+                return c.ok("提现成功");
+            }
+            case "capitalBalanceChangeRecord/findAllByMonth.do":
+                return recs.stream().filter(r -> s(r, "_coll").equals("balanceChange") && s(r, "_owner").equals(c.user)
+                        && s(r, "createTime").startsWith(c.s("yearMonth"))).map(r -> obj("userName", s(r, "userName"), "changeBalance", s(r, "changeBalance"),
+                        "remark", s(r, "remark"), "createTimeStr", s(r, "createTime"))).collect(ARR);
             case "capitalRedPacket/putRedPackets.do": {
-                double amt = dbl(c.s("money")), bal = dbl(s(me(c), "balance")) - amt;
+                double amt = dbl(c.s("money")), bal = dbl(s(me(c), "balance")) - amt; // the pay password was checked by getPasswordAuthentication
                 int n = (int) dbl(c.s("num"));
-                if (!s(me(c), "payPassword").equals(c.s("paymentPassword"))) return c.fail(300, "支付密码错误");
                 if (amt <= 0 || n <= 0 || bal < 0) return c.fail(300, "余额不足");
-                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", bal)));
+                change(c.user, -amt, "发红包");
                 JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray());
                 r.addProperty("_coll", "capitalRedPacket");
                 stamp(r, c.user);
@@ -290,7 +316,7 @@ final class Store {
                         : Math.floor(left / (r.get("num").getAsInt() - cl.size()) * 100) / 100;
                 r.addProperty("left", left - got);
                 cl.add(obj("userId", c.user, "userName", name(c.user), "money", got, "createTime", now()));
-                me(c).addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", dbl(s(me(c), "balance")) + got)));
+                change(c.user, got, "领取红包");
                 return str(Shape.num(String.valueOf(got)));
             }
             case "capitalRedPacketGetRecord/getRedPacketRecord.do": {
@@ -303,6 +329,7 @@ final class Store {
             case "rongYunGroup/getGroupUserQueryResult.do": {
                 JsonObject g = find(recs, "id", c.s("id"));
                 return g == null ? new JsonArray() : members(g).stream().map(u -> person(find(users, "userId", u))).filter(Objects::nonNull)
+                        .peek(u -> { u.addProperty("groupMemberId", s(u, "userId")); u.addProperty("groupMemberPosition", s(u, "userId").equals(s(g, "_owner")) ? 1 : 3); })
                         .collect(ARR);
             }
             case "rongYunGroup/getCreateGroup.do": case "rongYunGroup/getJoinGroup.do": case "rongYunGroup/putQuitGroup.do":
@@ -329,7 +356,11 @@ final class Store {
                         && s(r, "createTime").startsWith(day)).collect(Collectors.toList());
                 JsonArray a = l.stream().map(Store::pub).collect(ARR);
                 if (p.contains("month")) return l.stream().map(r -> s(r, "createTime").substring(0, 10)).distinct().map(Store::str).collect(ARR);
-                return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who));
+                // the day's first check-in, its last check-out (a later one), the workplace and its radius
+                JsonObject place = seed.getAsJsonObject("attendance").getAsJsonObject("place");
+                return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who),
+                        "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
+                        "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
             default:
         }
@@ -357,7 +388,7 @@ final class Store {
         JsonObject attrs = obj("operatorid", u.get("operatorid").getAsDouble(), "fingerstate", s(u, "fingerstate").isEmpty() ? "0" : s(u, "fingerstate"),
                 "pickeystate", s(u, "pickeystate").isEmpty() ? "0" : s(u, "pickeystate"), "pickey", s(u, "pickey"),
                 "userUnit", o == null ? "" : s(root(o), "orgname"), "posiname", s(u, "posiname"));
-        return obj("userId", s(u, "userId"), "userName", s(u, "userId"), "userRealName", s(u, "userRealName"), "portrait", s(u, "portrait"),
+        return obj("userId", s(u, "userId"), "userName", s(u, "userRealName"), "userRealName", s(u, "userRealName"), "portrait", s(u, "portrait"),
                 "userOrgId", s(u, "orgId"), "userOrgName", o == null ? "" : s(o, "orgname"), "userRemoteIP", "127.0.0.1",
                 "rongtoken", s(u, "userId"), "operatorid", u.get("operatorid"), "attributes", attrs);
     }
@@ -410,7 +441,7 @@ final class Store {
     private JsonObject person(JsonObject u) {
         if (u == null) return null;
         JsonObject o = org(s(u, "orgId")), v = u.deepCopy();
-        for (String k : new String[]{"password", "payPassword", "common", "pickey", "balance", "dname", "did"}) v.remove(k);
+        for (String k : new String[]{"password", "payPassword", "common", "roles", "pickey", "balance", "dname", "did"}) v.remove(k);
         String id = s(u, "userId"), n = s(u, "userRealName"), on = o == null ? "" : s(o, "orgname");
         for (String k : new String[]{"id", "userid", "userId"}) v.addProperty(k, id);
         for (String k : new String[]{"name", "username", "realName", "empname", "operatorname"}) v.addProperty(k, n);
@@ -599,6 +630,45 @@ final class Store {
                 && s(r, "lType").equals(type) && !s(r, "id").equals(except) && !s(r, "_state").equals("3")).mapToDouble(r -> dbl(s(r, "lTimeLongDays"))).sum());
     }
 
+    /**
+     * The working day a user keeps: the latest of their approved 工作日设置 in effect today, else the seed's; late after
+     * the grace minutes, overtime from the minutes after work ends; editable while none of theirs awaits approval.
+     */
+    private JsonObject weekdays(String user) {
+        JsonObject a = seed.getAsJsonObject("attendance"), w = new JsonObject();
+        String[] keys = {"am_on", "am_off", "pm_on", "pm_off", "ifwork", "vaildate", "id", "base_id"};
+        for (String k : keys) w.addProperty(k, s(a, k));
+        String today = now().substring(0, 10);
+        recs.stream().filter(r -> s(r, "bizType").equals("oaweekdays") && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                && s(r, "vaildate").compareTo(today) <= 0).max(Comparator.comparing(r -> s(r, "vaildate")))
+                .ifPresent(r -> { for (String k : keys) if (!s(r, k).isEmpty()) w.addProperty(k, s(r, k)); });
+        w.addProperty("am_late_time", later(s(w, "am_on"), a.get("lateMinutes").getAsInt()));
+        w.addProperty("pm_over_time", later(s(w, "pm_off"), a.get("overtimeMinutes").getAsInt()));
+        w.addProperty("editStatus", recs.stream().noneMatch(r -> s(r, "bizType").equals("oaweekdays") && s(r, "_owner").equals(user) && !s(r, "_state").equals("2")));
+        w.addProperty("userid", user);
+        w.addProperty("userName", name(user));
+        return w;
+    }
+
+    private static JsonObject punch(JsonObject r) {
+        JsonElement img = r.get("imagePath");
+        return obj("address", s(r, "address"), "createTime", s(r, "createTime"), "time", s(r, "createTime").substring(11),
+                "imagePath", img == null ? new JsonArray() : img, "images", img == null ? new JsonArray() : img);
+    }
+
+    /** A balance change: the user's balance moves and the change is kept for the monthly statement. */
+    private void change(String user, double amount, String remark) {
+        JsonObject u = find(users, "userId", user), r = obj("changeBalance", String.format(Locale.ROOT, "%+.2f", amount), "remark", remark, "_coll", "balanceChange");
+        u.addProperty("balance", Shape.num(String.format(Locale.ROOT, "%.2f", dbl(s(u, "balance")) + amount)));
+        stamp(r, user);
+        recs.add(r);
+    }
+
+    /** "HH:mm" so many minutes later. */
+    static String later(String hm, int minutes) {
+        try { return java.time.LocalTime.parse(hm.length() == 4 ? "0" + hm : hm).plusMinutes(minutes).toString(); } catch (RuntimeException e) { return hm; }
+    }
+
     /** Waiting for u: handed to u, or returned to its author (a form not yet sent on is not a task). */
     private boolean todo(JsonObject r, String u) { return u.equals(s(r, "_handler")) && !(s(r, "_step").equals("1") && s(r, "_state").equals("1")); }
 
@@ -666,7 +736,9 @@ final class Store {
         JsonElement given = seed.getAsJsonObject("data").get(c.path);
         if (kind == 'L' || kind == 'P') {
             List<JsonElement> rows = new ArrayList<>();
+            JsonObject shows = seed.getAsJsonObject("listTypes").getAsJsonObject(c.path);
             if (given != null) given.getAsJsonArray().forEach(rows::add);
+            else if (shows != null) return page(c, listed(c, shows), kind == 'L' ? null : false);
             else recs.stream().filter(r -> coll.equalsIgnoreCase(s(r, r.has("_state") ? "bizType" : "_coll"))).map(r -> r.has("_state") ? item(r, c.user) : pub(r)).forEach(rows::add);
             return page(c, rows.stream().filter(r -> !r.isJsonObject() || matches(r.getAsJsonObject(), c)), kind == 'L' ? null : false);
         }
@@ -708,6 +780,21 @@ final class Store {
                 if (r != null) return r.has("_state") ? detail(r, c.user) : pub(r);
             }
         return null;
+    }
+
+    /**
+     * The records a picker lists from other business types (seed "listTypes": the types, whether approved ones only,
+     * and the picker's names for the form's fields); only the search text narrows them.
+     */
+    private java.util.stream.Stream<JsonObject> listed(Call c, JsonObject shows) {
+        List<String> types = Arrays.asList(s(shows, "types").split("\\|"));
+        String q = c.s("findContent", "keywords", "keyword", "searchParameter", "search");
+        return recs.stream().filter(r -> r.has("_state") && types.contains(s(r, "bizType")) && (!s(shows, "approved").equals("true") || s(r, "_state").equals("2"))
+                && r.toString().contains(q)).map(r -> {
+                    JsonObject v = item(r, c.user);
+                    if (shows.has("fields")) for (Map.Entry<String, JsonElement> f : shows.getAsJsonObject("fields").entrySet()) v.add(f.getKey(), r.get(f.getValue().getAsString()));
+                    return v;
+                });
     }
 
     private static JsonArray single(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
@@ -760,7 +847,7 @@ final class Store {
     }
 
     private JsonObject app(String code, String user) {
-        return obj("funccode", code, "title", titles.getOrDefault(code, code), "icon", "", "parentappid", 0, "isfixed", "0",
+        return obj("funccode", code, "title", titles.getOrDefault(code, code), "icon", "", "parentappid", 0, "isfixed", "n",
                 "quantity", (int) recs.stream().filter(r -> todo(r, user) && s(r, "bizType").equals(code)).count());
     }
 
