@@ -139,13 +139,6 @@ public class CoreFaultsTest extends AppTest {
         enabled.setBoolean(null, true);
     }
 
-    /** Taps a shown text as a person does: the nearest view around it that takes clicks. */
-    private static void tap(View v) {
-        View target = v;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        click(target);
-    }
-
     private static <T extends Activity> ActivityController<T> followController(Activity from, Class<T> expected) {
         Intent[] next = new Intent[1];
         await(expected.getSimpleName() + " to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
