@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
  *   mvn -q test -Dtest=AppDriver -Dapp.script="dump; click tv_agree; follow; dump"
  *   mvn -q test-compile exec:exec@run-app            (interactive: commands on stdin)
  * Commands (a view is an id name, a text or a hint; "key#n" is the n-th such view on screen):
- *   dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM | push JSON | follow | back | wait [ms] | quit
+ *   dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM | push JSON | back | wait [ms] | quit
+ * A started screen comes up by itself (the old "follow" is still taken and does nothing).
  * Windows over the screen (dialogs, popup windows) count as part of it, newest first; dump also shows a new toast.
  */
 public class AppDriver extends AppTest {
@@ -168,8 +169,10 @@ public class AppDriver extends AppTest {
     /** The started activity goes on top; one started to clear the task (a logout) first closes all below it. */
     @SuppressWarnings("unchecked")
     private void start(Intent intent, ShadowActivity.IntentForResult forResult) throws Exception {
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) {
             while (!stack.isEmpty()) close();
+            System.out.println("== closed every screen (a new task)");
+        }
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(c, intent).setup());
         requests.push(forResult);
