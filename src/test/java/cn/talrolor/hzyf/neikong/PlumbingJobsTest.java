@@ -92,10 +92,16 @@ public class PlumbingJobsTest extends AppTest {
         MainActivity main = login("zhangsan", "abc12345");
         SharedPref prefs = SharedPref.getInstance(main);
         prefs.putBoolean("isGesturePasswordUnlock", true);   // as the settings' gesture switch leaves it
-        prefs.putString("gesturepassword", "0124");
+        prefs.putString("gesturepassword", "1235");           // the top row, then the centre
         StartActivity again = launcher();
         click(awaitText(again, "同意"));                      // the protocol synced at login, agreed once
-        follow(again, GesturesUnlockActivity.class);
+        GesturesUnlockActivity unlock = follow(again, GesturesUnlockActivity.class);
+        View pad = unlock.findViewById(R.id.gestureunlock);
+        draw(pad, 0, 1, 2);                                   // a wrong pattern
+        awaitText(unlock, "手势密码错误,还可以再输入4次");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        draw(pad, 0, 1, 2, 4);
+        follow(unlock, MainActivity.class);
 
         prefs.putBoolean("isGesturePasswordUnlock", false);
         prefs.putBoolean("isFingerPrint", true);              // no finger is enrolled on this host: straight in
@@ -180,6 +186,23 @@ public class PlumbingJobsTest extends AppTest {
         StartActivity start = launcher();
         click(awaitText(start, "同意"));
         follow(start, GuideActivity.class);
+    }
+
+    /** A finger drawn over the dots of a 3x3 gesture pad (dots 0-8, row by row), as the pad lays them out. */
+    private static void draw(View pad, int... dots) {
+        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
+        float left = (pad.getWidth() - cell * 3) / 2, top = (pad.getHeight() - cell * 3) / 2;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= dots.length; i++) {
+            int d = dots[Math.min(i, dots.length - 1)];
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == dots.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50L, action,
+                    left + cell * (d % 3 + 0.5f), top + cell * (d / 3 + 0.5f), 0);
+            pad.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static TextView startingWith(View v, String prefix) {
