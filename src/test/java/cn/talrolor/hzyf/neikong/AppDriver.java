@@ -74,7 +74,7 @@ public class AppDriver extends AppTest {
                     break;
                 case "click": {
                     View v = look(() -> find(stack.peek().get(), arg));
-                    if (v == null) System.out.println("(no such view)"); else tap(v);
+                    if (v == null) System.out.println("(no such view)"); else touch(v);
                     break;
                 }
                 case "type": {

@@ -164,7 +164,7 @@ public abstract class AppTest {
     }
 
     /** A tap on the view: it lands on the view itself or on the nearest clickable one holding it. */
-    protected static void tap(View v) {
+    protected static void touch(View v) {
         View hit = v;
         while (!hit.isClickable() && hit.getParent() instanceof View && !(hit.getParent() instanceof AdapterView))
             hit = (View) hit.getParent();
