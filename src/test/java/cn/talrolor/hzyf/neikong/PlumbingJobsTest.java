@@ -85,6 +85,16 @@ public class PlumbingJobsTest extends AppTest {
         assertTrue(web.getIntent().getStringExtra("url").endsWith("contract.pdf"));
     }
 
+    /** Job 131: a newer release than the installed one is offered on the workbench; one not forced can be put off. */
+    @Test
+    public void job131_updatePrompt() {
+        MainActivity main = login("zhangsan", "abc12345");
+        TextView notes = awaitText(main, "修复已知问题，提升审批列表的加载速度");   // the served release's notes
+        awaitText(main, "2.0.6");
+        click(find(main, "bt_update_next"));
+        await("the prompt to close", () -> !notes.isShown());
+    }
+
     /** Job 132: on a later start of a logged-in user, gesture unlock (when switched on) comes before the main screen. */
     @Test
     public void job132_gestureUnlockAtStart() {
