@@ -98,8 +98,7 @@ public class AppDriver extends AppTest {
                     String key = (down ? arg : arg.substring(0, arg.length() - 2)).trim();
                     View v = look(() -> {
                         if (!key.isEmpty()) return find(stack.peek().get(), key);
-                        for (View r : roots(stack.peek().get())) { View s = scroller(r, down); if (s != null) return s; }
-                        return null;
+                        return scroller(roots(stack.peek().get()).get(0), down);
                     });
                     if (v == null || !scroll(v, down)) System.out.println("(nothing to scroll)");
                     break;
