@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.publicfile.PublicFileActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.MineFragment;
 import cn.talrolor.hzyf.neikong.ui.mine.PaySettingActivity;
@@ -106,6 +107,48 @@ public class ChatMineJobsTest extends AppTest {
         click(settings.findViewById(R.id.rl_new_message));
         OperationManualActivity manual = follow(settings, OperationManualActivity.class);
         awaitText(manual, "操作手册");
+    }
+
+    /** Job 20: 我的文件 makes a folder from its "+" menu (an empty name is refused); the folder is listed. */
+    @Test
+    public void job20_myFilesNewFolder() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_public_file));
+        click(main.findViewById(R.id.ll_my_file));
+        PublicFileActivity files = follow(main, PublicFileActivity.class);
+        awaitText(files, "根目录");
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_new_folder));
+        click(over(files, R.id.widget_alert_pos));
+        awaitText(files, "请输入名称");
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_new_folder));
+        ((TextView) over(files, R.id.widget_alert_edit)).setText("合同资料");
+        click(over(files, R.id.widget_alert_pos));
+        awaitListed(files, "合同资料");
+    }
+
+    /** The view with this id in a window over the activity (a popup window or a dialog). */
+    private static View over(Activity a, int id) {
+        View[] hit = new View[1];
+        await("a window over the screen with " + a.getResources().getResourceEntryName(id), () -> {
+            java.util.List<View> windows = roots(a);
+            for (View w : windows.subList(0, windows.size() - 1)) if ((hit[0] = w.findViewById(id)) != null) return true;
+            return false;
+        });
+        return hit[0];
+    }
+
+    /** A file row whose name starts with this (the list adds the name's number after it). */
+    private static void awaitListed(Activity a, String name) {
+        await("\"" + name + "\" listed", () -> {
+            android.view.ViewGroup list = a.findViewById(R.id.rv_public_file);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView t = list.getChildAt(i).findViewById(R.id.tv_file_name);
+                if (t != null && t.getText().toString().startsWith(name)) return true;
+            }
+            return false;
+        });
     }
 
     /** The mine tab's view. */
