@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import cn.talrolor.hzyf.neikong.rong.ui.RongSearchPeopleActivity;
+import cn.talrolor.hzyf.neikong.rong.ui.YFKJConversationActivity;
+import cn.talrolor.hzyf.neikong.rong.ui.YFKJConversationListActivity;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.publicfile.PublicFileActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
@@ -107,6 +110,36 @@ public class ChatMineJobsTest extends AppTest {
         click(settings.findViewById(R.id.rl_new_message));
         OperationManualActivity manual = follow(settings, OperationManualActivity.class);
         awaitText(manual, "操作手册");
+    }
+
+    /**
+     * Job 16: 创建群组 from the conversation list: confirming with nobody chosen is refused; two colleagues and a
+     * name make the group, and its conversation opens.
+     */
+    @Test
+    public void job16_createGroup() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_message));
+        View messages = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof cn.talrolor.hzyf.neikong.ui.message.MessagesFragment) messages = f.getView();
+        click(messages.findViewById(R.id.toolbar_right));
+        YFKJConversationListActivity list = follow(main, YFKJConversationListActivity.class);
+        tap(awaitText(list, "创建群组"));
+        RongSearchPeopleActivity people = follow(list, RongSearchPeopleActivity.class);
+        View confirm = ((android.view.ViewGroup) people.findViewById(R.id.tv_search).getParent())
+                .getChildAt(((android.view.ViewGroup) people.findViewById(R.id.tv_search).getParent()).getChildCount() - 1);
+        click(confirm);
+        click(awaitText(people, "你还没选择人员").getRootView().findViewById(R.id.md_button_positive));
+        // the row's bound click view (its box doesn't wrap the name yet: the layouts' part)
+        click(((View) awaitText(people, "李四").getParent()).findViewById(R.id.item));
+        click(((View) awaitText(people, "王五").getParent()).findViewById(R.id.item));
+        awaitText(people, "已选择2人");
+        click(confirm);
+        ((TextView) find(people, "et_input")).setText("项目一组");
+        click(find(people, "tv_confirm"));
+        YFKJConversationActivity chat = follow(people, YFKJConversationActivity.class);
+        awaitText(chat, "项目一组");
     }
 
     /** Job 20: 我的文件 makes a folder from its "+" menu (an empty name is refused); the folder is listed. */
