@@ -17,6 +17,7 @@ import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.publicfile.PublicFileActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.MineFragment;
+import cn.talrolor.hzyf.neikong.ui.mine.MoneyActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.PaySettingActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.PayPwdActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.PersonalSettingActivity;
@@ -80,6 +81,17 @@ public class ChatMineJobsTest extends AppTest {
         click(change.findViewById(R.id.btn_cpw_ok));
         follow(change, LoginMainActivity.class);
         awaitText(login("zhangsan", "xyz98765"), "工作台");
+    }
+
+    /** Job 24: the mine tab and the wallet show the balance the server keeps. */
+    @Test
+    public void job24_walletBalance() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_mine));
+        awaitText(main, "200 元");
+        click(mine(main).findViewById(R.id.ll_money));
+        MoneyActivity wallet = follow(main, MoneyActivity.class);
+        awaitText(wallet, "￥200");
     }
 
     /** Job 25: the payment password is typed twice and set (a mismatch is refused first); a change then asks for it. */
