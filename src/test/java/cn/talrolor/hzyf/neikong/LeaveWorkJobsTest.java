@@ -1,0 +1,326 @@
+package cn.talrolor.hzyf.neikong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.AllFragment;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.CarApplyActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.workMinutes.WorkMinutesActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestWatcher;
+import org.junit.runner.Description;
+
+/** Jobs 36-54: leave, overtime, going out, trips, cars, work reports and tasks, from the all-apps grid. */
+public class LeaveWorkJobsTest extends AppTest {
+    private Activity shown;
+
+    /** A fresh app process per test: the picture library's double-tap guard keeps its last tap across tests while the clock starts again. */
+    @org.junit.Before
+    public void freshTapGuard() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    @Rule
+    public final TestWatcher dumpOnFailure = new TestWatcher() {
+        @Override
+        protected void failed(Throwable e, Description d) {
+            if (shown != null) for (View r : roots(shown)) dump(r, "");
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            try {
+                java.lang.reflect.Field f = server.getClass().getDeclaredField("store");
+                f.setAccessible(true);
+                Object store = f.get(server);
+                java.lang.reflect.Field recs = store.getClass().getDeclaredField("recs");
+                recs.setAccessible(true);
+                for (Object r : (java.util.List<?>) recs.get(store)) System.out.println("record: " + r);
+            } catch (ReflectiveOperationException ex) { System.out.println(ex); }
+        }
+    };
+
+    /** 44: a car request is filled, sent to the manager, and waits in the manager's list with its flow. */
+    @Test
+    public void carRequestIsSentAndWaitsWithTheManager() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "用车申请");
+        click(list.findViewById(R.id.toolbar_right));
+        CarApplyActivity form = go(list, CarApplyActivity.class);
+        click(form.findViewById(R.id.btn_sub_apply_car));
+        awaitText(form, "请填写时间");
+        type(form, R.id.et_apply_car_reason, "去客户处安装设备");
+        type(form, R.id.et_car_area, "市区");
+        click(form.findViewById(R.id.ll_use_car_time));
+        click(awaitText(form, "确定"));
+        assertTrue(((TextView) form.findViewById(R.id.tv_use_car_time)).getText().length() > 0);
+        click(form.findViewById(R.id.btn_sub_apply_car));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "用车申请");
+        assertTrue(firstRowText(lisi).startsWith("APPL"));
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, null);
+        awaitText(detail, "提交申请");
+        awaitText(detail, "李四");
+    }
+
+    /** 54: meeting minutes are filed, listed and approved by the manager on the minutes screen. */
+    @Test
+    public void meetingMinutesAreFiledAndApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "会议纪要");
+        click(list.findViewById(R.id.toolbar_right));
+        WorkMinutesActivity form = go(list, WorkMinutesActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请选择会议时间");
+        click(form.findViewById(R.id.ll_minutes_time));
+        click(awaitText(form, "确定"));
+        type(form, R.id.et_minutes_place, "三楼会议室");
+        type(form, R.id.et_content, "确定下季度采购计划");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "会议纪要");
+        clickFirstRow(lisi);
+        WorkMinutesActivity detail = go(lisi, WorkMinutesActivity.class);
+        awaitText(detail, "三楼会议室");
+        click(detail.findViewById(R.id.ll_agree));
+        sendOn(detail, null);
+        await("the minutes to close", detail::isFinishing);
+    }
+
+    /** 45: a daily report is written, shown in my reports and in the manager's staff reports, and opens in its detail. */
+    @Test
+    public void dailyReportIsWrittenAndReadByTheManager() {
+        Activity reports = openApp(login("zhangsan", "abc12345"), "工作汇报");
+        click(reports.findViewById(R.id.iv_wr));
+        click(awaitText(reports, "日报"));
+        Activity form = go(reports, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkReportActivity.class);
+        awaitText(form, "今日工作总结");
+        click(form.findViewById(R.id.btn_nwr_submit));
+        awaitText(form, "内容不能为空");
+        type(form, R.id.et_nwr_content, "完成了报销单的审核");
+        click(form.findViewById(R.id.btn_nwr_submit));
+        await("the report to be saved", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "工作汇报");
+        click(lisi.findViewById(R.id.tv_staff_wr));
+        TextView row = awaitText(lisi, "完成了报销单的审核");
+        View item = row;
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        click(item);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.workreport.WorkReportDetailActivity.class);
+        awaitText(detail, "完成了报销单的审核");
+    }
+
+    /** 36: a leave is filled (start, end, type, reason), sent to the manager, listed with its days, approved, and moves to done. */
+    @Test
+    public void leaveIsRequestedListedAndApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "请假");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.SubmitLeaveActivity.class);
+        click(form.findViewById(R.id.btn_leave_submit));
+        awaitText(form, "有必填参数没填");
+        type(form, R.id.et_leave_reason, "家中有事");
+        click(form.findViewById(R.id.rl_leave_start));
+        click(awaitText(form, "确定"));
+        click(form.findViewById(R.id.rl_leave_end));
+        click(awaitText(form, "确定"));
+        assertEquals("0.5天", ((TextView) form.findViewById(R.id.tv_leave_time)).getText().toString());
+        click(form.findViewById(R.id.rl_leave_type));
+        tapItem(awaitText(form, "事假"));
+        assertEquals("事假", ((TextView) form.findViewById(R.id.tv_leave_type)).getText().toString());
+        click(form.findViewById(R.id.btn_leave_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        approveFirstRow(openApp(login("lisi", "abc12345"), "请假"));
+        Activity mine = openApp(login("zhangsan", "abc12345"), "请假");
+        click(mine.findViewById(R.id.tv_ywc_jb));
+        assertTrue(firstRowText(mine).startsWith("LEAV"));
+    }
+
+    /** 42: going out is filled (title, start, a later end, reason), its hours come from the server, and it is sent to the manager. */
+    @Test
+    public void goingOutIsRequestedWithItsHours() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "外出");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.GoOutActivity.class);
+        click(form.findViewById(R.id.btn_sub_out));
+        awaitText(form, "必填项未填写完整");
+        type(form, R.id.et_title, "拜访客户");
+        type(form, R.id.et_out_reason, "洽谈续约");
+        click(form.findViewById(R.id.rl_out_start));
+        click(awaitText(form, "确定"));
+        click(form.findViewById(R.id.rl_out_end));
+        later(form);
+        click(awaitText(form, "确定"));
+        await("the hours", () -> ((TextView) form.findViewById(R.id.tv_out_time)).getText().length() > 0);
+        click(form.findViewById(R.id.btn_sub_out));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+        Activity lisi = openApp(login("lisi", "abc12345"), "外出");
+        assertTrue(firstRowText(lisi).startsWith("GOOU"));
+    }
+
+    /** 41: overtime is filled (type, day, from and to), its hours come from the server, and it is sent to the manager. */
+    @Test
+    public void overtimeIsRequestedWithItsHours() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "加班");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.SubOvertimeActivity.class);
+        click(form.findViewById(R.id.btn_sub_overtime));
+        awaitText(form, "有必填参数没填");
+        click(form.findViewById(R.id.rl_overtime_date));
+        awaitText(form, "请先选择加班类型");
+        click(form.findViewById(R.id.rl_overtime_type));
+        tapItem(awaitText(form, "休息日加班"));
+        click(form.findViewById(R.id.rl_overtime_date));
+        click(awaitText(form, "确定"));
+        click(form.findViewById(R.id.rl_overtime_start));
+        click(awaitText(form, "确定"));
+        click(form.findViewById(R.id.rl_overtime_end));
+        assertTrue(turn(wheels(form).get(3), "03"));
+        click(awaitText(form, "确定"));
+        await("the hours", () -> ((TextView) form.findViewById(R.id.tv_overtime_time)).getText().length() > 0);
+        type(form, R.id.et_overtime_reason, "系统上线值守");
+        click(form.findViewById(R.id.btn_sub_overtime));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+        Activity lisi = openApp(login("lisi", "abc12345"), "加班");
+        assertTrue(firstRowText(lisi).startsWith("OVER"));
+    }
+
+    // ------------------------------------------------------------------ the user's moves
+
+    /** Turns the shown date wheels on to a later day (or month, or year). */
+    private static void later(Activity a) {
+        java.util.List<android.widget.NumberPicker> w = wheels(a);
+        for (int i : new int[]{2, 1, 0}) {
+            android.widget.NumberPicker p = w.get(i);
+            if (p.getValue() < p.getMaxValue()) {
+                String[] shown = p.getDisplayedValues();
+                if (turn(p, shown[p.getValue() - p.getMinValue() + 1])) return;
+            }
+        }
+        throw new AssertionError("no later date on the wheels");
+    }
+
+    /** Taps the row of a dialog's list that shows this text. */
+    private static void tapItem(View shown) {
+        View v = shown;
+        while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+        int at = list.getPositionForView(v);
+        list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The workbench's all-apps entry, then the app with this title (scrolled to, as a user does). */
+    private Activity openApp(MainActivity main, String title) {
+        shown = main;
+        AllFragment all = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof AllFragment) all = (AllFragment) f;
+        click(all.getView().findViewById(R.id.toolbar_right));
+        AllAppActivity apps = go(main, AllAppActivity.class);
+        RecyclerView rv = apps.findViewById(R.id.rv_all_app);
+        await("the app groups", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        TextView hit = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount() && hit == null; i++) {
+            rv.scrollToPosition(i);
+            relayout(rv);
+            hit = findText(rv, title);
+        }
+        View item = hit;
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        click(item);
+        return go(apps, null);
+    }
+
+    private static void relayout(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 800);
+    }
+
+    /** The next-step dialog after a submit: the named handler is offered, then confirmed. */
+    private void sendOn(Activity a, String handler) {
+        awaitText(a, "下一步");
+        if (handler != null) {
+            await(handler + " offered", () -> dialogSays(a, handler));
+            TextView item = findText(roots(a).get(0), handler);
+            if (item != null) tapItem(item);   // one of several handlers: chosen from the list
+        }
+        click(awaitText(a, "确定"));
+    }
+
+    private static boolean dialogSays(Activity a, String words) {
+        View top = roots(a).get(0);
+        return says(top, words);
+    }
+
+    private static boolean says(View v, String words) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), words)) return true;
+        return false;
+    }
+
+    private void approveFirstRow(Activity list) {
+        clickFirstRow(list);
+        Activity detail = go(list, null);
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    private RecyclerView rows(Activity list) {
+        RecyclerView rv = list.findViewById(R.id.rv_content);
+        await("a row in the list", () -> rv.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > 0);
+        relayout(rv);
+        return rv;
+    }
+
+    private void clickFirstRow(Activity list) {
+        click(rows(list).getChildAt(0));
+    }
+
+    private String firstRowText(Activity list) {
+        return ((TextView) rows(list).getChildAt(0).findViewById(R.id.tv_bizno)).getText().toString();
+    }
+
+    /** The activity that this one started (of this type, when given), started as the system would. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T go(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        await("a screen to be started from " + from.getClass().getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+            if (expected != null) assertEquals(expected, type);
+            T a = start(type, next[0]);
+            shown = a;
+            return a;
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty()) System.out.println(indent + v.getClass().getSimpleName() + id + text);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    }
+}
