@@ -792,7 +792,7 @@ public class SubOvertimeActivity extends BaseActivity<PSubOvertime> implements V
             case R.id.tv_client_name:   //选择客户
                 Skip.toWorkBillAttachList(mContext, "client", REQUEST_CLIENT_LIST);
                 break;
-            case R.id.tv_client_project://选择项目
+            case R.id.tv_project://选择项目
                 Skip.toWorkBillAttachList(mContext, "project", REQUEST_PROJECT_LIST);
                 break;
         }
