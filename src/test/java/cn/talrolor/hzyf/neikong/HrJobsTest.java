@@ -15,6 +15,8 @@ import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.hr.DimissionActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.BusinessChangeActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
+import cn.talrolor.hzyf.neikong.ui.all.workLeaveHand.WorkLeaveHandActivity;
+import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -79,6 +81,49 @@ public class HrJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         await("the detail to close on approval", detail::isFinishing);
+    }
+
+
+    /** Job 67: all apps → 工作交接 → "+": an empty submit is refused; the handover person comes from the organisation picker; sent to 李四, who approves it. */
+    @Test
+    public void workHandoverForLeaveIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "工作交接", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        WorkLeaveHandActivity form = follow(list, WorkLeaveHandActivity.class);
+        click(form.findViewById(R.id.btn_wlhand_submit));
+        awaitText(form, "请填写完整信息");
+        pickDate(form, "交接时间");
+        pickDate(form, "请假开始时间");
+        pickDate(form, "请假结束时间");
+        click(row(form, "交接人"));
+        OrganizationActivity org = follow(form, OrganizationActivity.class);
+        click(row(org, "财务部"));
+        click(row(org, "王五"));
+        await("the picker to return", org::isFinishing);
+        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        awaitText(form, "财务部");
+        type(form, R.id.et_wlhand_jjContent, "月度报表交王五");
+        type(form, R.id.et_wlhand_mattersNeedingAttention, "月底前提交");
+        click(form.findViewById(R.id.btn_wlhand_submit));
+        handTo(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的工作交接"));
+        ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
+        awaitText(detail, "月度报表交王五");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        await("the detail to close on approval", detail::isFinishing);
+    }
+
+    /** Taps the row labelled label and confirms the date picker it opens (today). */
+    private static void pickDate(Activity a, String label) {
+        click(row(a, label));
+        click(awaitText(a, "确定"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     // ------------------------------------------------------------------ helpers
