@@ -32,7 +32,7 @@ public class ExpenseJobsTest extends AppTest {
         click(list.findViewById(R.id.toolbar_right));
         EmergencyPaymentActivity form = follow(list, EmergencyPaymentActivity.class);
         click(form.findViewById(R.id.btn_submit));
-        awaitText(form, "请完善必填项");
+        see(form, "请完善必填项");
         fill(form, "项目名称", "园区改造");
         fill(form, "客户单位", "东方公司");
         fill(form, "付款单位", "示例科技有限公司");
@@ -65,7 +65,7 @@ public class ExpenseJobsTest extends AppTest {
         NewInvoiceActivity form = follow(list, NewInvoiceActivity.class);
         fill(form, "公司名称", "东方贸易有限公司");
         click(form.findViewById(R.id.btn_save_ni));
-        awaitText(form, "公司名称或税号不能为空");
+        see(form, "公司名称或税号不能为空");
         fill(form, "税号", "91310000MA1K000001");
         fill(form, "银行账号", "6222000033334444");
         click(form.findViewById(R.id.btn_save_ni));
@@ -73,8 +73,8 @@ public class ExpenseJobsTest extends AppTest {
         shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         click(row(list, "东方贸易有限公司"));
         NewInvoiceActivity edit = follow(list, NewInvoiceActivity.class);
-        awaitText(edit, "91310000MA1K000001");
-        click(awaitText(list, "删除"));
+        see(edit, "91310000MA1K000001");
+        click(see(list, "删除"));
         await("the title to leave the list", () -> findText(list.getWindow().getDecorView(), "东方贸易有限公司") == null);
     }
 
@@ -84,7 +84,7 @@ public class ExpenseJobsTest extends AppTest {
     private static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
         click(main.findViewById(R.id.toolbar_right));
         AllAppActivity all = follow(main, AllAppActivity.class);
-        click(clickable(awaitText(all, title)));
+        click(clickable(see(all, title)));
         return follow(all, screen);
     }
 
@@ -100,11 +100,11 @@ public class ExpenseJobsTest extends AppTest {
         return v;
     }
 
-    private static View row(Activity a, String text) { return clickable(awaitText(a, text)); }
+    private static View row(Activity a, String text) { return clickable(see(a, text)); }
 
     /** Types into the field of the form row labelled label. */
     private static void fill(Activity a, String label, String value) {
-        TextView l = awaitText(a, label);
+        TextView l = see(a, label);
         EditText e = firstEdit((View) l.getParent());
         assertNotNull("no field in the row " + label, e);
         e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
@@ -122,7 +122,16 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /** A field (or text) showing value. */
-    private static void awaitValue(Activity a, String value) { awaitText(a, value); }
+    private static void awaitValue(Activity a, String value) { see(a, value); }
+
+    /** Waits for text on screen; on failure says what the screen shows. */
+    private static TextView see(Activity a, String text) {
+        try {
+            return awaitText(a, text);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
+        }
+    }
 
     private static String shown(Activity a) {
         StringBuilder b = new StringBuilder();

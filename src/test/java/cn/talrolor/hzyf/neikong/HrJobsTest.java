@@ -14,6 +14,7 @@ import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.hr.DimissionActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.BusinessChangeActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.SalaryAdjustSheetActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.workLeaveHand.WorkLeaveHandActivity;
 import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
@@ -33,11 +34,11 @@ public class HrJobsTest extends AppTest {
         ContentListActivity list = openApp(main, "离职申请", ContentListActivity.class);
         click(list.findViewById(R.id.toolbar_right));
         DimissionActivity form = follow(list, DimissionActivity.class);
-        awaitText(form, "综合部");
+        see(form, "综合部");
         click(form.findViewById(R.id.btn_commit));
-        awaitText(form, "请填写完整信息");
+        see(form, "请填写完整信息");
         click(row(form, "离职时间"));
-        click(awaitText(form, "确定"));
+        click(see(form, "确定"));
         type(form, R.id.et_dimission_reason, "回老家发展");
         type(form, R.id.et_dimission_report, "手头工作已交接给王五");
         click(form.findViewById(R.id.btn_commit));
@@ -48,7 +49,7 @@ public class HrJobsTest extends AppTest {
         ApprovalActivity todo = approvals(lisi);
         click(row(todo, "张三的离职申请"));
         ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
-        awaitText(detail, "回老家发展");
+        see(detail, "回老家发展");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         await("the detail to close on approval", detail::isFinishing);
@@ -63,9 +64,9 @@ public class HrJobsTest extends AppTest {
         click(list.findViewById(R.id.toolbar_right));
         BusinessChangeActivity form = follow(list, BusinessChangeActivity.class);
         click(form.findViewById(R.id.btn_bussiness_change_commit));
-        awaitText(form, "请填写完整信息");
+        see(form, "请填写完整信息");
         click(form.findViewById(R.id.tv_bussiness_change_company));
-        click(awaitText(form, "确定"));
+        click(see(form, "确定"));
         fill(form, "变更文件名称", "营业执照");
         fill(form, "变更原因", "注册地址迁移");
         fill(form, "变更内容", "注册地址改为新区大道1号");
@@ -77,7 +78,7 @@ public class HrJobsTest extends AppTest {
         ApprovalActivity todo = approvals(lisi);
         click(row(todo, "张三的信息变更"));
         ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
-        awaitText(detail, "注册地址迁移");
+        see(detail, "注册地址迁移");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         await("the detail to close on approval", detail::isFinishing);
@@ -92,7 +93,7 @@ public class HrJobsTest extends AppTest {
         click(list.findViewById(R.id.toolbar_right));
         WorkLeaveHandActivity form = follow(list, WorkLeaveHandActivity.class);
         click(form.findViewById(R.id.btn_wlhand_submit));
-        awaitText(form, "请填写完整信息");
+        see(form, "请填写完整信息");
         pickDate(form, "交接时间");
         pickDate(form, "请假开始时间");
         pickDate(form, "请假结束时间");
@@ -102,7 +103,7 @@ public class HrJobsTest extends AppTest {
         click(row(org, "王五"));
         await("the picker to return", org::isFinishing);
         shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
-        awaitText(form, "财务部");
+        see(form, "财务部");
         type(form, R.id.et_wlhand_jjContent, "月度报表交王五");
         type(form, R.id.et_wlhand_mattersNeedingAttention, "月底前提交");
         click(form.findViewById(R.id.btn_wlhand_submit));
@@ -113,7 +114,48 @@ public class HrJobsTest extends AppTest {
         ApprovalActivity todo = approvals(lisi);
         click(row(todo, "张三的工作交接"));
         ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
-        awaitText(detail, "月度报表交王五");
+        see(detail, "月度报表交王五");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        await("the detail to close on approval", detail::isFinishing);
+    }
+
+
+    /** Job 70: all apps → 薪资调整单 → "+": a sheet without rows is refused; a row for 王五 from the organisation picker, then sent to 李四, who approves it. */
+    @Test
+    public void salaryAdjustmentSheetIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "薪资调整单", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        SalaryAdjustSheetActivity form = follow(list, SalaryAdjustSheetActivity.class);
+        click(form.findViewById(R.id.btn_salary_adjust_commit));
+        see(form, "请填写完整信息");
+        fill(form, "主题", "财务部调薪");
+        fill(form, "内容概述", "王五转岗后调薪");
+        fill(form, "审批意见", "同意");
+        click(form.findViewById(R.id.btn_salary_adjust_commit));
+        see(form, "请至少添加一条记录");
+        click(form.findViewById(R.id.btn_salary_adjust_add));
+        OrganizationActivity org = follow(form, OrganizationActivity.class);
+        click(row(org, "财务部"));
+        click(row(org, "王五"));
+        await("the picker to return", org::isFinishing);
+        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        see(form, "财务经理");                  // the popup shows the picked person's post
+        fill(form, "调整月份", "2027-01");
+        fill(form, "调整前", "8000");
+        fill(form, "调整后", "9000");
+        click(see(form, "保存"));
+        await("the row for 王五 in the sheet", () -> shown(form).contains("姓名：王五"));
+        click(form.findViewById(R.id.btn_salary_adjust_commit));
+        handTo(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的薪资调整单"));
+        ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
+        see(detail, "主题");   // its values wait for the stand-in's detail (SalaryAdjustSheetBean.wop): see the report
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         await("the detail to close on approval", detail::isFinishing);
@@ -122,7 +164,7 @@ public class HrJobsTest extends AppTest {
     /** Taps the row labelled label and confirms the date picker it opens (today). */
     private static void pickDate(Activity a, String label) {
         click(row(a, label));
-        click(awaitText(a, "确定"));
+        click(see(a, "确定"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -132,7 +174,7 @@ public class HrJobsTest extends AppTest {
     private static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
         click(main.findViewById(R.id.toolbar_right));
         AllAppActivity all = follow(main, AllAppActivity.class);
-        click(clickable(awaitText(all, title)));
+        click(clickable(see(all, title)));
         return follow(all, screen);
     }
 
@@ -148,11 +190,11 @@ public class HrJobsTest extends AppTest {
         return v;
     }
 
-    private static View row(Activity a, String text) { return clickable(awaitText(a, text)); }
+    private static View row(Activity a, String text) { return clickable(see(a, text)); }
 
     /** Types into the field of the form row labelled label. */
     private static void fill(Activity a, String label, String value) {
-        TextView l = awaitText(a, label);
+        TextView l = see(a, label);
         EditText e = firstEdit((View) l.getParent());
         assertNotNull("no field in the row " + label, e);
         e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
@@ -170,7 +212,16 @@ public class HrJobsTest extends AppTest {
     }
 
     /** A field (or text) showing value. */
-    private static void awaitValue(Activity a, String value) { awaitText(a, value); }
+    private static void awaitValue(Activity a, String value) { see(a, value); }
+
+    /** Waits for text on screen; on failure says what the screen shows. */
+    private static TextView see(Activity a, String text) {
+        try {
+            return awaitText(a, text);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
+        }
+    }
 
     private static String shown(Activity a) {
         StringBuilder b = new StringBuilder();
