@@ -43,6 +43,8 @@ public class ExpenseJobsTest extends AppTest {
         fill(form, "银行账号", "6222000011112222");
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
+        await("the form to close", form::isFinishing);
+        see(openApp(main, "紧急付款", ContentListActivity.class), "付款金额:12345.67");   // in the submitter's list
 
         MainActivity lisi = login("lisi", "abc12345");
         ApprovalActivity todo = approvals(lisi);

@@ -45,6 +45,8 @@ public class HrJobsTest extends AppTest {
         handTo(form, "李四");
         await("the form to close", form::isFinishing);
 
+        see(openApp(main, "离职申请", ContentListActivity.class), "部门: 综合部");   // in the submitter's list
+
         MainActivity lisi = login("lisi", "abc12345");
         ApprovalActivity todo = approvals(lisi);
         click(row(todo, "张三的离职申请"));
@@ -73,6 +75,8 @@ public class HrJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_bussiness_change_commit));
         handTo(form, "李四");
         await("the form to close", form::isFinishing);
+
+        see(openApp(main, "信息变更", ContentListActivity.class), "培训主题:营业执照");   // in the submitter's list
 
         MainActivity lisi = login("lisi", "abc12345");
         ApprovalActivity todo = approvals(lisi);
@@ -109,6 +113,8 @@ public class HrJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_wlhand_submit));
         handTo(form, "李四");
         await("the form to close", form::isFinishing);
+
+        see(openApp(main, "工作交接", ContentListActivity.class), "交接人: 王五");   // in the submitter's list
 
         MainActivity lisi = login("lisi", "abc12345");
         ApprovalActivity todo = approvals(lisi);
@@ -150,6 +156,8 @@ public class HrJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_salary_adjust_commit));
         handTo(form, "李四");
         await("the form to close", form::isFinishing);
+
+        see(openApp(main, "薪资调整单", ContentListActivity.class), "发起人: 张三");   // in the submitter's list
 
         MainActivity lisi = login("lisi", "abc12345");
         ApprovalActivity todo = approvals(lisi);
