@@ -1,0 +1,237 @@
+package cn.talrolor.hzyf.neikong;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
+import cn.talrolor.hzyf.neikong.ui.all.basedata.AddNewCustomerUnitActivity;
+import cn.talrolor.hzyf.neikong.ui.all.basedata.AddNewProjectActivity;
+import cn.talrolor.hzyf.neikong.ui.all.basedata.AddNewSupplyActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.rent.EmployeeRentRegister;
+import cn.talrolor.hzyf.neikong.ui.all.signature.UseSealActivity;
+import cn.talrolor.hzyf.neikong.ui.publicUi.TimeCalenderActivty;
+import cn.talrolor.hzyf.neikong.widget.MineItemEditView;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Contracts, projects, bids and master data (92-116), staff housing, office supplies, books, labour union (117-126).
+ * A tall screen: lists show all their rows without scrolling.
+ */
+@Config(qualifiers = "w400dp-h6000dp")
+public class ContractProjectJobsTest extends AppTest {
+
+    /** The next-step dialog's double-tap guard keeps its last time across tests while the clock starts again. */
+    @Before
+    public void forgetTheLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** 104: a project set up by 张三 from the list's "+" reaches 李四, who sees its values and approves it. */
+    @Test
+    public void projectSetUpIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "项目立项");
+        click(list.findViewById(R.id.toolbar_right));
+        AddNewProjectActivity form = follow(list, AddNewProjectActivity.class);
+        click(form.findViewById(R.id.btn_commit));
+        awaitText(form, "请填写完整信息");                       // the name is required
+        beside(awaitText(form, "项目名称")).setText("滨江园区改造");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的项目立项", "滨江园区改造");
+    }
+
+    /** 105: a new supplier with its bank and contact, approved by 李四. */
+    @Test
+    public void newSupplierIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "供应商");
+        click(list.findViewById(R.id.toolbar_right));
+        AddNewSupplyActivity form = follow(list, AddNewSupplyActivity.class);
+        click(form.findViewById(R.id.btn_commit));
+        awaitText(form, "请填写完整信息");
+        beside(awaitText(form, "名称")).setText("杭州恒达建材有限公司");
+        beside(awaitText(form, "开户行")).setText("工商银行文三路支行");
+        beside(awaitText(form, "联系人")).setText("陈工");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的供应商", "杭州恒达建材有限公司");
+    }
+
+    /** 106: a new customer unit, approved by 李四. */
+    @Test
+    public void newCustomerUnitIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "客户单位");
+        click(list.findViewById(R.id.toolbar_right));
+        AddNewCustomerUnitActivity form = follow(list, AddNewCustomerUnitActivity.class);
+        click(form.findViewById(R.id.btn_commit));
+        awaitText(form, "请填写完整信息");
+        beside(awaitText(form, "名称")).setText("西湖区城建中心");
+        beside(awaitText(form, "税号")).setText("91330106MA2ABCDE1X");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的客户单位", "西湖区城建中心");
+    }
+
+    /** 117: a staff rental contract with its term from the calendar, approved by 李四. */
+    @Test
+    public void staffRentalContractIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租房登记");
+        click(list.findViewById(R.id.toolbar_right));
+        EmployeeRentRegister form = follow(list, EmployeeRentRegister.class);
+        beside(awaitText(form, "甲方单位")).setText("杭州安居房产");
+        beside(awaitText(form, "地址")).setText("文三路100号3幢501");
+        beside(awaitText(form, "租金")).setText("3200");
+        beside(awaitText(form, "押金")).setText("6400");
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请填写完整信息");                       // no term yet
+        tap(form, "租期");
+        TimeCalenderActivty range = follow(form, TimeCalenderActivty.class);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        ListView months = range.findViewById(R.id.calendar_view);                // scrolled to this month, as a user does
+        months.setSelection((now.get(java.util.Calendar.YEAR) - 2010) * 12 + now.get(java.util.Calendar.MONTH));
+        ViewGroup month = (ViewGroup) see(range, now.get(java.util.Calendar.YEAR) + "年" + (now.get(java.util.Calendar.MONTH) + 1) + "月").getParent();
+        tapIn(month, "1");
+        tapIn(month, "28");
+        shadowOf(android.os.Looper.getMainLooper()).idle();     // the calendar reads its selection from the queue
+        click(range.findViewById(R.id.tv_sure));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                shadowOf(range).getResultIntent());
+        String term = String.format(java.util.Locale.ROOT, "%d-%02d-01  -  %1$d-%2$02d-28", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1);
+        see(form, term);                                        // the term the calendar gave
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的租房登记", "杭州安居房产");
+    }
+
+    /** 103: a seal-use request (file, copies, note), approved by 李四. */
+    @Test
+    public void sealUseIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "用章申请");
+        click(list.findViewById(R.id.toolbar_right));
+        UseSealActivity form = follow(list, UseSealActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请填写完整信息");                       // file name and copies are required
+        ((MineItemEditView) form.findViewById(R.id.mie_seal_file_name)).getLabelView2().setText("滨江园区施工合同");
+        ((MineItemEditView) form.findViewById(R.id.mie_file_copies)).getLabelView2().setText("3");
+        beside(awaitText(form, "用印说明")).setText("合同签订用章");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的用章申请", "滨江园区施工合同");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Main ▸ workbench ▸ all apps ▸ the app with this title: its workflow list. */
+    private ContentListActivity openApp(MainActivity main, String title) {
+        click(awaitView(main, R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        tap(all, title);
+        return follow(all, ContentListActivity.class);
+    }
+
+    /** The next-step dialog after a submit or an approval: pick the handler (if offered) and confirm; the screen closes. */
+    private static void sendOnTo(Activity form, String handler) {
+        try {
+            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+        } catch (AssertionError e) {
+            for (View r : roots(form)) dumpTexts(r, "");
+            throw e;
+        }
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView users = d.getListView();
+        if (users != null)
+            for (int i = 0; i < users.getCount(); i++)
+                if (String.valueOf(users.getItemAtPosition(i)).equals(handler)) users.performItemClick(users.getChildAt(i), i, i);
+        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        await("the screen to close", form::isFinishing);
+    }
+
+    /** The handler logs in, opens the approval centre and the record by its row, sees the value and agrees. */
+    private void approve(String user, String row, String value) {
+        MainActivity main = login(user, "abc12345");
+        click(awaitView(main, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
+        tap(approvals, row);
+        Activity detail = followAny(approvals);                 // the common detail, or the form itself for some types
+        awaitText(detail, value);
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);                                 // the last step: "结束"
+    }
+
+    /** The text on screen; if it doesn't come, the screen is printed. */
+    private static TextView see(Activity a, String text) {
+        try { return awaitText(a, text); } catch (AssertionError e) {
+            for (View r : roots(a)) dumpTexts(r, "");
+            throw e;
+        }
+    }
+
+    /** Starts whatever activity this one started. */
+    @SuppressWarnings("unchecked")
+    private static Activity followAny(Activity from) {
+        android.content.Intent[] next = new android.content.Intent[1];
+        await("a screen to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            return start((Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName()), next[0]);
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    private static View awaitView(Activity a, int id) {
+        View[] v = new View[1];
+        await("view " + id, () -> (v[0] = a.findViewById(id)) != null);
+        return v[0];
+    }
+
+    /** Taps what the user sees: the nearest clickable view around the text. */
+    private static void tap(Activity a, String text) {
+        tap(awaitText(a, text), text);
+    }
+
+    private static void tapIn(ViewGroup root, String text) {
+        View v = findText(root, text);
+        assertNotNull("no \"" + text + "\"", v);
+        tap(v, text);
+    }
+
+    private static void tap(View v, String text) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue("nothing to tap around \"" + text + "\"", v.isClickable());
+        click(v);
+    }
+
+    /** The field beside a row's label. */
+    private static TextView beside(TextView label) {
+        ViewGroup row = (ViewGroup) label.getParent();
+        return (TextView) row.getChildAt(row.indexOfChild(label) + 1);
+    }
+
+    /** The screen as text, for a failing wait. */
+    private static void dumpTexts(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isClickable() ? " [click]" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+}

@@ -1,0 +1,162 @@
+package com.velbera.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import cn.talrolor.hzyf.neikong.AppTest;
+import com.velbera.finance.app.ui.MainActivity;
+import static org.robolectric.Shadows.shadowOf;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The finance module's jobs (138-147), from the workbench's 财务 entry as a user reaches them. */
+public class FinanceJobsTest extends AppTest {
+
+    /** 138, 140, 147: the home grid and the mine pages ask for the finance login; a wrong password is refused; logout asks again. */
+    @Test
+    public void financeLoginHomeGridMinePagesAndLogout() {
+        MainActivity finance = openFinance();
+        tap(finance, "切换账套");                              // the home bar's account-set entry asks for the login first
+        TextView password = beside(awaitText(finance, "密码"));
+        password.setText("");
+        tap(finance, "登录");
+        awaitToast("请填写密码");
+        password.setText("wrong-one");
+        tap(finance, "登录");
+        awaitText(finance, "用户名或密码错误");
+        tap(finance, "确定");
+        password.setText("abc12345");
+        tap(finance, "登录");
+        awaitText(finance, "科目期初");                          // back on home, logged in
+
+        String[][] grid = {{"科目期初", "损益"}, {"新增凭证", "凭证字"}, {"资产负债表", "资产负债表"}, {"辅助核算", "辅助核算"}};
+        for (String[] entry : grid) {                           // 140: each entry of the grid opens its screen (145, 146 as their code gives)
+            tap(finance, entry[0]);
+            awaitText(finance, entry[1]);
+            finance.getOnBackPressedDispatcher().onBackPressed();
+            awaitText(finance, "切换账套");
+        }
+        click(finance.findViewById(R.id.menu_mine));            // 147: the mine tab and its pages
+        tap(finance, "关于我们");
+        awaitText(finance, "财务记账：账套、科目期初、辅助核算、凭证与报表。");
+        finance.getOnBackPressedDispatcher().onBackPressed();
+        tap(finance, "退出登录");
+        awaitText(finance, "登录");
+        assertNotNull(beside(awaitText(finance, "密码")));
+    }
+
+    /** 139: a new account set is refused until its required fields are filled, then saved; the list takes the user back. */
+    @Test
+    public void accountSetIsRefusedEmptyThenSaved() {
+        MainActivity finance = openFinance();
+        tap(finance, "切换账套");
+        financeLogin(finance);
+        tap(finance, "切换账套");
+        tap(finance, "新增");
+        tap(finance, "保存");
+        awaitToast("请完善必填项");
+        beside(see(finance, "账套名称")).setText("滨江分公司账套");
+        tap(finance, "会计准则");
+        tap(finance, "小企业会计准则");
+        tap(finance, "启用期间");
+        tap(finance, "确认");
+        beside(see(finance, "制单人")).setText("张三");
+        tap(finance, "保存");
+        awaitToast("保存成功");
+        see(finance, "切换账套");
+    }
+
+    /** 144: an auxiliary accounting category is added from the toolbar, listed, and deleted by a long press. */
+    @Test
+    public void auxiliaryCategoryIsAddedListedAndDeleted() {
+        MainActivity finance = openFinance();
+        tap(finance, "辅助核算");
+        financeLogin(finance);
+        tap(finance, "辅助核算");
+        see(finance, "暂无数据");
+        tap(finance, "新增");
+        inputOf(finance).setText("项目部门");
+        tap(finance, "确定");
+        View row = awaitText(finance, "项目部门");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        tap(finance, "删除");
+        awaitText(finance, "是否确认要删除此条辅助核算");
+        tap(finance, "确定");
+        see(finance, "暂无数据");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private MainActivity openFinance() {
+        cn.talrolor.hzyf.neikong.ui.MainActivity main = login("zhangsan", "abc12345");
+        tap(main, "财务");
+        return follow(main, MainActivity.class);
+    }
+
+    private void financeLogin(MainActivity finance) {
+        beside(awaitText(finance, "密码")).setText("abc12345");
+        tap(finance, "登录");
+    }
+
+    /** The text field of the input dialog on top. */
+    private static TextView inputOf(Activity a) {
+        View v = roots(a).get(0).findViewById(R.id.et_input);
+        assertNotNull("no input dialog", v);
+        return (TextView) v;
+    }
+
+    private static TextView see(Activity a, String text) {
+        return awaitText(a, text);
+    }
+
+    private static long lastTap;
+
+    /**
+     * Taps what the user sees: the nearest clickable view around the text. The module's navigation ignores a second
+     * move within half a second of the real clock (a double tap), so taps are as far apart as a person's.
+     */
+    private static void tap(Activity a, String text) {
+        View v = see(a, text);
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) try { Thread.sleep(wait); } catch (InterruptedException e) { throw new AssertionError(e); }
+        lastTap = System.currentTimeMillis();
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue("nothing to tap around \"" + text + "\"", v.isClickable());
+        click(v);
+    }
+
+    /** The field beside a row's label. */
+    private static TextView beside(TextView label) {
+        ViewGroup row = (ViewGroup) label.getParent();
+        return (TextView) row.getChildAt(row.indexOfChild(label) + 1);
+    }
+
+    private static void awaitToast(String text) {
+        await("the toast \"" + text + "\"", () -> ShadowToast.getLatestToast() != null && text.equals(toast()));
+    }
+
+    private static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        Toast t = ShadowToast.getLatestToast();
+        assertNotNull("no toast", t);
+        return firstText(t.getView());
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String s = firstText(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        return null;
+    }
+}
