@@ -51,9 +51,9 @@ public class FinanceJobsTest extends AppTest {
         assertNotNull(beside(awaitText(finance, "密码")));
     }
 
-    /** 139: a new account set is refused until its required fields are filled, then saved; the list takes the user back. */
+    /** 139: a new account set is refused until its required fields are filled, then saved; one is chosen from the list. */
     @Test
-    public void accountSetIsRefusedEmptyThenSaved() {
+    public void accountSetIsSavedAndOneIsChosen() {
         MainActivity finance = openFinance();
         tap(finance, "切换账套");
         financeLogin(finance);
@@ -69,7 +69,10 @@ public class FinanceJobsTest extends AppTest {
         beside(see(finance, "制单人")).setText("张三");
         tap(finance, "保存");
         awaitToast("保存成功");
-        see(finance, "切换账套");
+        tap(finance, "示例科技有限公司账套");                   // back on the list: a set is chosen and named on home
+        tap(finance, "确定");
+        see(finance, "示例科技有限公司账套");
+        see(finance, "科目期初");
     }
 
     /** 144: an auxiliary accounting category is added from the toolbar, listed, and deleted by a long press. */
