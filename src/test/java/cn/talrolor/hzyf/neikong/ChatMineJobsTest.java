@@ -101,7 +101,7 @@ public class ChatMineJobsTest extends AppTest {
         click(main.findViewById(R.id.rb_mine));
         click(mine(main).findViewById(R.id.ll_pay_setting));
         PaySettingActivity pay = follow(main, PaySettingActivity.class);
-        tap(awaitText(pay, "修改支付密码"));
+        touch(awaitText(pay, "修改支付密码"));
         PayPwdActivity pwd = follow(pay, PayPwdActivity.class);
         awaitText(pwd, "请输入新支付密码");
         type(pwd, R.id.et_pwd, "135790");
@@ -136,7 +136,7 @@ public class ChatMineJobsTest extends AppTest {
             if (f instanceof cn.talrolor.hzyf.neikong.ui.message.MessagesFragment) messages = f.getView();
         click(messages.findViewById(R.id.toolbar_right));
         YFKJConversationListActivity list = follow(main, YFKJConversationListActivity.class);
-        tap(awaitText(list, "创建群组"));
+        touch(awaitText(list, "创建群组"));
         RongSearchPeopleActivity people = follow(list, RongSearchPeopleActivity.class);
         View confirm = ((android.view.ViewGroup) people.findViewById(R.id.tv_search).getParent())
                 .getChildAt(((android.view.ViewGroup) people.findViewById(R.id.tv_search).getParent()).getChildCount() - 1);

@@ -53,7 +53,7 @@ public class CoreFaultsTest extends AppTest {
     public void anEmptyWorkflowListShowsItsTitleAndSurvivesTheReturnToIt() {
         MainActivity main = login("zhangsan", "abc12345");
         AllAppActivity all = start(AllAppActivity.class, new Intent(main, AllAppActivity.class));
-        tap(awaitText(all, "出差"));
+        touch(awaitText(all, "出差"));
         ActivityController<ContentListActivity> c = followController(all, ContentListActivity.class);
         ContentListActivity list = c.get();
         assertEquals("出差", ((TextView) list.findViewById(R.id.tv_toolbar_title)).getText().toString());
@@ -73,7 +73,7 @@ public class CoreFaultsTest extends AppTest {
     public void signInFromTheGridAsksForPermissionsThenOpensAndClosesCleanly() {
         MainActivity main = login("zhangsan", "abc12345");
         AllAppActivity all = start(AllAppActivity.class, new Intent(main, AllAppActivity.class));
-        tap(awaitText(all, "签到"));
+        touch(awaitText(all, "签到"));
         awaitText(all, "签到需要获取用户当前地理位置信息权限，上传签到图片需要获取本地文件权限，是否申请权限？");
         assertNull(shadowOf(all).getNextStartedActivity());
 
@@ -82,7 +82,7 @@ public class CoreFaultsTest extends AppTest {
         AppOpsManager ops = app.getSystemService(AppOpsManager.class);
         ops.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
                 AppOpsManager.MODE_ALLOWED);                          // the user allowed all-files access in settings
-        tap(awaitText(all, "签到"));
+        touch(awaitText(all, "签到"));
         ActivityController<SignInActivity> signIn = followController(all, SignInActivity.class);
         leave(signIn);
     }
