@@ -59,7 +59,11 @@ final class Store {
                 Store.class.getResourceAsStream("seed.json"), "backend/seed.json not on the class path"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(r).getAsJsonObject();
         } catch (java.io.IOException e) { throw new IllegalStateException(e); }
-        for (JsonElement e : seed.getAsJsonArray("users")) users.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("users")) { // "-3m": hired three months before today
+            JsonObject u = e.getAsJsonObject();
+            if (s(u, "indate").matches("-\\d+m")) u.addProperty("indate", java.time.LocalDate.now().minusMonths(Long.parseLong(s(u, "indate").replaceAll("\\D", ""))).toString());
+            users.add(u);
+        }
         for (JsonElement e : seed.getAsJsonArray("orgs")) orgs.add(e.getAsJsonObject());
         for (Map.Entry<String, JsonElement> g : seed.getAsJsonObject("apps").entrySet())
             for (String a : g.getValue().getAsString().split(",")) titles.put(a.split(":")[0], a.split(":")[1]);
@@ -69,6 +73,25 @@ final class Store {
                 r.addProperty("_coll", c.getKey());
                 stamp(r, r.has("_owner") ? r.get("_owner").getAsString() : "admin");
                 recs.add(r);
+                if (c.getKey().equals("knowledge")) r.addProperty("paperUploadTime", System.currentTimeMillis());
+                if (c.getKey().equals("notice")) {
+                    JsonObject to = new JsonObject();
+                    for (JsonObject u : team(s(r, "_owner"))) to.add(s(u, "userId"), obj("read", "0", "partake", "0"));
+                    r.add("_to", to);
+                }
+                if (r.has("_handler")) { // filed by another system, waiting for its handler
+                    String h = s(r, "_handler");
+                    open(r, s(r, "bizType"));
+                    log(r, s(r, "_owner"), "提交", "");
+                    step(r, 2, h, "审批");
+                    r.addProperty("_state", "1");
+                    if (r.has("_done")) { // and already approved by that handler
+                        log(r, h, "同意", "");
+                        r.remove("_handler");
+                        r.addProperty("_act", "已完成");
+                        r.addProperty("_state", "2");
+                    }
+                }
             }
     }
 
@@ -203,7 +226,7 @@ final class Store {
                 }
                 return a;
             }
-            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml":
+            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml": case "api/sysMsg/list.shtml": // list: every kind
                 return page(c, mine(c.user, Integer.parseInt(c.s("msgType").isEmpty() ? "0" : c.s("msgType"))).stream(), false);
             case "api/sysMsg/updateReaded.shtml": case "api/sysMsg/updateIsRead.shtml": case "api/sysMsg/updateStatus.shtml":
                 msgs.stream().filter(m -> s(m, "id").equals(c.s("id")) || !c.s("baseId").isEmpty() && s(m, "baseId").equals(c.s("baseId")) && s(m, "userId").equals(c.user))
@@ -226,6 +249,101 @@ final class Store {
                 return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
             }
             case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
+            case "api/empJoin/getEmpData.shtml": return person(me(c));
+            case "talentPool/getPassTheInterviewList.do": { // the candidates of approved resume uploads
+                List<JsonElement> all = new ArrayList<>();
+                recs.stream().filter(r -> s(r, "bizType").equals("uploadResume") && s(r, "_state").equals("2") && r.has("dataList"))
+                        .forEach(r -> r.getAsJsonArray("dataList").forEach(all::add));
+                String q = c.s("name", "findContent");
+                return page(c, all.stream().filter(x -> s(x.getAsJsonObject(), "name").contains(q)), false);
+            }
+            case "api/knowledge/getPaperCate.do": // the categories the papers are filed under
+                return recs.stream().filter(r -> s(r, "_coll").equals("knowledge")).map(r -> s(r, "paperCatalogOne")).filter(x -> !x.isEmpty()).distinct()
+                        .map(x -> obj("catalogOneName", x)).collect(ARR);
+            case "api/knowledge/insertCollectPaper.do": {
+                JsonObject paper = find(recs, "paperId", c.s("paperId"));
+                if (paper == null || !s(paper, "_coll").equals("knowledge")) return c.fail(300, "文档不存在");
+                if (recs.stream().anyMatch(r -> s(r, "_coll").equals("paperCollect") && s(r, "_owner").equals(c.user) && s(r, "collect_paper_id").equals(c.s("paperId"))))
+                    return c.fail(300, "已收藏");
+                JsonObject f = obj("_coll", "paperCollect", "collect_paper_id", c.s("paperId"), "collect_man", name(c.user), "collect_state", 1);
+                stamp(f, c.user);
+                recs.add(f);
+                return c.ok("收藏成功");
+            }
+            case "api/knowledge/getCollectPaper.do": // the user's favourites, each with its paper
+                return page(c, recs.stream().filter(r -> s(r, "_coll").equals("paperCollect") && s(r, "_owner").equals(c.user)).map(f -> {
+                    JsonObject paper = find(recs, "paperId", s(f, "collect_paper_id")), v = obj("collect_id", s(f, "id"), "collect_man", s(f, "collect_man"),
+                            "collect_time", s(f, "createTime"), "collect_state", 1, "collect_paper_id", s(f, "collect_paper_id"));
+                    if (paper != null) for (String k : new String[]{"Id", "Title", "Source", "Author", "Url", "CatalogOne", "Uploader", "Md5", "State"})
+                        v.addProperty("paper_" + k.replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT), s(paper, "paper" + k));
+                    v.addProperty("paper_upload_time", paper == null ? "" : s(paper, "createTime").substring(0, 10));
+                    return v;
+                }), false);
+            case "api/expense/selectInvoice.do": { // the expense categories open to this business type, and the tax rates
+                JsonArray types = new JsonArray(), taxs = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("expenseTypes")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (Arrays.asList(s(t, "bizTypes").split(",")).contains(c.s("expType")) || s(t, "bizTypes").equals("*"))
+                        types.add(obj("id", types.size() + 1, "invName", s(t, "invName"), "expType", c.s("expType"), "states", "1"));
+                }
+                for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("taxRate/list.shtml"))
+                    taxs.add(obj("id", String.valueOf(taxs.size() + 1), "fptype", s(e.getAsJsonObject(), "fptype"), "sl", s(e.getAsJsonObject(), "sl")));
+                return obj("invExpType", types, "taxs", taxs);
+            }
+            case "frame/right/func/selectFunc.do": { // the account set a business type books into: the one naming it, else the first
+                JsonArray sets = seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do");
+                JsonObject a = sets.get(0).getAsJsonObject();
+                for (JsonElement e : sets) if (Arrays.asList(s(e.getAsJsonObject(), "bizTypes").split(",")).contains(c.s("bizType"))) a = e.getAsJsonObject();
+                return obj("accountId", a.get("id"), "accountName", s(a, "ztName"));
+            }
+            case "api/notice/selectNotice.do": { // 0 公告, 1 通知, 2 会议: the author's own (drafts too) and those sent to the user
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("notice") && s(r, "noticeType").equals(c.s("noticeType"))
+                        && (s(r, "_owner").equals(c.user) || !s(r, "status").equals("2") && r.getAsJsonObject("_to").has(c.user))
+                        && r.toString().contains(c.s("findContent"))).map(r -> notice(r, c.user)), false);
+                pg.addProperty("hasPermission", Arrays.asList(s(me(c), "roles").split(",")).contains("notice"));
+                return pg;
+            }
+            case "api/notice/addNotice.do": {
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r != null && !s(r, "_owner").equals(c.user)) return c.fail(300, "只能修改自己发布的公告");
+                if (r == null) { r = obj("_coll", "notice"); stamp(r, c.user); recs.add(r); }
+                for (String k : new String[]{"title", "memo", "conTime", "conPlace", "noticeType", "filePath"}) if (c.p.has(k)) r.add(k, c.p.get(k));
+                r.addProperty("status", "1");
+                JsonObject to = new JsonObject(); // each recipient's read and attend flags; no one chosen: the whole team
+                List<String> uids = Arrays.stream(c.s("uid").split(",")).filter(x -> find(users, "userId", x) != null).collect(Collectors.toList());
+                for (String u : uids.isEmpty() ? team(c.user).stream().map(x -> s(x, "userId")).collect(Collectors.toList()) : uids)
+                    to.add(u, obj("read", u.equals(c.user) ? "1" : "0", "partake", "0"));
+                r.add("_to", to);
+                return c.ok("发布成功");
+            }
+            case "api/notice/selectById.do": {
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_coll").equals("notice")) return c.fail(300, "当前公告不存在");
+                JsonArray read = new JsonArray(), all = new JsonArray(), unread = new JsonArray();
+                for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("_to").entrySet()) {
+                    JsonObject u = person(find(users, "userId", e.getKey())), st = e.getValue().getAsJsonObject();
+                    JsonObject one = obj("id", s(u, "operatorid"), "read", s(st, "read"), "partake", s(st, "partake"), "empid", s(u, "operatorid"), "notId", s(r, "id"),
+                            "userId", e.getKey(), "empname", s(u, "name"), "orgname", s(u, "orgname"), "tel", s(u, "mobileno"), "MOBILENO", s(u, "mobileno"), "portrait", s(u, "portrait"));
+                    all.add(one);
+                    (s(st, "read").equals("1") ? read : unread).add(one);
+                }
+                // 公告 reads counts of who has read it; 通知 and 会议 read everyone's flags
+                return obj("notice", notice(r, c.user), "isRead", s(r, "noticeType").equals("0") ? obj("isRead", read, "count", read.size()) : all,
+                        "notRead", obj("notRead", unread, "count", unread.size()));
+            }
+            case "api/notice/upNotices.do": { // read it; for a meeting also attend (1) or not (2)
+                JsonObject r = find(recs, "id", c.s("notId")), st = r == null ? null : r.getAsJsonObject("_to").getAsJsonObject(c.user);
+                if (st == null) return c.fail(300, "您不在该公告的接收人中");
+                st.addProperty("read", "1");
+                if (!c.s("partake").isEmpty()) st.addProperty("partake", c.s("partake"));
+                return c.ok("操作成功");
+            }
+            case "api/notice/upNotice.do": { // withdrawn: a draft again, seen only by its author
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_owner").equals(c.user)) return c.fail(300, "只能撤回自己发布的公告");
+                r.addProperty("status", "2");
+                return c.ok("撤回成功");
+            }
             case "api/atten/getLeaveTimeSpan.do": case "api/atten/getOverTimeSpan.do": case "api/atten/getGoOutTimeSpan.do":
             case "api/atten/getBusinessTravelTimeSpan.do": // days back a form may be filed; overtime on a working day starts at the user's
                 return obj("timeSpan", s(seed.getAsJsonObject("attendance").getAsJsonObject("reportDays"), p.replaceAll(".*/get(\\w+)TimeSpan\\.do", "$1")),
@@ -364,6 +482,13 @@ final class Store {
             }
             default:
         }
+        JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
+        if (staff != null) { // an employee picker: the team by name, sex if asked; on probation (hired within the months) if the list means it
+            String q = c.s("empname", "empName", "name", "findContent", "keyword"), since = s(staff, "probationMonths").isEmpty() ? ""
+                    : java.time.LocalDate.now().minusMonths(staff.get("probationMonths").getAsLong()).toString();
+            return page(c, team(c.user).stream().filter(u -> s(u, "userRealName").contains(q) && (c.s("sex").isEmpty() || s(u, "sex").equals(c.s("sex")))
+                    && s(u, "indate").compareTo(since) >= 0).map(this::person), kind == 'L' ? null : false);
+        }
         if (p.matches("capitalUserBalance/(?!get|put)[^/]+\\.do")) {
             JsonObject u = find(users, "userId", p.substring(19, p.length() - 3));
             if (u == null) u = me(c);
@@ -451,6 +576,9 @@ final class Store {
         v.addProperty("orgName", on);
         v.addProperty("orgPosition", on + "/" + s(u, "posiname"));
         v.addProperty("phoneNumber", s(u, "mobileno"));
+        v.addProperty("telphone", s(u, "mobileno"));
+        v.addProperty("empuserid", id);
+        v.addProperty("inorgname", on);
         v.addProperty("mobile", s(u, "mobileno"));
         return v;
     }
@@ -544,17 +672,22 @@ final class Store {
             r.addProperty("_coll", module(c.path));
             r.addProperty("bizType", t);
             stamp(r, c.user);
-            r.addProperty("processInstanceId", "p" + s(r, "id"));
-            String letters = t.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.ROOT);
-            r.addProperty("bizNo", letters.substring(0, Math.min(4, letters.length())) + now().replaceAll("\\D", "").substring(0, 8) + s(r, "id"));
-            r.add("_flow", new JsonArray());
-            step(r, 1, c.user, "提交申请");
+            open(r, t);
             recs.add(r);
         }
         for (String k : c.p.keySet()) if (!k.matches("id|baseId|bizId|taskId|_.*")) r.add(k, c.p.get(k));
         r.addProperty("_state", "1");
         return obj("id", s(r, "id"), "bizId", s(r, "id"), "baseId", s(r, "id"), "taskId", s(r, "taskId"), "bxNo", s(r, "bizNo"),
                 "bizNo", s(r, "bizNo"), "nextStep", next(r));
+    }
+
+    /** A new record in the flow: its instance, its number, and its author's first step. */
+    private void open(JsonObject r, String t) {
+        r.addProperty("processInstanceId", "p" + s(r, "id"));
+        String letters = t.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.ROOT);
+        r.addProperty("bizNo", letters.substring(0, Math.min(4, letters.length())) + now().replaceAll("\\D", "").substring(0, 8) + s(r, "id"));
+        r.add("_flow", new JsonArray());
+        step(r, 1, s(r, "_owner"), "提交申请");
     }
 
     private void step(JsonObject r, int step, String handler, String act) {
@@ -648,6 +781,15 @@ final class Store {
         w.addProperty("userid", user);
         w.addProperty("userName", name(user));
         return w;
+    }
+
+    /** A notice as its list and detail read it: its author, the author's operator id, and the viewer's own flags. */
+    private JsonObject notice(JsonObject r, String me) {
+        JsonObject v = pub(r), st = r.getAsJsonObject("_to").getAsJsonObject(me);
+        v.addProperty("author", name(s(r, "_owner")));
+        v.add("operator", find(users, "userId", s(r, "_owner")).get("operatorid"));
+        v.add("notices", st == null ? obj("read", "1", "partake", "0") : st);
+        return v;
     }
 
     private static JsonObject punch(JsonObject r) {
