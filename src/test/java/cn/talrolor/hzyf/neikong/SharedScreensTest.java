@@ -1,0 +1,153 @@
+package cn.talrolor.hzyf.neikong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.SubmitLeaveActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
+import cn.talrolor.hzyf.neikong.utils.kit.Codec;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+
+/**
+ * The screens every workflow job passes through, found by the words a user reads and tapped where the words are:
+ * the workflow list, the detail's approval footer, the organisation picker.
+ */
+public class SharedScreensTest extends AppTest {
+
+    @Test
+    public void theWorkflowListShowsItsTabsAndItsNewButtonOpensTheForm() throws Exception {
+        String bizNo = fileLeave("zhangsan", null);
+        MainActivity main = login("zhangsan", "abc12345");
+        press(awaitText(main, "全部应用"));
+        AllAppActivity apps = follow(main, AllAppActivity.class);
+        press(awaitText(apps, "请假"));
+        ContentListActivity list = follow(apps, ContentListActivity.class);
+
+        View running = awaitText(list, "处理中"), done = awaitText(list, "已完成");
+        assertTrue(running.isSelected());
+        awaitText(list, bizNo);                          // the leave filed above is in progress,
+        awaitText(list, "业务单号：");                   // its number labelled, and its own to delete
+        awaitText(list, "删除");
+        press(done);
+        assertTrue(done.isSelected());
+        assertFalse(running.isSelected());
+        press(running);
+        assertTrue(running.isSelected());
+
+        press(awaitText(list, "新建"));                 // the word sits in the bound create button with its "+"
+        follow(list, SubmitLeaveActivity.class);
+    }
+
+    @Test
+    public void theDetailFooterNamesItsButtonsAndAgreeApproves() throws Exception {
+        fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        press(awaitText(main, "待审批"));               // the workbench's count of tasks waiting
+        ApprovalActivity centre = follow(main, ApprovalActivity.class);
+        awaitText(centre, "筛选");
+        View todo = awaitText(centre, "待审批"), handled = awaitText(centre, "已处理");
+        assertTrue(todo.isSelected());
+        press(awaitStarting(centre, "张三的"));
+        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
+
+        View agree = awaitText(detail, "同意");
+        awaitText(detail, "驳回");
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cb).getVisibility());        // edit/remind: not the handler's
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_receipt).getVisibility());   // no payment blocks on a leave
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_proof).getVisibility());
+        press(agree);
+        press(awaitText(detail, "确定"));
+        await("the detail to close once approved", detail::isFinishing);
+        press(handled);
+        assertTrue(handled.isSelected());
+    }
+
+    @Test
+    public void theOrganisationPickerShowsItsSectionsAndGoesUpAndDown() {
+        MainActivity main = login("zhangsan", "abc12345");
+        press(main.findViewById(R.id.rb_contacts));
+        press(awaitText(main, "组织架构"));
+        OrganizationActivity org = follow(main, OrganizationActivity.class);
+        awaitText(org, "组织架构");
+        awaitText(org, "部门");
+        press(awaitText(org, "综合部"));
+        awaitText(org, "李四");
+        press(org.findViewById(R.id.iv_left_back));      // back goes up one level first
+        awaitText(org, "财务部");
+        assertFalse(org.isFinishing());
+    }
+
+    /** A tap where the user sees the words; then the bound handlers' click guard opens again. */
+    private static void press(View seen) {
+        tap(seen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown text that starts with this (a row's title carries more than the name). */
+    private static View awaitStarting(Activity a, String start) {
+        View[] hit = new View[1];
+        await("a text starting \"" + start + "\"", () -> {
+            for (View r : roots(a)) if ((hit[0] = startingWith(r, start)) != null) return true;
+            return false;
+        });
+        return hit[0];
+    }
+
+    private static View startingWith(View v, String start) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(start)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = startingWith(((ViewGroup) v).getChildAt(i), start);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    /** A leave filed by its owner through the backend as the leave form sends it, handed on to a handler if one is named. */
+    private String fileLeave(String owner, String handler) throws Exception {
+        String[] cookie = new String[1];
+        post(cookie, "api/user/submitLogin.do", "userid=" + owner + "&password=" + Codec.MD5.getMD5x3("abc12345"));
+        String filed = post(cookie, "api/atten/addLeave.do", "lStartTime=2026-12-21&lStartTimeAP=" + enc("上午")
+                + "&lEndTime=2026-12-22&lEndTimeAP=" + enc("下午") + "&lTimeLongDays=2&lReason=" + enc("回家探亲")
+                + "&lType=" + enc("事假") + "&isAsk=2&approvalTime=");
+        JsonObject r = JsonParser.parseString(filed).getAsJsonObject().getAsJsonObject("result");
+        if (handler != null)
+            post(cookie, "api/user/complete.shtml", "taskId=" + r.get("taskId").getAsString() + "&keys=userid&values=" + handler + "&opinion=");
+        return r.get("bizNo").getAsString();
+    }
+
+    private static String enc(String s) throws Exception { return URLEncoder.encode(s, "UTF-8"); }
+
+    private String post(String[] cookie, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (cookie[0] != null) c.setRequestProperty("Cookie", cookie[0]);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        String set = c.getHeaderField("Set-Cookie");
+        if (set != null) cookie[0] = set.split(";")[0];
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(path + ": " + body, body.contains("\"status\":200"));
+        return body;
+    }
+}
