@@ -10,9 +10,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import cn.talrolor.hzyf.neikong.rong.ui.RongSearchPeopleActivity;
+import cn.talrolor.hzyf.neikong.rong.ui.YFKJConversationActivity;
+import cn.talrolor.hzyf.neikong.rong.ui.YFKJConversationListActivity;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.publicfile.PublicFileActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.MineFragment;
+import cn.talrolor.hzyf.neikong.ui.mine.MoneyActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.PaySettingActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.PayPwdActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.PersonalSettingActivity;
@@ -78,6 +83,17 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(login("zhangsan", "xyz98765"), "工作台");
     }
 
+    /** Job 24: the mine tab and the wallet show the balance the server keeps. */
+    @Test
+    public void job24_walletBalance() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_mine));
+        awaitText(main, "200 元");
+        click(mine(main).findViewById(R.id.ll_money));
+        MoneyActivity wallet = follow(main, MoneyActivity.class);
+        awaitText(wallet, "￥200");
+    }
+
     /** Job 25: the payment password is typed twice and set (a mismatch is refused first); a change then asks for it. */
     @Test
     public void job25_setPaymentPassword() {
@@ -85,8 +101,7 @@ public class ChatMineJobsTest extends AppTest {
         click(main.findViewById(R.id.rb_mine));
         click(mine(main).findViewById(R.id.ll_pay_setting));
         PaySettingActivity pay = follow(main, PaySettingActivity.class);
-        View forgot = pay.findViewById(R.id.ll_pay_setting);      // the row after it changes the password
-        click(((android.view.ViewGroup) forgot.getParent()).getChildAt(((android.view.ViewGroup) forgot.getParent()).indexOfChild(forgot) + 1));
+        touch(awaitText(pay, "修改支付密码"));
         PayPwdActivity pwd = follow(pay, PayPwdActivity.class);
         awaitText(pwd, "请输入新支付密码");
         type(pwd, R.id.et_pwd, "135790");
@@ -106,6 +121,78 @@ public class ChatMineJobsTest extends AppTest {
         click(settings.findViewById(R.id.rl_new_message));
         OperationManualActivity manual = follow(settings, OperationManualActivity.class);
         awaitText(manual, "操作手册");
+    }
+
+    /**
+     * Job 16: 创建群组 from the conversation list: confirming with nobody chosen is refused; two colleagues and a
+     * name make the group, and its conversation opens.
+     */
+    @Test
+    public void job16_createGroup() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_message));
+        View messages = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof cn.talrolor.hzyf.neikong.ui.message.MessagesFragment) messages = f.getView();
+        click(messages.findViewById(R.id.toolbar_right));
+        YFKJConversationListActivity list = follow(main, YFKJConversationListActivity.class);
+        touch(awaitText(list, "创建群组"));
+        RongSearchPeopleActivity people = follow(list, RongSearchPeopleActivity.class);
+        View confirm = ((android.view.ViewGroup) people.findViewById(R.id.tv_search).getParent())
+                .getChildAt(((android.view.ViewGroup) people.findViewById(R.id.tv_search).getParent()).getChildCount() - 1);
+        click(confirm);
+        click(awaitText(people, "你还没选择人员").getRootView().findViewById(R.id.md_button_positive));
+        // the row's bound click view (its box doesn't wrap the name yet: the layouts' part)
+        click(((View) awaitText(people, "李四").getParent()).findViewById(R.id.item));
+        click(((View) awaitText(people, "王五").getParent()).findViewById(R.id.item));
+        awaitText(people, "已选择2人");
+        click(confirm);
+        ((TextView) find(people, "et_input")).setText("项目一组");
+        click(find(people, "tv_confirm"));
+        YFKJConversationActivity chat = follow(people, YFKJConversationActivity.class);
+        awaitText(chat, "项目一组");
+    }
+
+    /** Job 20: 我的文件 makes a folder from its "+" menu (an empty name is refused); the folder is listed. */
+    @Test
+    public void job20_myFilesNewFolder() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_public_file));
+        click(main.findViewById(R.id.ll_my_file));
+        PublicFileActivity files = follow(main, PublicFileActivity.class);
+        awaitText(files, "根目录");
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_new_folder));
+        click(over(files, R.id.widget_alert_pos));
+        awaitText(files, "请输入名称");
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_new_folder));
+        ((TextView) over(files, R.id.widget_alert_edit)).setText("合同资料");
+        click(over(files, R.id.widget_alert_pos));
+        awaitListed(files, "合同资料");
+    }
+
+    /** The view with this id in a window over the activity (a popup window or a dialog). */
+    private static View over(Activity a, int id) {
+        View[] hit = new View[1];
+        await("a window over the screen with " + a.getResources().getResourceEntryName(id), () -> {
+            java.util.List<View> windows = roots(a);
+            for (View w : windows.subList(0, windows.size() - 1)) if ((hit[0] = w.findViewById(id)) != null) return true;
+            return false;
+        });
+        return hit[0];
+    }
+
+    /** A file row whose name starts with this (the list adds the name's number after it). */
+    private static void awaitListed(Activity a, String name) {
+        await("\"" + name + "\" listed", () -> {
+            android.view.ViewGroup list = a.findViewById(R.id.rv_public_file);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView t = list.getChildAt(i).findViewById(R.id.tv_file_name);
+                if (t != null && t.getText().toString().startsWith(name)) return true;
+            }
+            return false;
+        });
     }
 
     /** The mine tab's view. */
