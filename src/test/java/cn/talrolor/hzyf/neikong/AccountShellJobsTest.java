@@ -123,6 +123,15 @@ public class AccountShellJobsTest extends AppTest {
         await("the reminder to close", () -> !reminder.isShown());
     }
 
+    /** Job 8: the workbench offers the newer release and tomorrow's meal; signing up for the meal is taken. */
+    @Test
+    public void job08_updatePromptAndMealOffer() {
+        MainActivity main = login("zhangsan", "abc12345");
+        awaitText(main, "2.0.6");
+        click(awaitText(main, "登记"));
+        awaitText(main, "登记成功");
+    }
+
     /** Job 9: all apps lists the groups, and an app opens its own list. */
     @Test
     public void job09_allAppsOpenTheirList() {

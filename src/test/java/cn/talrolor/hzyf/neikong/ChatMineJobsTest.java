@@ -101,8 +101,7 @@ public class ChatMineJobsTest extends AppTest {
         click(main.findViewById(R.id.rb_mine));
         click(mine(main).findViewById(R.id.ll_pay_setting));
         PaySettingActivity pay = follow(main, PaySettingActivity.class);
-        View forgot = pay.findViewById(R.id.ll_pay_setting);      // the row after it changes the password
-        click(((android.view.ViewGroup) forgot.getParent()).getChildAt(((android.view.ViewGroup) forgot.getParent()).indexOfChild(forgot) + 1));
+        tap(awaitText(pay, "修改支付密码"));
         PayPwdActivity pwd = follow(pay, PayPwdActivity.class);
         awaitText(pwd, "请输入新支付密码");
         type(pwd, R.id.et_pwd, "135790");
@@ -139,13 +138,11 @@ public class ChatMineJobsTest extends AppTest {
         YFKJConversationListActivity list = follow(main, YFKJConversationListActivity.class);
         tap(awaitText(list, "创建群组"));
         RongSearchPeopleActivity people = follow(list, RongSearchPeopleActivity.class);
-        View confirm = ((android.view.ViewGroup) people.findViewById(R.id.tv_search).getParent())
-                .getChildAt(((android.view.ViewGroup) people.findViewById(R.id.tv_search).getParent()).getChildCount() - 1);
+        View confirm = awaitText(people, people.getString(R.string.confirm));
         click(confirm);
         click(awaitText(people, "你还没选择人员").getRootView().findViewById(R.id.md_button_positive));
-        // the row's bound click view (its box doesn't wrap the name yet: the layouts' part)
-        click(((View) awaitText(people, "李四").getParent()).findViewById(R.id.item));
-        click(((View) awaitText(people, "王五").getParent()).findViewById(R.id.item));
+        tap(awaitText(people, "李四"));
+        tap(awaitText(people, "王五"));
         awaitText(people, "已选择2人");
         click(confirm);
         ((TextView) find(people, "et_input")).setText("项目一组");
