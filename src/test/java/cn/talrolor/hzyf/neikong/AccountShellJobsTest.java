@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.talrolor.hzyf.neikong.ui.GuideActivity;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.MyFavoriteAppsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
@@ -141,6 +142,27 @@ public class AccountShellJobsTest extends AppTest {
         click(item(all, "加班"));
         ContentListActivity list = follow(all, ContentListActivity.class);
         assertEquals("overTime", list.getIntent().getStringExtra("type"));
+    }
+
+    /** Job 9: an app added to the favourites is kept, and the workbench shows it at the next login. */
+    @Test
+    public void job09_addAFavouriteApp() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        awaitText(all, "外勤签到");
+        click(all.findViewById(R.id.toolbar_right));
+        MyFavoriteAppsActivity favourites = follow(all, MyFavoriteAppsActivity.class);
+        click(((View) item(favourites, "外勤签到")).findViewById(R.id.iv_state));
+        String[] cookie = new String[1];
+        await("the favourites to be saved", () -> {
+            try {
+                if (cookie[0] == null) post(cookie, "api/user/submitLogin.do", "userid=zhangsan&password=" + Codec.MD5.getMD5x3("abc12345"));
+                return post(cookie, "api/apps/myCommon.shtml", "").contains("外勤签到");
+            } catch (Exception e) { throw new AssertionError(e); }
+        });
+        MainActivity again = login("zhangsan", "abc12345");
+        awaitText(again, "外勤签到");
     }
 
     /** Jobs 10 and 12: the leave waits in the next handler's to-do list; its detail shows the values; 同意 ends it, and it moves to done. */
