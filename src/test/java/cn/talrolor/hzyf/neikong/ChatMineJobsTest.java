@@ -101,7 +101,7 @@ public class ChatMineJobsTest extends AppTest {
         click(main.findViewById(R.id.rb_mine));
         click(mine(main).findViewById(R.id.ll_pay_setting));
         PaySettingActivity pay = follow(main, PaySettingActivity.class);
-        tap(awaitText(pay, "修改支付密码"));
+        touch(awaitText(pay, "修改支付密码"));
         PayPwdActivity pwd = follow(pay, PayPwdActivity.class);
         awaitText(pwd, "请输入新支付密码");
         type(pwd, R.id.et_pwd, "135790");
@@ -136,13 +136,13 @@ public class ChatMineJobsTest extends AppTest {
             if (f instanceof cn.talrolor.hzyf.neikong.ui.message.MessagesFragment) messages = f.getView();
         click(messages.findViewById(R.id.toolbar_right));
         YFKJConversationListActivity list = follow(main, YFKJConversationListActivity.class);
-        tap(awaitText(list, "创建群组"));
+        touch(awaitText(list, "创建群组"));
         RongSearchPeopleActivity people = follow(list, RongSearchPeopleActivity.class);
         View confirm = awaitText(people, people.getString(R.string.confirm));
         click(confirm);
         click(awaitText(people, "你还没选择人员").getRootView().findViewById(R.id.md_button_positive));
-        tap(awaitText(people, "李四"));
-        tap(awaitText(people, "王五"));
+        touch(awaitText(people, "李四"));
+        touch(awaitText(people, "王五"));
         awaitText(people, "已选择2人");
         click(confirm);
         ((TextView) find(people, "et_input")).setText("项目一组");
