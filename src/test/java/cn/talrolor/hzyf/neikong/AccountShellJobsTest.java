@@ -19,6 +19,7 @@ import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.notice.RemindListActivity;
 import cn.talrolor.hzyf.neikong.ui.message.MessageActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.SetGuideActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.AccountSecurityActivity;
@@ -116,8 +117,8 @@ public class AccountShellJobsTest extends AppTest {
     /** Job 8: the next handler's workbench counts the leave to approve and shows its reminder; closing hides it. */
     @Test
     public void job08_workbenchPendingAndReminder() throws Exception {
-        String no = fileLeave("zhangsan", "lisi");
-        MainActivity main = login("lisi", "abc12345");
+        String no = fileLeave("zhangsan", "admin");          // 周总, the other approver the leave offers
+        MainActivity main = login("admin", "abc12345");
         TextView reminder = awaitText(main, "待办：请假 " + no);
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_approval_pending)).getText().toString());
         click(main.findViewById(R.id.iv_close_msg));
@@ -131,6 +132,16 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(main, "2.0.6");
         click(awaitText(main, "登记"));
         awaitText(main, "登记成功");
+    }
+
+    /** Job 13: the reminder opens the reminder list, which holds the leave to approve. */
+    @Test
+    public void job13_reminderList() throws Exception {
+        String no = fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        click(awaitText(main, "待办：请假 " + no));
+        RemindListActivity reminders = follow(main, RemindListActivity.class);
+        item(reminders, "待办：请假 " + no);
     }
 
     /** Job 9: all apps lists the groups, and an app opens its own list. */
