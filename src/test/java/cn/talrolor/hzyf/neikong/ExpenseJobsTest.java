@@ -43,7 +43,7 @@ public class ExpenseJobsTest extends AppTest {
         fill(form, "银行账号", "6222000011112222");
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
-        await("the form to close", form::isFinishing);
+        closes(form);
         see(openApp(main, "紧急付款", ContentListActivity.class), "付款金额:12345.67");   // in the submitter's list
 
         MainActivity lisi = login("lisi", "abc12345");
@@ -54,7 +54,7 @@ public class ExpenseJobsTest extends AppTest {
         awaitValue(detail, "北方维修厂");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
-        await("the detail to close on approval", detail::isFinishing);
+        closes(detail);
     }
 
 
@@ -71,7 +71,7 @@ public class ExpenseJobsTest extends AppTest {
         fill(form, "税号", "91310000MA1K000001");
         fill(form, "银行账号", "6222000033334444");
         click(form.findViewById(R.id.btn_save_ni));
-        await("the form to close", form::isFinishing);
+        closes(form);
         shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         click(row(list, "东方贸易有限公司"));
         NewInvoiceActivity edit = follow(list, NewInvoiceActivity.class);
@@ -135,6 +135,15 @@ public class ExpenseJobsTest extends AppTest {
         }
     }
 
+    /** Waits for the screen to close (its work sent); on failure says what it shows. */
+    private static void closes(Activity a) {
+        try {
+            await(a.getClass().getSimpleName() + " to close", a::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
     private static String shown(Activity a) {
         StringBuilder b = new StringBuilder();
         for (View r : roots(a)) texts(r, b);
@@ -145,6 +154,19 @@ public class ExpenseJobsTest extends AppTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    /**
+     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
+     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
+     */
+    private static void pastTheDialogGuard() {
+        try {
+            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
+            if (behind > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(behind));
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
     }
 
     /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
@@ -160,6 +182,7 @@ public class ExpenseJobsTest extends AppTest {
                 if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
                     d.getListView().performItemClick(null, i, i);
         }
+        pastTheDialogGuard();
         click(d.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

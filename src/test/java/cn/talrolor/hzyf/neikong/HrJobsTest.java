@@ -14,6 +14,7 @@ import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.hr.DimissionActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.BusinessChangeActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.PerformanceFormActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.SalaryAdjustSheetActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.workLeaveHand.WorkLeaveHandActivity;
@@ -43,7 +44,7 @@ public class HrJobsTest extends AppTest {
         type(form, R.id.et_dimission_report, "手头工作已交接给王五");
         click(form.findViewById(R.id.btn_commit));
         handTo(form, "李四");
-        await("the form to close", form::isFinishing);
+        closes(form);
 
         see(openApp(main, "离职申请", ContentListActivity.class), "部门: 综合部");   // in the submitter's list
 
@@ -54,7 +55,7 @@ public class HrJobsTest extends AppTest {
         see(detail, "回老家发展");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
-        await("the detail to close on approval", detail::isFinishing);
+        closes(detail);
     }
 
 
@@ -74,7 +75,7 @@ public class HrJobsTest extends AppTest {
         fill(form, "变更内容", "注册地址改为新区大道1号");
         click(form.findViewById(R.id.btn_bussiness_change_commit));
         handTo(form, "李四");
-        await("the form to close", form::isFinishing);
+        closes(form);
 
         see(openApp(main, "信息变更", ContentListActivity.class), "培训主题:营业执照");   // in the submitter's list
 
@@ -85,7 +86,7 @@ public class HrJobsTest extends AppTest {
         see(detail, "注册地址迁移");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
-        await("the detail to close on approval", detail::isFinishing);
+        closes(detail);
     }
 
 
@@ -112,7 +113,7 @@ public class HrJobsTest extends AppTest {
         type(form, R.id.et_wlhand_mattersNeedingAttention, "月底前提交");
         click(form.findViewById(R.id.btn_wlhand_submit));
         handTo(form, "李四");
-        await("the form to close", form::isFinishing);
+        closes(form);
 
         see(openApp(main, "工作交接", ContentListActivity.class), "交接人: 王五");   // in the submitter's list
 
@@ -123,7 +124,7 @@ public class HrJobsTest extends AppTest {
         see(detail, "月度报表交王五");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
-        await("the detail to close on approval", detail::isFinishing);
+        closes(detail);
     }
 
 
@@ -155,7 +156,7 @@ public class HrJobsTest extends AppTest {
         await("the row for 王五 in the sheet", () -> shown(form).contains("姓名：王五"));
         click(form.findViewById(R.id.btn_salary_adjust_commit));
         handTo(form, "李四");
-        await("the form to close", form::isFinishing);
+        closes(form);
 
         see(openApp(main, "薪资调整单", ContentListActivity.class), "发起人: 张三");   // in the submitter's list
 
@@ -166,7 +167,55 @@ public class HrJobsTest extends AppTest {
         see(detail, "主题");   // its values wait for the stand-in's detail (SalaryAdjustSheetBean.wop): see the report
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
-        await("the detail to close on approval", detail::isFinishing);
+        closes(detail);
+    }
+
+
+    /** Job 73 (performance list): all apps → 工作成果 → "+": rows come from the organisation picker and the row popup; sent to 李四, who approves it. */
+    @Test
+    public void performanceListIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "工作成果", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        PerformanceFormActivity form = follow(list, PerformanceFormActivity.class);
+        click(form.findViewById(R.id.btn_performance_form_commit));
+        see(form, "请填写完整信息");
+        fill(form, "主题", "十二月工作成果");
+        fill(form, "内容概述", "报表按期完成");
+        fill(form, "审批意见", "良好");
+        click(form.findViewById(R.id.btn_performance_form_commit));
+        see(form, "请至少添加一条记录");
+        click(form.findViewById(R.id.btn_performance_form_add));
+        OrganizationActivity org = follow(form, OrganizationActivity.class);
+        click(row(org, "财务部"));
+        click(row(org, "赵六"));
+        await("the picker to return", org::isFinishing);
+        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        fill(form, "内容", "月结凭证全部录入");
+        click(see(form, "保存"));
+        await("the row for 赵六", () -> shown(form).contains("赵六"));
+        click(form.findViewById(R.id.btn_performance_form_commit));
+        handTo(form, "李四");
+        closes(form);
+        see(openApp(main, "工作成果", ContentListActivity.class), "发起人: 张三");   // in the submitter's list
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的工作成果"));
+        Activity detail = followAny(todo);
+        see(detail, "主题");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** Starts whatever screen this one started. */
+    private static Activity followAny(Activity from) {
+        android.content.Intent[] next = new android.content.Intent[1];
+        await("a screen to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            return start(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
     }
 
     /** Taps the row labelled label and confirms the date picker it opens (today). */
@@ -231,6 +280,15 @@ public class HrJobsTest extends AppTest {
         }
     }
 
+    /** Waits for the screen to close (its work sent); on failure says what it shows. */
+    private static void closes(Activity a) {
+        try {
+            await(a.getClass().getSimpleName() + " to close", a::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
     private static String shown(Activity a) {
         StringBuilder b = new StringBuilder();
         for (View r : roots(a)) texts(r, b);
@@ -241,6 +299,19 @@ public class HrJobsTest extends AppTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    /**
+     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
+     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
+     */
+    private static void pastTheDialogGuard() {
+        try {
+            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
+            if (behind > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(behind));
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
     }
 
     /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
@@ -256,6 +327,7 @@ public class HrJobsTest extends AppTest {
                 if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
                     d.getListView().performItemClick(null, i, i);
         }
+        pastTheDialogGuard();
         click(d.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
