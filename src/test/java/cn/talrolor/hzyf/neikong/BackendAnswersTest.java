@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import cn.talrolor.hzyf.neikong.model.BaseModel;
 import cn.talrolor.hzyf.neikong.model.ContentBean;
+import cn.talrolor.hzyf.neikong.model.ExpenseTypeBean;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
+import cn.talrolor.hzyf.neikong.model.NoticeDetailBean;
+import cn.talrolor.hzyf.neikong.model.NoticeItemBean;
 import cn.talrolor.hzyf.neikong.model.MoneyDetailBean;
 import cn.talrolor.hzyf.neikong.model.ProjectListBean;
 import cn.talrolor.hzyf.neikong.model.RepastBean;
@@ -71,6 +74,12 @@ public class BackendAnswersTest extends AppTest {
         assertEquals("事假", ok(api().getLeaveData(sent.getBizId(), "0")).getLType());
 
         as("lisi");
+        assertTrue(ok(api().getRemindList(1)).getList().get(0).getContent().contains("请假"));           // the reminder list
+        Map<String, String> todo = new HashMap<>();                                                      // a bid record another system filed
+        todo.put("pageNo", "1");
+        todo.put("bizType", "bidinfo");
+        String bid = ok(api().taskTodo(todo)).getList().get(0).getBizId();
+        assertEquals("城东改造工程", ok(api().getBidInfoDetail(bid, "0")).getProjectName());
         complete(ok(api().getLeaveData(sent.getBizId(), "0")).getButAction().getTaskId(), "pass", "true");
         as("zhangsan");
         assertEquals("0.5", ok(api().finishBiz(1, "leave")).getList().get(0).getLeave().getlTimeLongDays());
@@ -136,5 +145,73 @@ public class BackendAnswersTest extends AppTest {
         assertEquals(Boolean.TRUE, api().getSpecifyRole("checkOut").blockingFirst().getResult());
         as("lisi");
         assertEquals(Boolean.FALSE, api().getSpecifyRole("checkOut").blockingFirst().getResult());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aNoticeReachesItsRecipientsCountsWhoReadItAndIsWithdrawnByItsAuthor() {
+        as("zhangsan");
+        assertTrue(!ok(api().selectNotice("0", "", 1)).isHasPermission());                              // only some may publish
+        NoticeItemBean seeded = ok(api().selectNotice("1", "", 1)).getList().get(0);                      // 通知: everyone's flags as a list
+        assertEquals(5, ((List) ok(api().notificationById(seeded.getId())).getIsRead()).size());
+
+        as("admin");
+        assertTrue(ok(api().selectNotice("0", "", 1)).isHasPermission());
+        ok((Flowable) api().addNotice(map("title", "端午值班安排", "memo", "请值班同志按时到岗。", "uid", "zhangsan,lisi", "noticeType", 0)));
+        NoticeItemBean mine = ok(api().selectNotice("0", "端午", 1)).getList().get(0);
+        assertEquals("周总", mine.getAuthor());
+        assertEquals(1001, mine.getOperator());                                                           // the author may withdraw
+
+        as("zhangsan");
+        assertEquals("0", ok(api().selectNotice("0", "端午", 1)).getList().get(0).getNotices().getRead());
+        ok((Flowable) api().readNotice(String.valueOf(mine.getId()), "", 0));
+        as("admin");
+        NoticeDetailBean<NoticeDetailBean.IsRead> d = ok(api().selectById(mine.getId()));                  // 公告: counts
+        assertEquals("请值班同志按时到岗。", d.getNotice().getMemo());
+        assertEquals(1, d.getIsRead().getCount());
+        assertEquals(1, d.getNotRead().getCount());
+        ok((Flowable) api().withDrawNotice(mine.getId()));
+        as("zhangsan");
+        assertEquals(0, ok(api().selectNotice("0", "端午", 1)).getList().size());
+    }
+
+    @Test
+    public void employeePickersListTheTeamByTheirRuleAndExpenseFormsGetTheirCategoriesAndAccountSet() {
+        as("lisi");
+        assertEquals("[张三, 赵六]", names(ok(api().getConversionEmpList("", "beFullMember_O", 1)).getList()));   // on probation only
+        assertEquals(1, ok(api().getContractEmpList("张", 1)).getList().size());                                // by name
+        assertEquals("赵六", ok(api().getMaternityPerson(1, "", "女")).getList().get(0).getEmpname());          // by sex
+        assertEquals(1, ok(api().getMaternityPerson(1, "", "女")).getList().size());
+        assertEquals("李四", ok(api().getStaffInfo()).getEmpname());                                           // 入职登记 reads its own data
+        assertTrue(!ok(api().getStaffInfo()).getEmpid().isEmpty());
+
+        StringBuilder office = new StringBuilder();
+        for (ExpenseTypeBean t : ok(api().getExpenseTypes("office")).getInvExpType()) office.append(t.getInvName()).append(' ');
+        assertEquals("办公用品 其他 ", office.toString());
+        assertEquals(2, ok(api().getExpenseTypes("office")).getTaxs().size());
+        assertTrue(ok(api().getExpenseAccount("bidCost")).getAccountName().endsWith("账套"));
+    }
+
+    private static String names(List<? extends cn.talrolor.hzyf.neikong.model.TurnPositivePeopleBean> l) {
+        StringBuilder b = new StringBuilder("[");
+        for (cn.talrolor.hzyf.neikong.model.TurnPositivePeopleBean p : l) b.append(b.length() > 1 ? ", " : "").append(p.getEmpname());
+        return b.append("]").toString();
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void knowledgeFavouritesCarryTheirPaperAndApprovedResumesOfferTheirCandidates() {
+        as("zhangsan");
+        assertEquals("制度", ok(api().getKnowledgeTypeList()).get(0).getCatalogOneName());                 // categories, not papers
+        assertTrue(ok(api().getKnowledgeList("", "", 10, 1)).getPage().get(0).getPaperUploadTime() > 0);    // a real date, not 1970
+        ok((Flowable) api().addKnowledgeCollect(1));
+        assertEquals(300, ((BaseModel) api().addKnowledgeCollect(1).blockingFirst()).getStatus());         // once only
+        cn.talrolor.hzyf.neikong.model.KnowledgeCollectBean fav = ok(api().getKnowledgeCollectList(1, 10)).getList().get(0);
+        assertEquals("费用报销制度", fav.getPaper_title());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), fav.getPaper_upload_time());
+
+        // an entry notice picks from the candidates of approved resume uploads only
+        assertEquals(1, ok(api().getPassTheInterviewList1("1", "10")).getList().size());
+        assertEquals("陈晓", ok(api().getPassTheInterviewList1("1", "10")).getList().get(0).getName());
     }
 }
