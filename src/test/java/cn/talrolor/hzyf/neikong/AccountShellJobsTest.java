@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.talrolor.hzyf.neikong.ui.GuideActivity;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.MyFavoriteAppsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.notice.RemindListActivity;
 import cn.talrolor.hzyf.neikong.ui.message.MessageActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.SetGuideActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.AccountSecurityActivity;
@@ -115,12 +117,31 @@ public class AccountShellJobsTest extends AppTest {
     /** Job 8: the next handler's workbench counts the leave to approve and shows its reminder; closing hides it. */
     @Test
     public void job08_workbenchPendingAndReminder() throws Exception {
-        String no = fileLeave("zhangsan", "lisi");
-        MainActivity main = login("lisi", "abc12345");
+        String no = fileLeave("zhangsan", "admin");          // 周总, the other approver the leave offers
+        MainActivity main = login("admin", "abc12345");
         TextView reminder = awaitText(main, "待办：请假 " + no);
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_approval_pending)).getText().toString());
         click(main.findViewById(R.id.iv_close_msg));
         await("the reminder to close", () -> !reminder.isShown());
+    }
+
+    /** Job 8: the workbench offers the newer release and tomorrow's meal; signing up for the meal is taken. */
+    @Test
+    public void job08_updatePromptAndMealOffer() {
+        MainActivity main = login("zhangsan", "abc12345");
+        awaitText(main, "2.0.6");
+        click(awaitText(main, "登记"));
+        awaitText(main, "登记成功");
+    }
+
+    /** Job 13: the reminder opens the reminder list, which holds the leave to approve. */
+    @Test
+    public void job13_reminderList() throws Exception {
+        String no = fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        click(awaitText(main, "待办：请假 " + no));
+        RemindListActivity reminders = follow(main, RemindListActivity.class);
+        item(reminders, "待办：请假 " + no);
     }
 
     /** Job 9: all apps lists the groups, and an app opens its own list. */
@@ -132,6 +153,27 @@ public class AccountShellJobsTest extends AppTest {
         click(item(all, "加班"));
         ContentListActivity list = follow(all, ContentListActivity.class);
         assertEquals("overTime", list.getIntent().getStringExtra("type"));
+    }
+
+    /** Job 9: an app added to the favourites is kept, and the workbench shows it at the next login. */
+    @Test
+    public void job09_addAFavouriteApp() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        awaitText(all, "外勤签到");
+        click(all.findViewById(R.id.toolbar_right));
+        MyFavoriteAppsActivity favourites = follow(all, MyFavoriteAppsActivity.class);
+        click(((View) item(favourites, "外勤签到")).findViewById(R.id.iv_state));
+        String[] cookie = new String[1];
+        await("the favourites to be saved", () -> {
+            try {
+                if (cookie[0] == null) post(cookie, "api/user/submitLogin.do", "userid=zhangsan&password=" + Codec.MD5.getMD5x3("abc12345"));
+                return post(cookie, "api/apps/myCommon.shtml", "").contains("外勤签到");
+            } catch (Exception e) { throw new AssertionError(e); }
+        });
+        MainActivity again = login("zhangsan", "abc12345");
+        awaitText(again, "外勤签到");
     }
 
     /** Jobs 10 and 12: the leave waits in the next handler's to-do list; its detail shows the values; 同意 ends it, and it moves to done. */
