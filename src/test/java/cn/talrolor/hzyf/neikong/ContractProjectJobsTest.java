@@ -42,7 +42,7 @@ public class ContractProjectJobsTest extends AppTest {
         last.setLong(null, 0);
     }
 
-    /** 104: a project set up by 张三 from the list's "+" reaches 李四, who sees its values and approves it. */
+    /** 104: a project set up by 张三 from the list's "+" reaches 李四, who sees its values and approves it; 张三 finds it done. */
     @Test
     public void projectSetUpIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "项目立项");
@@ -55,6 +55,7 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的项目立项", "滨江园区改造");
+        doneInList("项目立项", "滨江园区改造");
     }
 
     /** 105: a new supplier with its bank and contact, approved by 李四. */
@@ -74,7 +75,7 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的供应商", "杭州恒达建材有限公司");
     }
 
-    /** 106: a new customer unit, approved by 李四. */
+    /** 106: a new customer unit, approved by 李四; 张三 finds it done. */
     @Test
     public void newCustomerUnitIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "客户单位");
@@ -88,9 +89,10 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的客户单位", "西湖区城建中心");
+        doneInList("客户单位", "西湖区城建中心");
     }
 
-    /** 117: a staff rental contract with its term from the calendar, approved by 李四. */
+    /** 117: a staff rental contract with its term from the calendar, approved by 李四; 张三 finds it done. */
     @Test
     public void staffRentalContractIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租房登记");
@@ -120,6 +122,7 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的租房登记", "杭州安居房产");
+        doneInList("租房登记", "杭州安居房产");
     }
 
     /** 103: a seal-use request (file, copies, note), approved by 李四. */
@@ -177,6 +180,26 @@ public class ContractProjectJobsTest extends AppTest {
         awaitText(detail, value);
         click(detail.findViewById(R.id.ll_agree));
         sendOnTo(detail, null);                                 // the last step: "结束"
+    }
+
+    /** Back as 张三: the record is in the app's list under 已完成. */
+    private void doneInList(String app, String value) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), app);
+        click(list.findViewById(R.id.tv_ywc_jb));
+        try {
+            await("\"" + value + "\" in the list", () -> holds(list.getWindow().getDecorView(), value));
+        } catch (AssertionError e) {
+            for (View r : roots(list)) dumpTexts(r, "");
+            throw e;
+        }
+    }
+
+    private static boolean holds(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** The text on screen; if it doesn't come, the screen is printed. */
