@@ -117,8 +117,8 @@ public class AccountShellJobsTest extends AppTest {
     /** Job 8: the next handler's workbench counts the leave to approve and shows its reminder; closing hides it. */
     @Test
     public void job08_workbenchPendingAndReminder() throws Exception {
-        String no = fileLeave("zhangsan", "admin");          // 周总, the other approver the leave offers
-        MainActivity main = login("admin", "abc12345");
+        String no = fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
         TextView reminder = awaitText(main, "待办：请假 " + no);
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_approval_pending)).getText().toString());
         click(main.findViewById(R.id.iv_close_msg));
