@@ -143,6 +143,10 @@ public class LeaveWorkJobsTest extends AppTest {
         tapItem(awaitText(form, "事假"));
         assertEquals("事假", ((TextView) form.findViewById(R.id.tv_leave_type)).getText().toString());
         click(form.findViewById(R.id.btn_leave_submit));
+        awaitText(form, "有必填参数没填");   // the approval time the server asks this user for
+        click(form.findViewById(R.id.rl_approval_time));
+        click(awaitText(form, "确定"));
+        click(form.findViewById(R.id.btn_leave_submit));
         sendOn(form, "李四");
         await("the form to close", form::isFinishing);
 
@@ -201,6 +205,30 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the form to close", form::isFinishing);
         Activity lisi = openApp(login("lisi", "abc12345"), "加班");
         assertTrue(firstRowText(lisi).startsWith("OVER"));
+    }
+
+    /** 43: a business trip is filled (title, start, a later end, place, reason), its days come from the server, and it is sent to the manager. */
+    @Test
+    public void businessTripIsRequestedWithItsDays() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "出差");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.BusinessTripActivity.class);
+        click(form.findViewById(R.id.btn_sub_business));
+        awaitText(form, "有必填参数没填");
+        type(form, R.id.et_title, "华东客户回访");
+        type(form, R.id.rt_dddd, "上海");
+        type(form, R.id.et_business_reason, "季度回访");
+        click(form.findViewById(R.id.rl_business_start));
+        click(awaitText(form, "确定"));
+        click(form.findViewById(R.id.rl_business_end));
+        later(form);
+        click(awaitText(form, "确定"));
+        await("the days", () -> ((TextView) form.findViewById(R.id.tv_business_time)).getText().length() > 0);
+        click(form.findViewById(R.id.btn_sub_business));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+        Activity lisi = openApp(login("lisi", "abc12345"), "出差");
+        assertTrue(firstRowText(lisi).startsWith("BUSI"));
     }
 
     // ------------------------------------------------------------------ the user's moves

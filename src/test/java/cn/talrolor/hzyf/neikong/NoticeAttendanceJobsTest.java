@@ -76,6 +76,11 @@ public class NoticeAttendanceJobsTest extends AppTest {
 
     /** The workbench's all-apps entry, then the app with this title (scrolled to, as a user does). */
     private Activity openApp(MainActivity main, String title) {
+        return go(tapApp(main, title), null);
+    }
+
+    /** Taps the app with this title in the all-apps grid; returns the grid. */
+    private AllAppActivity tapApp(MainActivity main, String title) {
         shown = main;
         AllFragment all = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
@@ -93,7 +98,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         View item = hit;
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         click(item);
-        return go(apps, null);
+        return apps;
     }
 
     private static void relayout(View v) {
@@ -132,29 +137,6 @@ public class NoticeAttendanceJobsTest extends AppTest {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), words)) return true;
         return false;
-    }
-
-    private void approveFirstRow(Activity list) {
-        clickFirstRow(list);
-        Activity detail = go(list, null);
-        click(detail.findViewById(R.id.ll_agree));
-        click(awaitText(detail, "确定"));
-        await("the detail to close", detail::isFinishing);
-    }
-
-    private RecyclerView rows(Activity list) {
-        RecyclerView rv = list.findViewById(R.id.rv_content);
-        await("a row in the list", () -> rv.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > 0);
-        relayout(rv);
-        return rv;
-    }
-
-    private void clickFirstRow(Activity list) {
-        click(rows(list).getChildAt(0));
-    }
-
-    private String firstRowText(Activity list) {
-        return ((TextView) rows(list).getChildAt(0).findViewById(R.id.tv_bizno)).getText().toString();
     }
 
     /** The activity that this one started (of this type, when given), started as the system would. */
