@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
  *   mvn -q test -Dtest=AppDriver -Dapp.script="dump; click tv_agree; follow; dump"
  *   mvn -q test-compile exec:exec@run-app            (interactive: commands on stdin)
  * Commands (a view is an id name, a text or a hint; "key#n" is the n-th such view on screen):
- *   dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM | push JSON | follow | back | wait [ms] | quit
+ *   dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM | push JSON | back | wait [ms] | quit
+ * A started screen comes up by itself (the old "follow" is still taken and does nothing).
  * Windows over the screen (dialogs, popup windows) count as part of it, newest first; dump also shows a new toast.
  */
 public class AppDriver extends AppTest {
@@ -73,7 +74,7 @@ public class AppDriver extends AppTest {
                     break;
                 case "click": {
                     View v = look(() -> find(stack.peek().get(), arg));
-                    if (v == null) System.out.println("(no such view)"); else tap(v);
+                    if (v == null) System.out.println("(no such view)"); else touch(v);
                     break;
                 }
                 case "type": {
@@ -97,8 +98,7 @@ public class AppDriver extends AppTest {
                     String key = (down ? arg : arg.substring(0, arg.length() - 2)).trim();
                     View v = look(() -> {
                         if (!key.isEmpty()) return find(stack.peek().get(), key);
-                        for (View r : roots(stack.peek().get())) { View s = scroller(r, down); if (s != null) return s; }
-                        return null;
+                        return scroller(roots(stack.peek().get()).get(0), down);
                     });
                     if (v == null || !scroll(v, down)) System.out.println("(nothing to scroll)");
                     break;
@@ -168,8 +168,10 @@ public class AppDriver extends AppTest {
     /** The started activity goes on top; one started to clear the task (a logout) first closes all below it. */
     @SuppressWarnings("unchecked")
     private void start(Intent intent, ShadowActivity.IntentForResult forResult) throws Exception {
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) {
             while (!stack.isEmpty()) close();
+            System.out.println("== closed every screen (a new task)");
+        }
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(c, intent).setup());
         requests.push(forResult);
