@@ -249,6 +249,18 @@ final class Store {
                 return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
             }
             case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
+            case "api/hrEmployeeConfirmationSummary/getInternshipPeriod.do": { // the user's probation from hiring, and the shift worked
+                java.time.LocalDate in = s(me(c), "indate").isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(s(me(c), "indate"));
+                String end = in.plusMonths(seed.get("probationMonths").getAsLong()).minusDays(1).toString();
+                JsonObject w = weekdays(c.user);
+                return obj("internshipPeriod", in + " - " + end, "probationPeriodDate", in.toString(), "probationPeriodEndDate", end,
+                        "shiftTime", s(w, "am_on"), "shiftEndTime", s(w, "pm_off"));
+            }
+            case "api/vehicle/brandQuery.do": case "api/carM/list.shtml": { // the company's cars, found by plate or model
+                String q = c.s("value", "supp_value");
+                return page(c, recs.stream().filter(r -> s(r, "_coll").equals("carM")
+                        && (s(r, "license_plate") + " " + s(r, "factory_plate_model")).contains(q)).map(Store::pub), false);
+            }
             case "api/empJoin/getEmpData.shtml": return person(me(c));
             case "talentPool/getPassTheInterviewList.do": { // the candidates of approved resume uploads
                 List<JsonElement> all = new ArrayList<>();

@@ -216,4 +216,24 @@ public class BackendAnswersTest extends AppTest {
         assertEquals(1, ok(api().getPassTheInterviewList1("1", "10")).getList().size());
         assertEquals("陈晓", ok(api().getPassTheInterviewList1("1", "10")).getList().get(0).getName());
     }
+
+    @Test
+    public void theCarPickerFindsCarsByPlateOrModelAndTheConfirmationSummaryGetsTheProbationPeriod() {
+        as("zhangsan");
+        cn.talrolor.hzyf.neikong.model.CarParamListBean cars = ok(api().getCarParamsList(null, "1"));         // 用车申请's 车辆参数
+        assertEquals(3, cars.getList().size());
+        assertEquals(1, cars.getTotalPage());
+        assertEquals("丰田 凯美瑞 2.5L", ok(api().getCarParamsList("凯美瑞", "1")).getList().get(0).getFactory_plate_model());
+        assertEquals("浙A·K9012", ok(api().getCarParamsList("K9012", "1")).getList().get(0).getLicense_plate());
+        assertEquals(0, ok(api().getCarParamsList("奔驰", "1")).getList().size());
+        assertEquals(1, ok(api().getCarListInfo(1, "帕萨特")).getList().size());                             // 车辆管理: the same cars
+
+        // hired three months ago, six months' probation: "start - end" as EmployeeSummaryActivity splits it
+        cn.talrolor.hzyf.neikong.model.InternshipPeriodBean p = ok(api().getInternshipPeriod());
+        java.time.LocalDate in = java.time.LocalDate.now().minusMonths(3);
+        assertEquals(in + " - " + in.plusMonths(6).minusDays(1), p.getInternshipPeriod());
+        assertEquals(in.toString(), p.getProbationPeriodDate());
+        assertEquals("09:00", p.getShiftTime());
+        assertEquals("18:00", p.getShiftEndTime());
+    }
 }
