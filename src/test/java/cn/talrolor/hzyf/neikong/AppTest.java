@@ -47,6 +47,11 @@ public abstract class AppTest {
     @Before
     public void pointTheAppAtTheServer() {
         server = BackendServer.start();
+        try {   // a screen that crashed in an earlier test leaves ButterKnife's click guard shut in this JVM
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
         Task.API_BASE_URL_SERVERS = "127.0.0.1:" + server.port();
         Task.API_BASE_URL = "http://" + Task.API_BASE_URL_SERVERS + "/oa/";
         Task.resetBaseUrl();

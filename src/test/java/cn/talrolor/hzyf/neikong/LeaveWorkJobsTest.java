@@ -166,6 +166,10 @@ public class LeaveWorkJobsTest extends AppTest {
         awaitText(form, "必填项未填写完整");
         type(form, R.id.et_title, "拜访客户");
         type(form, R.id.et_out_reason, "洽谈续约");
+        await("the time span that builds the picker", () -> {    // a person waits for the form to load
+            try { java.lang.reflect.Field f = form.getClass().getDeclaredField("pvTime"); f.setAccessible(true); return f.get(form) != null; }
+            catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+        });
         click(form.findViewById(R.id.rl_out_start));
         click(awaitText(form, "确定"));
         click(form.findViewById(R.id.rl_out_end));
