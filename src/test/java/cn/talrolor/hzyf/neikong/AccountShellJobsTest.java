@@ -62,6 +62,57 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
+     * Job 3: SMS login from the login screen's link: a code other than the one sent is refused; the one the SMS
+     * stand-in made logs in to the main screen.
+     */
+    @Test
+    public void job03_smsLogin() {
+        LoginMainActivity login = start(LoginMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
+        click(login.findViewById(R.id.tv_msg_code_login));
+        cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity sms =
+                follow(login, cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity.class);
+        type(sms, R.id.et_login_input_phone, "13800000003");
+        click(sms.findViewById(R.id.bt_phone_code_count_login));
+        String code = shownCode();
+        type(sms, R.id.et_phone_code_login, code.equals("0000") ? "1111" : "0000");
+        click(sms.findViewById(R.id.bt_login_common_btn));
+        awaitText(sms, "验证码错误，请重新输入");
+        type(sms, R.id.et_phone_code_login, code);
+        click(sms.findViewById(R.id.bt_login_common_btn));
+        awaitText(follow(sms, MainActivity.class), "工作台");
+    }
+
+    /**
+     * Job 4: register from the login screen's link (an empty form is refused) with the code the SMS stand-in
+     * made, then join the existing team by its name: the new user is logged in to the workbench.
+     */
+    @Test
+    public void job04_registerAndJoinTeam() {
+        LoginMainActivity login = start(LoginMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
+        click(login.findViewById(R.id.tv_register_account));
+        cn.talrolor.hzyf.neikong.ui.loginnew.RegisterActivity register =
+                follow(login, cn.talrolor.hzyf.neikong.ui.loginnew.RegisterActivity.class);
+        click(register.findViewById(R.id.bt_register_common_btn));
+        awaitText(register, "用户名或密码错误");
+        type(register, R.id.et_register_phone, "13900000001");
+        click(register.findViewById(R.id.bt_phone_code_count_register));
+        type(register, R.id.et_phone_code_register, shownCode());
+        type(register, R.id.et_register_input_password, "qwe12345");
+        click(register.findViewById(R.id.cb_register));
+        click(register.findViewById(R.id.bt_register_common_btn));
+        cn.talrolor.hzyf.neikong.ui.loginnew.TeamActivity team =
+                follow(register, cn.talrolor.hzyf.neikong.ui.loginnew.TeamActivity.class);
+        type(team, R.id.et_name, "孙七");
+        click(team.findViewById(R.id.bt_next));
+        type(team, R.id.et_team_name, "示例科技有限公司");
+        click(team.findViewById(R.id.bt_join));
+        touch(awaitText(team, "立即加入"));
+        awaitText(follow(team, MainActivity.class), "工作台");
+    }
+
+    /**
      * Job 5: a gesture drawn twice in account security locks the next launch; a wrong pattern is counted down,
      * the right one opens the main screen.
      */
@@ -176,6 +227,33 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(again, "外勤签到");
     }
 
+    /**
+     * Job 11: the leave list holds the author's leaves in progress: a row opens its detail; one still with its
+     * author is deleted from its row (the one sent on offers no delete).
+     */
+    @Test
+    public void job11_processList() throws Exception {
+        String sent = fileLeave("zhangsan", "lisi");
+        String kept = fileLeave("zhangsan", null);
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        click(item(all, "请假"));
+        ContentListActivity list = follow(all, ContentListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        assertTrue(row(rows, sent).findViewById(R.id.del_pic).getVisibility() != View.VISIBLE);
+        click(row(rows, kept).findViewById(R.id.del_pic));
+        click(awaitText(list, "确认删除"));
+        await("the deleted leave to leave the list", () -> {
+            layout(rows);
+            for (int i = 0; i < rows.getChildCount(); i++) if (findText(rows.getChildAt(i), kept) != null) return false;
+            return findText(rows, sent) != null;
+        });
+        click(row(rows, sent));
+        ContentDetailsActivity detail = follow(list, ContentDetailsActivity.class);
+        awaitText(detail, "回家探亲");
+    }
+
     /** Jobs 10 and 12: the leave waits in the next handler's to-do list; its detail shows the values; 同意 ends it, and it moves to done. */
     @Test
     public void job10_12_approvalCentreAndDetail() throws Exception {
@@ -265,7 +343,17 @@ public class AccountShellJobsTest extends AppTest {
         return v;
     }
 
-    /** Files a leave as its author would (the leave form's calls) and sends it on to the handler; returns its number. */
+    /** The verification code the SMS stand-in shows (its toast "验证码：NNNN"). */
+    private static String shownCode() {
+        String[] code = new String[1];
+        await("the code to be shown", () -> {
+            CharSequence t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            return t != null && (code[0] = t.toString().replace("验证码：", "")).matches("\\d{4}");
+        });
+        return code[0];
+    }
+
+    /** Files a leave as its author would (the leave form's calls) and sends it on to the handler (if any); returns its number. */
     private String fileLeave(String owner, String handler) throws Exception {
         String[] cookie = new String[1];
         post(cookie, "api/user/submitLogin.do", "userid=" + owner + "&password=" + Codec.MD5.getMD5x3("abc12345"));
@@ -273,7 +361,7 @@ public class AccountShellJobsTest extends AppTest {
                 + "&lEndTime=2026-12-22&lEndTimeAP=" + enc("下午") + "&lTimeLongDays=2&lReason=" + enc("回家探亲")
                 + "&lType=" + enc("事假") + "&isAsk=2&approvalTime=");
         com.google.gson.JsonObject r = JsonParser.parseString(filed).getAsJsonObject().getAsJsonObject("result");
-        post(cookie, "api/user/complete.shtml", "taskId=" + r.get("taskId").getAsString() + "&keys=userid&values=" + handler + "&opinion=");
+        if (handler != null) post(cookie, "api/user/complete.shtml", "taskId=" + r.get("taskId").getAsString() + "&keys=userid&values=" + handler + "&opinion=");
         return r.get("bizNo").getAsString();
     }
 

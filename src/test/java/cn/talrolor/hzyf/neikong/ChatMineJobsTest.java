@@ -170,6 +170,101 @@ public class ChatMineJobsTest extends AppTest {
         awaitListed(files, "合同资料");
     }
 
+    /** Job 19: the contacts tab lists the staff; a tap on a person opens the card with the served details; its chat row opens a private chat. */
+    @Test
+    public void job19_staffDirectoryContactCard() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_contacts));
+        touch(awaitText(main, "李四"));
+        cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity card =
+                follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
+        awaitText(card, "13800000002");
+        awaitText(card, "部门经理");
+        click(card.findViewById(R.id.ll_start_chat));
+        follow(card, YFKJConversationActivity.class);
+    }
+
+    /** Job 17: the group's info screen lists its members, and its creator, the owner by the served position, gets the owner's rows. */
+    @Test
+    public void job17_groupOwnerRows() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_message));
+        View messages = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof cn.talrolor.hzyf.neikong.ui.message.MessagesFragment) messages = f.getView();
+        click(messages.findViewById(R.id.toolbar_right));
+        YFKJConversationListActivity list = follow(main, YFKJConversationListActivity.class);
+        touch(awaitText(list, "创建群组"));
+        RongSearchPeopleActivity people = follow(list, RongSearchPeopleActivity.class);
+        touch(awaitText(people, "李四"));
+        touch(awaitText(people, "王五"));
+        click(awaitText(people, people.getString(R.string.confirm)));
+        ((TextView) find(people, "et_input")).setText("项目二组");
+        click(find(people, "tv_confirm"));
+        YFKJConversationActivity chat = follow(people, YFKJConversationActivity.class);
+        touch(awaitText(chat, "\u22ef"));
+        cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity info =
+                follow(chat, cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class);
+        awaitText(info, "王五");
+        awaitText(info, "解散该群");
+        awaitText(info, "转让群主");
+        assertNull(findText(info.getWindow().getDecorView(), "退出该群"));
+    }
+
+    /**
+     * Job 18: a red packet given in a private chat (an empty amount is refused) is paid with the payment password
+     * and leaves the giver's balance lower by its amount.
+     */
+    @Test
+    public void job18_giveRedPacket() throws Exception {
+        String[] cookie = new String[1];
+        post(cookie, "api/user/submitLogin.do", "userid=zhangsan&password=" + cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"));
+        post(cookie, "capitalPaymentPassword/add.do", "paymentPassword=135790");
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_contacts));
+        touch(awaitText(main, "李四"));
+        cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity card =
+                follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
+        click(awaitView(card, R.id.ll_start_chat));
+        YFKJConversationActivity chat = follow(card, YFKJConversationActivity.class);
+        click(awaitText(chat, "+"));
+        touch(awaitText(chat, "发红包"));
+        cn.talrolor.hzyf.neikong.rong.ui.GiveRedPocketActivity give =
+                follow(chat, cn.talrolor.hzyf.neikong.rong.ui.GiveRedPocketActivity.class);
+        View send = null;
+        for (int i = 1; find(give, "发红包#" + i) != null; i++)
+            if (find(give, "发红包#" + i) instanceof android.widget.Button) send = find(give, "发红包#" + i);
+        click(send);
+        awaitText(give, "请完善必填项");
+        ((TextView) find(give, "0.00")).setText("5");
+        click(send);
+        await("the payment password dialog", () -> find(give, "et_pwd") != null);
+        ((TextView) find(give, "et_pwd")).setText("135790");
+        await("the packet to be given", give::isFinishing);
+        MainActivity again = login("zhangsan", "abc12345");
+        click(again.findViewById(R.id.rb_mine));
+        awaitText(again, "195 元");
+    }
+
+    private static View awaitView(Activity a, int id) {
+        await("view " + a.getResources().getResourceEntryName(id), () -> a.findViewById(id) != null);
+        return a.findViewById(id);
+    }
+
+    private String post(String[] cookie, String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (cookie[0] != null) c.setRequestProperty("Cookie", cookie[0]);
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String set = c.getHeaderField("Set-Cookie");
+        if (set != null) cookie[0] = set.split(";")[0];
+        String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        org.junit.Assert.assertTrue(path + ": " + body, body.contains("\"status\":200"));
+        return body;
+    }
+
     /** The view with this id in a window over the activity (a popup window or a dialog). */
     private static View over(Activity a, int id) {
         View[] hit = new View[1];
