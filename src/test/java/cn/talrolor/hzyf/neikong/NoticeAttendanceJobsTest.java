@@ -72,6 +72,80 @@ public class NoticeAttendanceJobsTest extends AppTest {
         await("the form to close", form::isFinishing);
     }
 
+    /**
+     * 27, 28, 29: 李四 publishes an announcement to 张三 from the list's new button (an empty one is refused), 张三 finds and
+     * reads it, 李四 sees it read by 张三, then withdraws it: it comes back to her as a draft to edit.
+     */
+    @Test
+    public void noticeIsPublishedReadAndWithdrawn() {
+        Activity list = openApp(login("lisi", "abc12345"), "公告");
+        awaitText(list, "公司年度表彰公告");
+        click(list.findViewById(R.id.btn_new_notice));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.notice.CreateNewNoticeActivity.class);
+        click(form.findViewById(R.id.btn_cnn_create));
+        awaitText(form, "请填写完整信息");
+        type(form, R.id.et_notice_title, "消防演练安排");
+        type(form, R.id.et_notice_content, "周五下午三点全员参加消防演练。");
+        click(form.findViewById(R.id.btn_cnn_create));
+        Activity org = go(form, cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity.class);
+        touch(awaitText(org, "综合部"));
+        touch(awaitText(org, "张三"));
+        click(org.findViewById(R.id.tv_select_complete));
+        await("the picker to return", org::isFinishing);
+        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        await("the notice to be published", form::isFinishing);
+
+        Activity seen = openApp(login("zhangsan", "abc12345"), "公告");
+        touch(awaitText(seen, "消防演练安排"));
+        Activity read = go(seen, cn.talrolor.hzyf.neikong.ui.all.notice.NoticeDetailActivity.class);
+        awaitText(read, "周五下午三点全员参加消防演练。");
+        await("the notice marked read", () -> shadowOf(read).getResultCode() == Activity.RESULT_OK);
+
+        Activity mine = openApp(login("lisi", "abc12345"), "公告");
+        touch(awaitText(mine, "消防演练安排"));
+        Activity detail = go(mine, cn.talrolor.hzyf.neikong.ui.all.notice.NoticeDetailActivity.class);
+        awaitText(detail, "未读:0/1人");
+        click(detail.findViewById(R.id.tv_notice_detail_read));
+        Activity state = go(detail, cn.talrolor.hzyf.neikong.ui.all.notice.NoticeReadStateActivity.class);
+        ((androidx.viewpager.widget.ViewPager) state.findViewById(R.id.vp_notice_read)).setCurrentItem(1);
+        awaitText(state, "张三");
+        shown = detail;
+        touch(awaitText(detail, "撤回"));
+        await("the notice withdrawn", detail::isFinishing);
+        Activity again = openApp(login("lisi", "abc12345"), "公告");
+        touch(awaitText(again, "消防演练安排"));
+        Activity edit = go(again, cn.talrolor.hzyf.neikong.ui.all.notice.CreateNewNoticeActivity.class);
+        await("the draft's title", () -> ((TextView) edit.findViewById(R.id.et_notice_title)).getText().toString().equals("消防演练安排"));
+    }
+
+    /** 30: the knowledge base's categories, a paper under one, favoured; found again by search, and listed in the favourites with its upload date. */
+    @Test
+    public void knowledgeIsBrowsedSearchedAndFavoured() {
+        Activity home = openApp(login("zhangsan", "abc12345"), "知识库");
+        touch(awaitText(home, "制度"));
+        Activity list = go(home, cn.talrolor.hzyf.neikong.ui.all.knowledge.KnowledgeListActivity.class);
+        awaitText(list, "费用报销制度");
+        click(find(list, "iv_collect_knowledge_operate_item"));
+        await("the paper's actions", () -> find(list, "tv_cancel_collect") != null);
+        click(find(list, "tv_cancel_collect"));
+        awaitText(list, "收藏成功");
+
+        click(home.findViewById(R.id.iv_knowledge_search));
+        Activity search = go(home, cn.talrolor.hzyf.neikong.ui.all.knowledge.KnowledgeSearchActivity.class);
+        TextView box = search.findViewById(R.id.cet_knowledge_search);
+        box.setText("报销");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Activity found = go(search, cn.talrolor.hzyf.neikong.ui.all.knowledge.KnowledgeListActivity.class);
+        awaitText(found, "费用报销制度");
+
+        click(home.findViewById(R.id.iv_knowledge_mine));
+        Activity favs = go(home, cn.talrolor.hzyf.neikong.ui.all.knowledge.KnowledgeCollectActivity.class);
+        await("the favourite", () -> find(favs, "tv_collect_knowledge_content_item") != null);
+        String line = ((TextView) find(favs, "tv_collect_knowledge_content_item")).getText().toString();
+        assertTrue(line, line.matches(".*上传时间:\\d{4}-\\d{2}-\\d{2}.*分类:制度") && !line.contains("1970"));
+        awaitText(favs, "费用报销制度");
+    }
+
     // ------------------------------------------------------------------ the user's moves
 
     /** The workbench's all-apps entry, then the app with this title (scrolled to, as a user does). */
