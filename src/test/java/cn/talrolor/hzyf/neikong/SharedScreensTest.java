@@ -97,7 +97,7 @@ public class SharedScreensTest extends AppTest {
 
     /** A tap where the user sees the words; then the bound handlers' click guard opens again. */
     private static void press(View seen) {
-        tap(seen);
+        touch(seen);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
