@@ -20,7 +20,14 @@ import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.workLeaveHand.WorkLeaveHandActivity;
 import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
+import cn.talrolor.hzyf.neikong.network.Task;
+import cn.talrolor.hzyf.neikong.network.TaskService;
+import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import org.junit.Test;
+import cn.talrolor.hzyf.neikong.ui.all.uploadResume.UploadResumeActivity;
+import cn.talrolor.hzyf.neikong.ui.all.hr.RecruitmentActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -207,6 +214,93 @@ public class HrJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
+    }
+
+    /** Job 55: all apps → 招聘申请 → "+": an empty submit is refused; on an approved project, a department and its post, it goes to 李四, who approves it. */
+    @Test
+    public void recruitmentRequestIsApprovedByTheNextHandler() {
+        approvedProject("城东改造工程", "XM-2026-55");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "招聘申请", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        RecruitmentActivity form = follow(list, RecruitmentActivity.class);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(row(form, "项目名称"));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城东改造工程"));
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        see(form, "城东改造工程");
+        click(row(form, "部门"));
+        click(see(form, "确定"));
+        click(row(form, "招聘岗位"));
+        click(see(form, "确定"));
+        type(form, R.id.et_recruitment_population, "2");
+        type(form, R.id.et_content_point, "熟悉财务报表");
+        click(form.findViewById(R.id.btn_commit));
+        handTo(form, "李四");
+        closes(form);
+
+        see(openApp(main, "招聘申请", ContentListActivity.class), "招聘人数:2");   // in the submitter's list
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的招聘申请"));
+        Activity detail = followAny(todo);
+        see(detail, "熟悉财务报表");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** Job 56: 张三's resume upload waits for admin in the approval centre: he opens it, marks 刘洋 as passed and approves it; 刘洋 then reaches the entry notice's pass-interview picker. */
+    @Test
+    public void resumeUploadIsApprovedAndItsCandidateReachesThePassInterviewPicker() {
+        MainActivity admin = login("admin", "abc12345");
+        ApprovalActivity todo = approvals(admin);
+        click(row(todo, "张三的简历上传"));
+        UploadResumeActivity detail = follow(todo, UploadResumeActivity.class);
+        see(detail, "刘洋");
+        click(detail.findViewById(R.id.ll_resumelist_choose));
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "入职通知", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.rl_entNotice_name));
+        Activity picker = followAny(form);
+        see(picker, "刘洋");
+        see(picker, "陈晓");
+    }
+
+    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void approvedProject(String name, String code) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        project.put("pro_name", name);
+        project.put("code", code);
+        project.put("year", "2026");
+        NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void complete(String taskId, String keys, String values) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("taskId", taskId);
+        m.put("keys", keys);
+        m.put("types", "S");
+        m.put("values", values);
+        m.put("opinion", "");
+        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
     }
 
     /** Starts whatever screen this one started. */
