@@ -19,7 +19,9 @@ import cn.talrolor.hzyf.neikong.ui.all.basedata.AddNewProjectActivity;
 import cn.talrolor.hzyf.neikong.ui.all.basedata.AddNewSupplyActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.rent.EmployeeRentRegister;
+import cn.talrolor.hzyf.neikong.ui.all.signature.SignatureActivity;
 import cn.talrolor.hzyf.neikong.ui.all.signature.UseSealActivity;
+import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
 import cn.talrolor.hzyf.neikong.ui.publicUi.TimeCalenderActivty;
 import cn.talrolor.hzyf.neikong.widget.MineItemEditView;
 import org.junit.Before;
@@ -142,7 +144,86 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的用章申请", "滨江园区施工合同");
     }
 
+    /** 102: an online signature (seal type and name from their pickers, the user from the organisation), approved by 李四. */
+    @Test
+    public void onlineSignatureIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "电子签章（用章）");
+        click(list.findViewById(R.id.toolbar_right));
+        SignatureActivity form = follow(list, SignatureActivity.class);
+        click(form.findViewById(R.id.btn_commit));
+        awaitText(form, "请填写完整信息");
+        click(beside(awaitText(form, "签章类型")));
+        pickOption(1);                                          // 合同专用章
+        see(form, "合同专用章");
+        click(beside(awaitText(form, "签章名称")));
+        pickOption(0);
+        see(form, "示例科技有限公司公章");
+        click(beside(awaitText(form, "使用人")));
+        OrganizationActivity org = follow(form, OrganizationActivity.class);
+        touch(awaitText(org, "财务部"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        awaitText(org, "部门人员");
+        touch(findText(org.findViewById(R.id.rv_member_list), "王五"));    // among the department's people
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(org.findViewById(R.id.tv_select_complete));
+        try { await("the picker to return", org::isFinishing); } catch (AssertionError e) {
+            for (View r : roots(org)) dumpTexts(r, "");
+            throw e;
+        }
+        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        see(form, "王五");
+        see(form, "财务部");
+        beside(awaitText(form, "用途")).setText("滨江园区施工合同盖章");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的电子签章（用章）", "滨江园区施工合同盖章");
+    }
+
+    /** 116: a bid-information record from the bidding system waits for admin, who opens it, sees its values and approves it. */
+    @Test
+    public void bidStageRecordIsApprovedFromTheApprovalCentre() {
+        MainActivity main = login("admin", "abc12345");
+        click(awaitView(main, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = approvals.findViewById(R.id.rv_sp);
+        String[] title = new String[1];
+        await("the bid information in the approvals", () -> {
+            if (rows.getAdapter() == null) return false;
+            for (Object o : ((cn.talrolor.hzyf.neikong.adapter.ApprovalAdapter) rows.getAdapter()).getData()) {
+                cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b = (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean) o;
+                if ("bidinfo".equals(b.getBizType())) title[0] = b.getUserName() + "的" + b.getProcessDefinitionName();
+            }
+            return title[0] != null;
+        });
+        tap(approvals, title[0]);
+        Activity detail = followAny(approvals);
+        see(detail, "城东改造工程");
+        see(detail, "示例招标代理有限公司");
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The option picker that opened: turn its wheel to the item and confirm. */
+    private static void pickOption(int item) {
+        await("the option picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findWheel(root).setCurrentItem(item);
+        click(findText((ViewGroup) root, "确定"));
+    }
+
+    private static com.contrarywind.view.WheelView findWheel(View v) {
+        if (v instanceof com.contrarywind.view.WheelView) return (com.contrarywind.view.WheelView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                com.contrarywind.view.WheelView w = findWheel(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        return null;
+    }
 
     /** Main ▸ workbench ▸ all apps ▸ the app with this title: its workflow list. */
     private ContentListActivity openApp(MainActivity main, String title) {
