@@ -161,12 +161,12 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(files, "根目录");
         click(files.findViewById(R.id.iv_files_add));
         click(over(files, R.id.tv_add_new_folder));
-        click(over(files, R.id.widget_alert_pos));
+        click(over(files, R.id.sure));
         awaitText(files, "请输入名称");
         click(files.findViewById(R.id.iv_files_add));
         click(over(files, R.id.tv_add_new_folder));
-        ((TextView) over(files, R.id.widget_alert_edit)).setText("合同资料");
-        click(over(files, R.id.widget_alert_pos));
+        ((TextView) over(files, R.id.et_content)).setText("合同资料");
+        click(over(files, R.id.sure));
         awaitListed(files, "合同资料");
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cn.talrolor.hzyf.neikong.R;
+import cn.talrolor.hzyf.neikong.databinding.ViewActionsheetBinding;
 
 /**
  * 底部弹出的选项列表，用法：new ActionSheetDialog(context).builder().addSheetItem(..).show()。
@@ -48,12 +49,12 @@ public class ActionSheetDialog {
     }
 
     public ActionSheetDialog builder() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.widget_action_sheet, null);
-        mItemsLayout = view.findViewById(R.id.widget_sheet_items);
+        ViewActionsheetBinding binding = ViewActionsheetBinding.inflate(LayoutInflater.from(mContext));
+        mItemsLayout = binding.lLayoutContent;
         mDialog = new Dialog(mContext);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDialog.setContentView(view);
-        view.findViewById(R.id.widget_sheet_cancel).setOnClickListener(v -> mDialog.dismiss());
+        mDialog.setContentView(binding.getRoot());
+        binding.txtCancel.setOnClickListener(v -> mDialog.dismiss());
         Window window = mDialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setGravity(Gravity.BOTTOM);

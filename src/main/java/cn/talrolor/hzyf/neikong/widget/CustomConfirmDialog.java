@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cn.talrolor.hzyf.neikong.R;
+import cn.talrolor.hzyf.neikong.databinding.CustomDialogLayoutBinding;
 
 /**
  * 确认对话框：提示文字（可选输入框）+ 取消/确定。点击任一按钮先回调再关闭对话框
@@ -30,14 +31,15 @@ public class CustomConfirmDialog extends android.app.Dialog {
     public CustomConfirmDialog(@NonNull Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.widget_alert_dialog);
+        // Inflated into the window's content view, as setContentView(layout) does, so the root keeps its own size.
+        CustomDialogLayoutBinding binding = CustomDialogLayoutBinding.inflate(getLayoutInflater(), findViewById(android.R.id.content), true);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mTvTitle = findViewById(R.id.widget_alert_title);
-        mTvInfo = findViewById(R.id.widget_alert_msg);
-        mEtContent = findViewById(R.id.widget_alert_edit);
-        mBtnCancel = findViewById(R.id.widget_alert_neg);
-        mBtnOk = findViewById(R.id.widget_alert_pos);
-        mBtnLine = findViewById(R.id.widget_alert_btn_line);
+        mTvTitle = binding.title;
+        mTvInfo = binding.message;
+        mEtContent = findViewById(R.id.et_content);
+        mBtnCancel = binding.cancel;
+        mBtnOk = binding.sure;
+        mBtnLine = binding.line2;
         mBtnOk.setOnClickListener(v -> {
             if (mOkListener != null) {
                 mOkListener.onClick(this, BUTTON_POSITIVE);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import cn.talrolor.hzyf.neikong.R;
+import cn.talrolor.hzyf.neikong.databinding.DialogProgressBinding;
 
 /**
  * 加载进度框：转圈 + 可选提示文字，点击外部不关闭（返回键可取消）
@@ -17,10 +17,11 @@ public class CustomProgressDialog extends Dialog {
     private CustomProgressDialog(Context context, int theme, String message) {
         super(context, theme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.widget_progress_dialog);
+        // Inflated into the window's content view, as setContentView(layout) does, so the root keeps its own size.
+        DialogProgressBinding binding = DialogProgressBinding.inflate(getLayoutInflater(), findViewById(android.R.id.content), true);
         setCanceledOnTouchOutside(false);
         if (!TextUtils.isEmpty(message)) {
-            TextView tvMessage = findViewById(R.id.widget_progress_msg);
+            TextView tvMessage = binding.tvLoadingmsg;
             tvMessage.setText(message);
             tvMessage.setVisibility(View.VISIBLE);
         }
