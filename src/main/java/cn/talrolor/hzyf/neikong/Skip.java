@@ -1145,7 +1145,7 @@ public class Skip {
         Router.newIntent(activity).putString("bizType", bizType)
                 .putString("title", title)
                 .putString("projectId", projectId)
-                .putInt("ztid", ztid)
+                .putInt("ztid", ztid).putString("edit", "")
                 .putParcelableArrayList("mSelectInvList", mSelectInvList)
                 .to(AddNewConsumActivity.class).requestCode(requestCode).launch();
     }

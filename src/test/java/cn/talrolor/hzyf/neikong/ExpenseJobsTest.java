@@ -16,6 +16,14 @@ import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.NewInvoiceActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.EmergencyPaymentActivity;
+import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
+import cn.talrolor.hzyf.neikong.network.Task;
+import cn.talrolor.hzyf.neikong.network.TaskService;
+import cn.talrolor.hzyf.neikong.ui.all.newReimbursement.AddNewConsumActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimbursementActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimbursementEditActivity;
+import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +86,56 @@ public class ExpenseJobsTest extends AppTest {
         see(edit, "91310000MA1K000001");
         click(see(list, "删除"));
         await("the title to leave the list", () -> findText(list.getWindow().getDecorView(), "东方贸易有限公司") == null);
+    }
+
+    /** Job 80 (业务招待费 → "+"): an empty claim is refused, its lines wait for a project; the approved project from the picker opens the line form, whose empty save is refused. */
+    @Test
+    public void expenseClaimLinesWaitForAnApprovedProject() {
+        approvedProject("城东改造工程", "XM-2026-80");
+        MainActivity main = login("zhangsan", "abc12345");
+        ReimbursementActivity list = openApp(main, "业务招待费", ReimbursementActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ReimbursementEditActivity form = follow(list, ReimbursementEditActivity.class);
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.btn_add_consumption_details));
+        see(form, "请先选择项目名称");
+        click(form.findViewById(R.id.rl_head_projectname));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城东改造工程"));
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        see(form, "城东改造工程");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));   // a second tap of 添加, not a double tap
+        click(form.findViewById(R.id.btn_add_consumption_details));
+        AddNewConsumActivity line = follow(form, AddNewConsumActivity.class);
+        click(line.findViewById(R.id.tv_consum_save));
+        see(line, "请填写完整信息");
+    }
+
+    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
+    private static void approvedProject(String name, String code) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        project.put("pro_name", name);
+        project.put("code", code);
+        project.put("year", "2026");
+        NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void complete(String taskId, String keys, String values) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("taskId", taskId);
+        m.put("keys", keys);
+        m.put("types", "S");
+        m.put("values", values);
+        m.put("opinion", "");
+        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
     }
 
     // ------------------------------------------------------------------ helpers
