@@ -134,6 +134,7 @@ public class LeaveWorkJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_leave_submit));
         awaitText(form, "有必填参数没填");
         type(form, R.id.et_leave_reason, "家中有事");
+        awaitPicker(form);
         click(form.findViewById(R.id.rl_leave_start));
         click(awaitText(form, "确定"));
         click(form.findViewById(R.id.rl_leave_end));
@@ -166,10 +167,7 @@ public class LeaveWorkJobsTest extends AppTest {
         awaitText(form, "必填项未填写完整");
         type(form, R.id.et_title, "拜访客户");
         type(form, R.id.et_out_reason, "洽谈续约");
-        await("the time span that builds the picker", () -> {    // a person waits for the form to load
-            try { java.lang.reflect.Field f = form.getClass().getDeclaredField("pvTime"); f.setAccessible(true); return f.get(form) != null; }
-            catch (ReflectiveOperationException e) { throw new AssertionError(e); }
-        });
+        awaitPicker(form);
         click(form.findViewById(R.id.rl_out_start));
         click(awaitText(form, "确定"));
         click(form.findViewById(R.id.rl_out_end));
@@ -222,6 +220,7 @@ public class LeaveWorkJobsTest extends AppTest {
         type(form, R.id.et_title, "华东客户回访");
         type(form, R.id.rt_dddd, "上海");
         type(form, R.id.et_business_reason, "季度回访");
+        awaitPicker(form);
         click(form.findViewById(R.id.rl_business_start));
         click(awaitText(form, "确定"));
         click(form.findViewById(R.id.rl_business_end));
@@ -354,5 +353,13 @@ public class LeaveWorkJobsTest extends AppTest {
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         if (!id.isEmpty() || !text.isEmpty()) System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    }
+
+    /** The form builds its start-time picker once the server's time span arrives: a person waits for the form to load. */
+    private static void awaitPicker(Activity form) {
+        await("the time span that builds the picker", () -> {
+            try { java.lang.reflect.Field f = form.getClass().getDeclaredField("pvTime"); f.setAccessible(true); return f.get(form) != null; }
+            catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+        });
     }
 }
