@@ -312,6 +312,7 @@ public class LeaveWorkJobsTest extends AppTest {
     private void approveFirstRow(Activity list) {
         clickFirstRow(list);
         Activity detail = go(list, null);
+        await("the detail to load", () -> detail.findViewById(R.id.ll_agree).isShown());
         click(detail.findViewById(R.id.ll_agree));
         click(awaitText(detail, "确定"));
         await("the detail to close", detail::isFinishing);
