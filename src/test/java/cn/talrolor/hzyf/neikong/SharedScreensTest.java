@@ -68,6 +68,7 @@ public class SharedScreensTest extends AppTest {
         press(awaitStarting(centre, "张三的"));
         ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
 
+        awaitText(detail, "回家探亲");                  // the leave has loaded: its footer acts on it
         View agree = awaitText(detail, "同意");
         awaitText(detail, "驳回");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cb).getVisibility());        // edit/remind: not the handler's
