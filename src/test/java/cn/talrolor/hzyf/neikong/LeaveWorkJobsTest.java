@@ -151,7 +151,7 @@ public class LeaveWorkJobsTest extends AppTest {
         sendOn(form, "李四");
         await("the form to close", form::isFinishing);
 
-        approveFirstRow(openApp(login("lisi", "abc12345"), "请假"));
+        approveFirstRow(openApp(login("lisi", "abc12345"), "请假"), "家中有事");
         Activity mine = openApp(login("zhangsan", "abc12345"), "请假");
         click(mine.findViewById(R.id.tv_ywc_jb));
         assertTrue(firstRowText(mine).startsWith("LEAV"));
@@ -310,8 +310,14 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     private void approveFirstRow(Activity list) {
+        approveFirstRow(list, null);
+    }
+
+    /** loaded: words of the record that show once its detail has loaded, before its footer acts on it */
+    private void approveFirstRow(Activity list, String loaded) {
         clickFirstRow(list);
         Activity detail = go(list, null);
+        if (loaded != null) awaitText(detail, loaded);
         await("the detail to load", () -> detail.findViewById(R.id.ll_agree).isShown());
         click(detail.findViewById(R.id.ll_agree));
         click(awaitText(detail, "确定"));
