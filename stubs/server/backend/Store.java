@@ -129,6 +129,7 @@ final class Store {
                 return c.ok("密码修改成功");
             }
             case "api/user/updateKeyState.shtml": case "api/user/updateMyDetail.shtml":
+                if (c.p.has("property")) c.p.add(c.p.remove("property").getAsString(), c.p.remove("value")); // one named field and its value
                 for (String k : c.p.keySet()) if (!k.matches("(?i)password|payPassword|balance|status|userId|orgId|operatorid|common|_.*")) me(c).add(k, c.p.get(k));
                 return str("");
             case "member/forbidUserById.shtml": me(c).addProperty("status", c.s("status")); sessions.remove(c.token); return str("");
@@ -491,6 +492,34 @@ final class Store {
                 return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who),
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
+            }
+            // ---- j1: jobs 1-26
+            case "api/know/queryMyFiles.shtml": case "api/know/queryMmoveList.shtml": {
+                // a folder's files: public ones (type 0) for all, personal ones (1) for their owner; a search looks in every
+                // folder; a move lists only the folders it may go to; sorted by name or date as asked
+                List<String> moving = Arrays.asList(c.s("ids").split(","));
+                String q = c.s("findContent");
+                Comparator<JsonObject> by = Comparator.comparing(r -> s(r, c.s("sort").equals("name") ? "name" : "createdate"));
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("netfile") && s(r, "type").equals(c.s("type"))
+                        && (s(r, "type").equals("0") || s(r, "_owner").equals(c.user)) && (q.isEmpty() ? s(r, "pid").equals(c.s("pid")) : s(r, "name").contains(q))
+                        && (!p.contains("Mmove") || s(r, "classify").equals("adir") && !moving.contains(s(r, "id"))))
+                        .sorted(c.s("sorttype").equals("desc") ? by.reversed() : by).map(Store::pub), true);
+                pg.addProperty("admin", seed.getAsJsonArray("fileAdmins").contains(new JsonPrimitive(c.user)));
+                return pg;
+            }
+            case "api/know/insertFiles.do": case "api/know/updateFileName.do": { // a new folder in the one shown, or a new name
+                JsonObject r = p.contains("insert") ? obj("_coll", "netfile", "classify", "adir", "pid", c.s("pid"), "type", c.s("type"),
+                        "path", c.s("path") + "/" + c.s("name"), "size", "", "createdate", now()) : find(recs, "id", c.s("id"));
+                if (r == null) return c.fail(300, "文件不存在");
+                if (p.contains("insert")) { stamp(r, c.user); recs.add(r); }
+                r.addProperty("name", c.s("name"));
+                fileCode(r);
+                return c.ok(p.contains("insert") ? "创建成功" : "重命名成功");
+            }
+            case "api/know/moveFile.do": { // the chosen files into the folder shown
+                List<String> ids = Arrays.asList(c.s("ids").split(","));
+                for (JsonObject r : recs) if (s(r, "_coll").equals("netfile") && ids.contains(s(r, "id"))) { r.addProperty("pid", c.s("pid")); fileCode(r); }
+                return c.ok("移动成功");
             }
             default:
         }
@@ -995,9 +1024,22 @@ final class Store {
                 r.addProperty("paperId", s(r, "id"));
                 recs.add(r);
             }
+            if (c.path.equals("api/know/uploading.do")) { // j1: a file in the folder shown, at its download path
+                JsonObject r = obj("_coll", "netfile", "classify", ext, "pid", c.s("pid"), "type", c.s("type"), "name", n,
+                        "path", s(f, "path").replace("upload/myFile/", ""), "size", files.get(s(f, "path")).length + "B", "createdate", now());
+                stamp(r, c.user);
+                recs.add(r);
+                fileCode(r);
+            }
         }
         if (out.size() == 0) return c.fail(300, "没有收到文件");
         return out;
+    }
+
+    /** j1: a file's number among the same names in its folder (0: the first), shown after its name. */
+    private void fileCode(JsonObject f) {
+        f.addProperty("name_code", String.valueOf(recs.stream().filter(x -> x != f && s(x, "_coll").equals("netfile") && s(x, "pid").equals(s(f, "pid"))
+                && s(x, "type").equals(s(f, "type")) && s(x, "name").equals(s(f, "name"))).count()));
     }
 
     private JsonObject app(String code, String user) {

@@ -20,6 +20,10 @@ public class RongIM {
         RongIMClient.getInstance().connect(token, callback);
     }
 
+    public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
+        RongIMClient.setConnectionStatusListener(listener);
+    }
+
     public void logout() {
         RongIMClient.getInstance().logout();
     }

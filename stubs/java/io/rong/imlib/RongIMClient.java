@@ -61,6 +61,15 @@ public class RongIMClient {
         public abstract void onDatabaseOpened(DatabaseOpenStatus databaseOpenStatus);
     }
 
+    /** Told of the connection's changes; a session hears KICKED_OFFLINE_BY_OTHER_CLIENT when another session of its user connects. */
+    public interface ConnectionStatusListener {
+        enum ConnectionStatus {
+            KICKED_OFFLINE_BY_OTHER_CLIENT
+        }
+
+        void onChanged(ConnectionStatus status);
+    }
+
     public abstract static class OnReceiveMessageWrapperListener {
         /** Return value is ignored by the stand-in. */
         public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
@@ -73,6 +82,7 @@ public class RongIMClient {
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private final List<Runnable> storeListeners = new CopyOnWriteArrayList<>();
     private String currentUserId;
+    private ConnectionStatusListener statusListener, connectedListener;   // the one set last; the connected session's
     private String viewingKey;
     private int nextMessageId = 1;
 
@@ -96,6 +106,12 @@ public class RongIMClient {
         receiveListeners.clear();
         currentUserId = null;
         viewingKey = null;
+        statusListener = connectedListener = null;
+    }
+
+    /** The listener of the session that connects next. */
+    public static synchronized void setConnectionStatusListener(ConnectionStatusListener listener) {
+        INSTANCE.statusListener = listener;
     }
 
     public void connect(String token, ConnectCallback callback) {
@@ -103,9 +119,14 @@ public class RongIMClient {
             if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
             return;
         }
+        ConnectionStatusListener kicked;
         synchronized (this) {
+            // the same user connecting from another session takes the connection from the one connected
+            kicked = token.equals(currentUserId) && connectedListener != statusListener ? connectedListener : null;
             currentUserId = token;
+            connectedListener = statusListener;
         }
+        if (kicked != null) kicked.onChanged(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
         if (callback != null) {
             callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
             callback.onSuccess(token);
@@ -115,6 +136,7 @@ public class RongIMClient {
 
     public synchronized void logout() {
         currentUserId = null;
+        connectedListener = null;
     }
 
     public synchronized String getCurrentUserId() {

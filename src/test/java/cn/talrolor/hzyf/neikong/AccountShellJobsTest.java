@@ -84,6 +84,45 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
+     * Job 3: forgot password from the login screen's link: mismatched passwords are refused; with the code the SMS
+     * stand-in made the password is reset, and the new one logs in.
+     */
+    @Test
+    public void job03_forgotPassword() {
+        LoginMainActivity login = start(LoginMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
+        click(login.findViewById(R.id.tv_fotget_password));
+        cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity reset =
+                follow(login, cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity.class);
+        type(reset, R.id.et_login_input_phone, "13800000002");
+        click(reset.findViewById(R.id.bt_phone_code_count_login));
+        type(reset, R.id.et_phone_code_login, shownCode());
+        type(reset, R.id.et_login_input_password, "new12345");
+        type(reset, R.id.et_login_input_password_repeat, "new12346");
+        click(reset.findViewById(R.id.bt_login_common_btn));
+        awaitText(reset, reset.getString(R.string.Entered_passwords_differ));
+        type(reset, R.id.et_login_input_password_repeat, "new12345");
+        click(reset.findViewById(R.id.bt_login_common_btn));
+        await("the password to be reset", reset::isFinishing);
+        awaitText(login("13800000002", "new12345"), "工作台");
+    }
+
+    /**
+     * Job 6: the same user logging in on another device takes the chat connection: the first session is told
+     * (账号已在其他设备登录) and its 退出 leaves for the login screen.
+     */
+    @Test
+    public void job06_kickedByAnotherLogin() {
+        MainActivity first = login("wangwu", "abc12345");
+        MainActivity other = login("wangwu", "abc12345");
+        cn.talrolor.hzyf.neikong.ui.DialogActivity dialog = follow(first, cn.talrolor.hzyf.neikong.ui.DialogActivity.class);
+        awaitText(dialog, "账号已在其他设备登录");
+        assertNull(shadowOf(other).getNextStartedActivity());
+        click(dialog.findViewById(R.id.tv_quit));
+        follow(dialog, LoginMainActivity.class);
+    }
+
+    /**
      * Job 4: register from the login screen's link (an empty form is refused) with the code the SMS stand-in
      * made, then join the existing team by its name: the new user is logged in to the workbench.
      */

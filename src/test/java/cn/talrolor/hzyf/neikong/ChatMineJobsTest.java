@@ -43,6 +43,9 @@ public class ChatMineJobsTest extends AppTest {
         click(awaitText(profile, "确定"));
         String birthday = ((TextView) profile.findViewById(R.id.tv_birthday)).getText().toString();
         assertFalse(birthday.isEmpty());
+        await("the birthday to be saved", () -> shadowOf(profile).getResultCode() == Activity.RESULT_OK);
+        PersonalSettingActivity again = start(PersonalSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalSettingActivity.class));
+        awaitText(again, birthday);                      // served back by the details
         click(profile.findViewById(R.id.riv_icon));
         awaitText(profile, "从相册选择");
     }
@@ -170,6 +173,50 @@ public class ChatMineJobsTest extends AppTest {
         awaitListed(files, "合同资料");
     }
 
+    /**
+     * Job 20: 我的文件: a second folder of the same name is numbered; a file picked from the phone is uploaded, renamed,
+     * previewed, moved into the folder and deleted there.
+     */
+    @Test
+    public void job20_myFilesUploadRenameMoveDelete() throws Exception {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_public_file));
+        click(main.findViewById(R.id.ll_my_file));
+        PublicFileActivity files = follow(main, PublicFileActivity.class);
+        awaitText(files, "根目录");
+        for (int i = 0; i < 2; i++) {
+            click(files.findViewById(R.id.iv_files_add));
+            click(over(files, R.id.tv_add_new_folder));
+            ((TextView) over(files, R.id.et_content)).setText("合同资料");
+            click(over(files, R.id.sure));
+            awaitRow(files, i == 0 ? "合同资料" : "合同资料(1)");
+        }
+        java.io.File picked = java.io.File.createTempFile("quote", ".txt");
+        java.nio.file.Files.write(picked.toPath(), "报价".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_upload_file));
+        Intent pick = shadowOf(files).getNextStartedActivityForResult().intent;
+        shadowOf(files).getNextStartedActivity();
+        shadowOf(files).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        click(awaitRow(files, picked.getName()).findViewById(R.id.iv_file_deal_with));
+        touch(awaitText(files, "重命名"));
+        ((TextView) over(files, R.id.et_content)).setText("报价单.txt");
+        click(over(files, R.id.sure));
+        touch(awaitRow(files, "报价单.txt"));
+        Intent preview = shadowOf(files).getNextStartedActivity();
+        assertEquals("报价单.txt", preview.getStringExtra("title"));
+        org.junit.Assert.assertTrue(preview.getStringExtra("url").endsWith("_" + picked.getName()));
+        click(awaitRow(files, "报价单.txt").findViewById(R.id.iv_file_deal_with));
+        touch(awaitText(files, "移动到"));
+        touch(awaitRow(files, "合同资料"));                 // into the folder, then move the file here
+        click(files.findViewById(R.id.tv_move_to));
+        await("the file in the folder", () -> row(files, "合同资料") == null && row(files, "报价单.txt") != null);
+        click(awaitRow(files, "报价单.txt").findViewById(R.id.iv_file_deal_with));
+        touch(awaitText(files, "删除"));
+        click(over(files, R.id.sure));
+        await("the file to be deleted", () -> row(files, "报价单.txt") == null);
+    }
+
     /** Job 19: the contacts tab lists the staff; a tap on a person opens the card with the served details; its chat row opens a private chat. */
     @Test
     public void job19_staffDirectoryContactCard() {
@@ -286,6 +333,22 @@ public class ChatMineJobsTest extends AppTest {
             }
             return false;
         });
+    }
+
+    /** The file row showing this name, once listed. */
+    private static View awaitRow(Activity a, String name) {
+        View[] hit = new View[1];
+        await("\"" + name + "\" listed", () -> (hit[0] = row(a, name)) != null);
+        return hit[0];
+    }
+
+    private static View row(Activity a, String name) {
+        android.view.ViewGroup list = a.findViewById(R.id.rv_public_file);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_file_name);
+            if (t != null && t.getText().toString().equals(name)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** The mine tab's view. */

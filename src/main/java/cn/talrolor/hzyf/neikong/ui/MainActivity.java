@@ -181,6 +181,12 @@ public class MainActivity extends BaseActivity<PMainActivity> implements RadioGr
 				return null;
 			}
 		}, true);
+		RongIM.setConnectionStatusListener(new RongIMClient.ConnectionStatusListener() { // 被其他设备登录挤下线
+			@Override
+			public void onChanged(ConnectionStatus status) {
+				if (status == ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) startActivity(new Intent(mContext, DialogActivity.class));
+			}
+		});
 		//连接融云服务器
 		RongIM.connect(SharedPref.getInstance(mContext).getString("rongtoken", ""),
 				new RongIMClient.ConnectCallback() {
