@@ -431,7 +431,7 @@ final class Store {
                 int n = (int) dbl(c.s("num"));
                 if (amt <= 0 || n <= 0 || bal < 0) return c.fail(300, "余额不足");
                 change(c.user, -amt, "发红包");
-                JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray());
+                JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray(), "redPacketType", (int) dbl(c.s("redPacketType")));
                 r.addProperty("_coll", "capitalRedPacket");
                 stamp(r, c.user);
                 recs.add(r);
@@ -452,7 +452,15 @@ final class Store {
             }
             case "capitalRedPacketGetRecord/getRedPacketRecord.do": {
                 JsonObject r = find(recs, "id", c.s("id"));
-                return r == null ? null : obj("money", r.get("money"), "num", r.get("num"), "userName", name(s(r, "_owner")), "list", r.get("claims"), "records", r.get("claims"));
+                if (r == null) return null; // what this user took, how many are taken of how many, who took what and when
+                String got = "0";
+                for (JsonElement x : r.getAsJsonArray("claims")) {
+                    x.getAsJsonObject().addProperty("createTimeStr", s(x.getAsJsonObject(), "createTime"));
+                    if (s(x.getAsJsonObject(), "userId").equals(c.user)) got = s(x.getAsJsonObject(), "money");
+                }
+                return obj("money", r.get("money"), "num", r.get("num"), "userName", name(s(r, "_owner")), "list", r.get("claims"), "records", r.get("claims"),
+                        "amountReceived", got, "remainingNum", r.getAsJsonArray("claims").size() + "/" + r.get("num"), "redPacketType", r.get("redPacketType"),
+                        "createTimeStr", s(r, "createTime"), "updateTimeStr", s(r, "createTime"));
             }
             case "rongYunGroup/getGroups.do":
                 return recs.stream().filter(r -> s(r, "_coll").equals("rongYunGroup") && members(r).contains(c.user))
@@ -460,13 +468,14 @@ final class Store {
             case "rongYunGroup/getGroupUserQueryResult.do": {
                 JsonObject g = find(recs, "id", c.s("id"));
                 return g == null ? new JsonArray() : members(g).stream().map(u -> person(find(users, "userId", u))).filter(Objects::nonNull)
-                        .peek(u -> { u.addProperty("groupMemberId", s(u, "userId")); u.addProperty("groupMemberPosition", s(u, "userId").equals(s(g, "_owner")) ? 1 : 3); })
+                        .peek(u -> { u.addProperty("groupMemberId", s(u, "userId")); u.addProperty("groupMemberPosition", s(u, "userId").equals(s(g, "_owner")) ? 1
+                                : Arrays.asList(s(g, "_admins").split(",")).contains(s(u, "userId")) ? 2 : 3); })
                         .collect(ARR);
             }
             case "rongYunGroup/getCreateGroup.do": case "rongYunGroup/getJoinGroup.do": case "rongYunGroup/putQuitGroup.do":
             case "rongYunGroup/putDismiss.do": case "rongYunGroup/putHandOver.do": {
                 boolean create = p.contains("Create");
-                JsonObject g = create ? obj("name", c.s("name"), "portrait", "", "members", c.user, "_coll", "rongYunGroup") : find(recs, "id", c.s("id"));
+                JsonObject g = create ? obj("name", c.s("name"), "portrait", "", "members", c.user, "_coll", "rongYunGroup") : find(recs, "id", c.s("id", "groupId"));
                 if (g == null) return c.fail(300, "群组不存在");
                 if (create) { stamp(g, c.user); recs.add(g); }
                 Set<String> m = new LinkedHashSet<>(members(g));
@@ -515,6 +524,15 @@ final class Store {
                 r.addProperty("name", c.s("name"));
                 fileCode(r);
                 return c.ok(p.contains("insert") ? "创建成功" : "重命名成功");
+            }
+            case "api/rongyunGroupMember/edit.do": { // a member made an admin (position 2) or a plain member again (3)
+                JsonObject g = find(recs, "id", c.s("groupId"));
+                if (g == null || !members(g).contains(c.s("groupMemberId"))) return c.fail(300, "群成员不存在");
+                Set<String> a = new LinkedHashSet<>(Arrays.asList(s(g, "_admins").split(",")));
+                if (c.s("groupMemberPosition").equals("2")) a.add(c.s("groupMemberId")); else a.remove(c.s("groupMemberId"));
+                a.remove("");
+                g.addProperty("_admins", String.join(",", a));
+                return c.ok("设置成功");
             }
             case "api/know/moveFile.do": { // the chosen files into the folder shown
                 List<String> ids = Arrays.asList(c.s("ids").split(","));

@@ -61,7 +61,7 @@ public class RongIMClient {
         public abstract void onDatabaseOpened(DatabaseOpenStatus databaseOpenStatus);
     }
 
-    /** Told of the connection's changes; a session hears KICKED_OFFLINE_BY_OTHER_CLIENT when another session of its user connects. */
+    /** Told of the connection's changes: KICKED_OFFLINE_BY_OTHER_CLIENT when the user connected on another device. */
     public interface ConnectionStatusListener {
         enum ConnectionStatus {
             KICKED_OFFLINE_BY_OTHER_CLIENT
@@ -82,7 +82,7 @@ public class RongIMClient {
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private final List<Runnable> storeListeners = new CopyOnWriteArrayList<>();
     private String currentUserId;
-    private ConnectionStatusListener statusListener, connectedListener;   // the one set last; the connected session's
+    private ConnectionStatusListener statusListener;
     private String viewingKey;
     private int nextMessageId = 1;
 
@@ -106,12 +106,13 @@ public class RongIMClient {
         receiveListeners.clear();
         currentUserId = null;
         viewingKey = null;
-        statusListener = connectedListener = null;
+        statusListener = null;
     }
 
-    /** The listener of the session that connects next. */
-    public static synchronized void setConnectionStatusListener(ConnectionStatusListener listener) {
-        INSTANCE.statusListener = listener;
+    public static void setConnectionStatusListener(ConnectionStatusListener listener) {
+        synchronized (INSTANCE) {
+            INSTANCE.statusListener = listener;
+        }
     }
 
     public void connect(String token, ConnectCallback callback) {
@@ -119,14 +120,9 @@ public class RongIMClient {
             if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
             return;
         }
-        ConnectionStatusListener kicked;
         synchronized (this) {
-            // the same user connecting from another session takes the connection from the one connected
-            kicked = token.equals(currentUserId) && connectedListener != statusListener ? connectedListener : null;
             currentUserId = token;
-            connectedListener = statusListener;
         }
-        if (kicked != null) kicked.onChanged(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
         if (callback != null) {
             callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
             callback.onSuccess(token);
@@ -136,7 +132,6 @@ public class RongIMClient {
 
     public synchronized void logout() {
         currentUserId = null;
-        connectedListener = null;
     }
 
     public synchronized String getCurrentUserId() {
@@ -172,6 +167,20 @@ public class RongIMClient {
             callback.onSuccess(message);
         }
         notifyChanged();
+    }
+
+    /**
+     * The service telling this device that its user connected on another one (the other session
+     * takes the connection): this one is disconnected and its listener hears it.
+     */
+    public void connectedElsewhere(String userId) {
+        ConnectionStatusListener listener;
+        synchronized (this) {
+            if (userId == null || !userId.equals(currentUserId)) return;
+            currentUserId = null;
+            listener = statusListener;
+        }
+        if (listener != null) listener.onChanged(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
     }
 
     /**

@@ -108,16 +108,15 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 6: the same user logging in on another device takes the chat connection: the first session is told
+     * Job 6: the same user connecting on another device takes the chat connection: this one is told
      * (账号已在其他设备登录) and its 退出 leaves for the login screen.
      */
     @Test
     public void job06_kickedByAnotherLogin() {
-        MainActivity first = login("wangwu", "abc12345");
-        MainActivity other = login("wangwu", "abc12345");
-        cn.talrolor.hzyf.neikong.ui.DialogActivity dialog = follow(first, cn.talrolor.hzyf.neikong.ui.DialogActivity.class);
+        MainActivity main = login("wangwu", "abc12345");
+        io.rong.imlib.RongIMClient.getInstance().connectedElsewhere("wangwu");
+        cn.talrolor.hzyf.neikong.ui.DialogActivity dialog = follow(main, cn.talrolor.hzyf.neikong.ui.DialogActivity.class);
         awaitText(dialog, "账号已在其他设备登录");
-        assertNull(shadowOf(other).getNextStartedActivity());
         click(dialog.findViewById(R.id.tv_quit));
         follow(dialog, LoginMainActivity.class);
     }

@@ -227,8 +227,21 @@ public class ChatMineJobsTest extends AppTest {
                 follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
         awaitText(card, "13800000002");
         awaitText(card, "部门经理");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        click(card.findViewById(R.id.iv_call_phone));
+        Intent[] dialled = new Intent[1];
+        await("the dialler", () -> (dialled[0] = shadowOf(card).getNextStartedActivity()) != null);
+        Intent dial = dialled[0];
+        assertEquals("tel:13800000002", dial.getDataString());
         click(card.findViewById(R.id.ll_start_chat));
         follow(card, YFKJConversationActivity.class);
+
+        touch(awaitText(main, "组织架构"));                  // the org tree: the company, its department, the person
+        cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity org =
+                follow(main, cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity.class);
+        touch(awaitText(org, "财务部"));
+        touch(awaitText(org, "王五"));
+        follow(org, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
     }
 
     /** Job 17: the group's info screen lists its members, and its creator, the owner by the served position, gets the owner's rows. */
@@ -256,6 +269,59 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(info, "解散该群");
         awaitText(info, "转让群主");
         assertNull(findText(info.getWindow().getDecorView(), "退出该群"));
+
+        touch(tile(info, 2));                                // 新增用户: add 赵六
+        RongSearchPeopleActivity add = follow(info, RongSearchPeopleActivity.class);
+        touch(awaitText(add, "赵六"));
+        click(awaitText(add, add.getString(R.string.confirm)));
+        await("the member to be added", add::isFinishing);
+        info = start(cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class, info.getIntent());
+        awaitText(info, "赵六");
+
+        touch(awaitText(info, "设置管理员"));               // 赵六 made an admin
+        cn.talrolor.hzyf.neikong.rong.ui.RongAdminSettingActivity admins =
+                follow(info, cn.talrolor.hzyf.neikong.rong.ui.RongAdminSettingActivity.class);
+        touch(awaitText(admins, "添加管理员"));
+        cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity pick =
+                follow(admins, cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity.class);
+        touch(awaitText(pick, "赵六"));
+        click(awaitText(pick, "确定"));
+        click(awaitText(pick, "设置管理员成功").getRootView().findViewById(R.id.tv_confirm));
+        admins = start(cn.talrolor.hzyf.neikong.rong.ui.RongAdminSettingActivity.class, admins.getIntent());
+        awaitText(admins, "赵六");
+
+        touch(tile(info, 1));                                // 移除用户: remove 王五; nobody chosen is refused first
+        cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity remove =
+                follow(info, cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity.class);
+        View confirm = awaitText(remove, "确定");
+        click(confirm);
+        click(awaitText(remove, "你还没选择人员").getRootView().findViewById(R.id.md_button_positive));
+        touch(awaitText(remove, "王五"));
+        click(confirm);
+        click(awaitText(remove, "移除群员成功").getRootView().findViewById(R.id.tv_confirm));
+        await("the picker to close", remove::isFinishing);
+        info = start(cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class, info.getIntent());
+        awaitText(info, "赵六");
+        assertNull(findText(info.getWindow().getDecorView(), "王五"));
+
+        touch(awaitText(info, "转让群主"));                 // hand the group to 李四: the creator is then a member
+        cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity lord =
+                follow(info, cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity.class);
+        touch(awaitText(lord, "李四"));
+        click(awaitText(lord, "确定"));
+        click(awaitText(lord, "群主转让成功").getRootView().findViewById(R.id.tv_confirm));
+        Intent toInfo = info.getIntent();
+        info = start(cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class, toInfo);
+        awaitText(info, "退出该群");
+        assertNull(findText(info.getWindow().getDecorView(), "解散该群"));
+
+        login("lisi", "abc12345");                           // the new owner dissolves it
+        cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity owner =
+                start(cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class, toInfo);
+        touch(awaitText(owner, "解散该群"));
+        click(awaitText(owner, "确定解散该群？").getRootView().findViewById(R.id.md_button_positive));
+        click(awaitText(owner, "解散成功").getRootView().findViewById(R.id.tv_confirm));
+        await("the info screen to close", owner::isFinishing);
     }
 
     /**
@@ -286,11 +352,74 @@ public class ChatMineJobsTest extends AppTest {
         ((TextView) find(give, "0.00")).setText("5");
         click(send);
         await("the payment password dialog", () -> find(give, "et_pwd") != null);
+        ((TextView) find(give, "et_pwd")).setText("135791");
+        click(awaitText(give, "支付密码错误").getRootView().findViewById(R.id.md_button_positive));
+        click(send);
+        await("the payment password dialog", () -> find(give, "et_pwd") != null);
         ((TextView) find(give, "et_pwd")).setText("135790");
         await("the packet to be given", give::isFinishing);
         MainActivity again = login("zhangsan", "abc12345");
         click(again.findViewById(R.id.rb_mine));
         awaitText(again, "195 元");
+
+        MainActivity lisi = login("lisi", "abc12345");        // the chat service brings it to 李四, who opens the chat and takes it
+        java.util.List<io.rong.imlib.model.Message> sent = io.rong.imlib.RongIMClient.getInstance()
+                .getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "lisi");
+        io.rong.imlib.model.Message packet = io.rong.imlib.model.Message.obtain("zhangsan",
+                io.rong.imlib.model.Conversation.ConversationType.PRIVATE, sent.get(sent.size() - 1).getContent());
+        packet.setSenderUserId("zhangsan");
+        packet.setCanIncludeExpansion(true);
+        io.rong.imlib.RongIMClient.getInstance().receive(packet);
+        click(lisi.findViewById(R.id.rb_contacts));
+        touch(awaitText(lisi, "张三"));
+        cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity his =
+                follow(lisi, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
+        click(awaitView(his, R.id.ll_start_chat));
+        YFKJConversationActivity theirs = follow(his, YFKJConversationActivity.class);
+        touch(awaitText(theirs, "领取红包"));
+        cn.talrolor.hzyf.neikong.rong.ui.GetRedPocketActivity got =
+                follow(theirs, cn.talrolor.hzyf.neikong.rong.ui.GetRedPocketActivity.class);
+        awaitText(got, "李四");
+        MainActivity lisiAgain = login("lisi", "abc12345");
+        click(lisiAgain.findViewById(R.id.rb_mine));
+        awaitText(lisiAgain, "505 元");
+    }
+
+    /** Job 15: a message sent in a private chat shows there, and the chat's record search finds it and opens the chat. */
+    @Test
+    public void job15_sendAndSearchInChat() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_contacts));
+        touch(awaitText(main, "李四"));
+        cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity card =
+                follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
+        click(awaitView(card, R.id.ll_start_chat));
+        YFKJConversationActivity chat = follow(card, YFKJConversationActivity.class);
+        View box = null;
+        for (View r : roots(chat)) if ((box = editText(r)) != null) break;
+        ((TextView) box).setText("周五下午开会");
+        click(awaitText(chat, "发送"));
+        awaitText(chat, "周五下午开会");
+        touch(awaitText(chat, "\u22ef"));
+        cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity info =
+                follow(chat, cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class);
+        touch(awaitText(info, "聊天记录"));
+        cn.talrolor.hzyf.neikong.rong.ui.RongSearchActivity search =
+                follow(info, cn.talrolor.hzyf.neikong.rong.ui.RongSearchActivity.class);
+        type(search, R.id.et_search, "开会");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        touch(awaitText(search, "周五下午开会"));
+        follow(search, YFKJConversationActivity.class);
+    }
+
+    private static View editText(View v) {
+        if (v instanceof android.widget.EditText && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View hit = editText(((android.view.ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        return null;
     }
 
     private static View awaitView(Activity a, int id) {
@@ -333,6 +462,19 @@ public class ChatMineJobsTest extends AppTest {
             }
             return false;
         });
+    }
+
+    /** The group info grid's action tile this far from its end (the tiles have only an icon). */
+    private static View tile(Activity info, int fromEnd) {
+        androidx.recyclerview.widget.RecyclerView grid = info.findViewById(R.id.rv_people);
+        View[] hit = new View[1];
+        await("the member grid's tiles", () -> {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+            grid.layout(0, 0, 720, grid.getMeasuredHeight());
+            int n = grid.getAdapter().getItemCount();
+            return n > fromEnd && (hit[0] = grid.getLayoutManager().findViewByPosition(n - fromEnd)) != null;
+        });
+        return hit[0];
     }
 
     /** The file row showing this name, once listed. */
