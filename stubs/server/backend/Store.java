@@ -492,6 +492,20 @@ final class Store {
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
+            // ---- j2: jobs 27-54
+            case "api/workReport/newWorkReport.do": { // the user's report for the day asked (else today): open it (200), or write it (202)
+                String day = c.s("timeRange").isEmpty() ? now().substring(0, 10) : c.s("timeRange");
+                JsonObject r = recs.stream().filter(x -> x.has("_state") && s(x, "bizType").equals("workreport") && s(x, "_owner").equals(c.user)
+                        && s(x, "timeRange").equals(day)).findFirst().orElse(null);
+                if (r != null) { c.message = day + "的工作报告已提交"; return obj("bizId", s(r, "id"), "taskId", s(r, "taskId")); }
+                c.status = 202;
+                c.message = "请填写" + day + "的工作报告";
+                return obj("timeRange", day, "timeSpan", c.s("reportType").isEmpty() ? "日报" : c.s("reportType"));
+            }
+            case "days/findHolidayCount.do": { // days from start to end, both counted, less a half day for an afternoon start or a morning end
+                double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
+                return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

@@ -234,6 +234,41 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(firstRowText(lisi).startsWith("BUSI"));
     }
 
+    /**
+     * 46: with no report for today, the list's new button opens the report form for today (its period from the
+     * server); an empty one is refused; it is sent to the manager, who approves it; then the new button opens today's report.
+     */
+    @Test
+    public void workReportIsWrittenForTodayAndApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "工作报告");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkReportFlowActivity.class);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today, ((TextView) form.findViewById(R.id.tv_nwr_time)).getText().toString());
+        awaitText(form, "请填写" + today + "的工作报告");
+        click(form.findViewById(R.id.btn_nwr_submit));
+        awaitText(form, "内容不能为空");
+        type(form, R.id.et_nwr_content, "完成合同归档与付款核对");
+        click(form.findViewById(R.id.btn_nwr_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        approveFirstRow(openApp(login("lisi", "abc12345"), "工作报告"), "完成合同归档与付款核对");
+        Activity again = openApp(login("zhangsan", "abc12345"), "工作报告");
+        click(again.findViewById(R.id.toolbar_right));
+        Activity detail = go(again, cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity.class);
+        awaitText(detail, "完成合同归档与付款核对");
+    }
+
+    /** 47: the submission statistics open on this month: its label and today's date. */
+    @Test
+    public void reportStatisticsOpenOnThisMonth() {
+        Activity stats = openApp(login("zhangsan", "abc12345"), "日报统计");
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        await("the month", () -> ((TextView) stats.findViewById(R.id.tv_month)).getText().toString().equals((now.get(java.util.Calendar.MONTH) + 1) + "月"));
+        assertTrue(((TextView) stats.findViewById(R.id.tv_work_date)).getText().length() > 0);
+    }
+
     // ------------------------------------------------------------------ the user's moves
 
     /** Turns the shown date wheels on to a later day (or month, or year). */

@@ -76,6 +76,7 @@ public class CalendarView extends LinearLayout {
 
     public void setOnDateSelectedListener(OnDateSelectedListener listener) {
         mDateSelectedListener = listener;
+        if (listener != null) listener.onDateSelected(mSelected, false);   // the selected day is reported at once, as the library does
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
