@@ -146,6 +146,90 @@ public class NoticeAttendanceJobsTest extends AppTest {
         awaitText(favs, "费用报销制度");
     }
 
+    /**
+     * 31, 32: after the privacy consent, 签到 asks for the permissions it needs (allowed in the system's dialog); a
+     * check-in without a photo is refused; with a photo from the camera it is sent and shows as the day's record, and in
+     * the month's statistics. Then 外勤签到 (the permissions now held) takes a field check-in the same way.
+     */
+    @Test
+    public void checkInAndFieldCheckInShowAsTheDaysRecords() {
+        Activity start = start(cn.talrolor.hzyf.neikong.StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), cn.talrolor.hzyf.neikong.StartActivity.class));
+        click(awaitText(start, "同意"));   // the privacy consent lets the location service run
+        Activity guide = follow(start, cn.talrolor.hzyf.neikong.ui.GuideActivity.class);
+        click(guide.findViewById(R.id.tv_skip));
+        follow(guide, cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity.class);
+        MainActivity main = login("zhangsan", "abc12345");
+        AllAppActivity all = tapApp(main, "签到");
+        click(awaitText(all, "确认"));
+        allowAsked(all);
+        Activity sign = go(all, cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class);
+        Activity submit = openCheckIn(sign);
+        click(submit.findViewById(R.id.ll_right));
+        awaitText(submit, "请至少拍摄一张照片");
+        click(find(submit, "fiv"));
+        click(awaitText(submit, "确定"));   // the app's own word for why it asks for the camera
+        allowAsked(submit);
+        takePhoto(submit);
+        type(submit, R.id.et_sign_remark, "客户现场");
+        click(submit.findViewById(R.id.ll_right));
+        await("the check-in sent", submit::isFinishing);
+        Activity day = go(submit, cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class);
+        await("the day's check-in", () -> find(day, "tv_sign_info_address") != null
+                && ((TextView) find(day, "tv_sign_info_address")).getText().toString().contains("示例科技有限公司"));
+
+        click(day.findViewById(R.id.btn_sign_statistics));
+        Activity stats = go(day, cn.talrolor.hzyf.neikong.ui.all.signrecord.SigninRecordActivity.class);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        awaitText(stats, (now.get(java.util.Calendar.MONTH) + 1) + "月");
+        awaitText(stats, "共签到1天");
+
+        Activity field = openApp(main, "外勤签到");
+        assertEquals(cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class, field.getClass());
+        Activity fieldSubmit = openCheckIn(field);
+        click(find(fieldSubmit, "fiv"));
+        takePhoto(fieldSubmit);
+        click(fieldSubmit.findViewById(R.id.ll_right));
+        await("the field check-in sent", fieldSubmit::isFinishing);
+        Activity fieldDay = go(fieldSubmit, cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class);
+        await("the day's field check-in", () -> find(fieldDay, "tv_sign_info_address") != null);
+    }
+
+    /** Waits for the workplace and the location fix, then taps 上班打卡 (confirming it outside the morning hours). */
+    private Activity openCheckIn(Activity sign) {
+        await("the workplace", () -> ((TextView) sign.findViewById(R.id.tv_com_name)).getText().length() > 0);
+        await("the location fix", () -> ((TextView) sign.findViewById(R.id.tv_position)).getText().length() > 0);
+        click(sign.findViewById(R.id.tv_start_work_sign));
+        if (find(sign, "确定") != null) click(find(sign, "确定"));
+        return go(sign, cn.talrolor.hzyf.neikong.ui.all.signin.SubmitSignInActivity.class);
+    }
+
+    /** The camera the picker opens writes a picture where it is told to; the picker's result goes back to the form. */
+    private void takePhoto(Activity form) {
+        Activity picker = go(form, com.luck.picture.lib.PictureSelectorActivity.class);
+        Intent camera = shadowOf(picker).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(picker.getContentResolver()).registerInputStream((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT),
+                new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
+        await("the picker to return", picker::isFinishing);
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        await("the photo uploaded", () -> ((RecyclerView) form.findViewById(R.id.rv_photo)).getAdapter().getItemCount() > 1);
+    }
+
+    /** The system's permission dialog, answered by allowing what it asks. */
+    private static void allowAsked(Activity a) {
+        Intent[] ask = new Intent[1];
+        await("the permission dialog", () -> (ask[0] = shadowOf(a).getNextStartedActivity()) != null);
+        String[] names = ask[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(a).receiveResult(ask[0], Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // ------------------------------------------------------------------ the user's moves
 
     /** The workbench's all-apps entry, then the app with this title (scrolled to, as a user does). */
