@@ -492,6 +492,13 @@ final class Store {
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
+            // ---- con: jobs 92-116
+            case "api/workDiary/cusunit.do": { // the customer-unit picker: the approved units, found by name; its own page shape
+                String q = c.s("findContent");
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "bizType").equals("customerunit") && s(r, "_state").equals("2")
+                        && s(r, "customerunitName").contains(q)).map(r -> obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "id"))), false);
+                return obj("pageNum", pg.get("pageNo"), "pageSize", pg.get("pageSize"), "totalPage", pg.get("totalPage"), "cusunit", pg.get("list"));
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

@@ -22,6 +22,12 @@ import cn.talrolor.hzyf.neikong.ui.all.rent.EmployeeRentRegister;
 import cn.talrolor.hzyf.neikong.ui.all.signature.SignatureActivity;
 import cn.talrolor.hzyf.neikong.ui.all.signature.UseSealActivity;
 import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity;
+import cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity;
+import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
+import cn.talrolor.hzyf.neikong.network.Task;
+import cn.talrolor.hzyf.neikong.network.TaskService;
+import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import cn.talrolor.hzyf.neikong.ui.publicUi.TimeCalenderActivty;
 import cn.talrolor.hzyf.neikong.widget.MineItemEditView;
 import org.junit.Before;
@@ -204,7 +210,89 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(detail, null);
     }
 
+
+    /** 114: a bid quotation on an approved project and customer unit (from their pickers), approved by 李四, who saves it with the quoted price. */
+    @Test
+    public void bidQuotationIsApprovedByTheNextHandler() {
+        approvedProject("城东改造工程", "XM-2026-114");
+        approvedCustomerUnit("西湖区城建中心");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "投标报价");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "城东改造工程");
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        see(form, "城东改造工程");
+        click(((ViewGroup) see(form, "客户单位").getParent()).findViewById(R.id.ll_choose));
+        WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
+        touch(see(units, "西湖区城建中心"));
+        await("the picker to return", units::isFinishing);
+        shadowOf(form).receiveResult(units.getIntent(), shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        see(form, "西湖区城建中心");
+        edit(form, "分标编号", R.id.et_right, "FB-01");
+        edit(form, "分标名称", R.id.et_right, "土建施工");
+        edit(form, "包号", R.id.et_right, "3");
+        edit(form, "工期或服务期", R.id.et_right, "180天");
+        edit(form, "最高应标限价（万元或折扣率）", R.id.et_right, "1250");
+        edit(form, "报价次数", R.id.et_right, "2");
+        edit(form, "报价规则", R.id.et_big, "经评审的最低价");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的投标报价", "土建施工");
+        doneInList("投标报价", "城东改造工程");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Types into a content row's field (R.id.et_right or et_big) as a user does: it takes the focus first, the row keeps what is typed then. */
+    private static void edit(Activity form, String label, int field, String text) {
+        TextView f = ((ViewGroup) see(form, label).getParent()).findViewById(field);
+        assertTrue("\"" + label + "\" takes no focus", f.requestFocus());
+        f.setText(text);
+    }
+
+    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
+    private static void approvedProject(String name, String code) {
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        project.put("pro_name", name);
+        project.put("code", code);
+        project.put("year", "2026");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** A customer unit 张三 filed and 李四 approved, through the app's own calls (as the 客户单位 job does). */
+    private static void approvedCustomerUnit(String name) {
+        java.util.Map<String, Object> unit = new java.util.HashMap<>();
+        unit.put("customerunitName", name);
+        unit.put("taxNumber", "91330106MA2ABCDE1X");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.applyUnitNew(unit).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddUnitData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void complete(String taskId, String keys, String values) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("taskId", taskId);
+        m.put("keys", keys);
+        m.put("types", "S");
+        m.put("values", values);
+        m.put("opinion", "");
+        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
+    }
 
     /** The option picker that opened: turn its wheel to the item and confirm. */
     private static void pickOption(int item) {
