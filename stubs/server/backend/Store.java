@@ -499,6 +499,15 @@ final class Store {
                         && s(r, "customerunitName").contains(q)).map(r -> obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "id"))), false);
                 return obj("pageNum", pg.get("pageNo"), "pageSize", pg.get("pageSize"), "totalPage", pg.get("totalPage"), "cusunit", pg.get("list"));
             }
+            case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
+                JsonObject pr = find(recs, "id", c.s("xmId"));
+                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
+                    c.p.addProperty("payee", c.s("supply_name"));
+                    c.p.addProperty("supply_name", s(pr, "unitName"));
+                    c.p.addProperty("inExpType", 0);
+                }
+                return submit(c);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

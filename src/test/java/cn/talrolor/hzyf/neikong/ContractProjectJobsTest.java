@@ -247,6 +247,31 @@ public class ContractProjectJobsTest extends AppTest {
         doneInList("投标报价", "城东改造工程");
     }
 
+
+    /** 96: a contract draft on the company's project (its unit comes with it), approved by 李四; 张三 finds it done. */
+    @Test
+    public void contractDraftIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同起草");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "内容不能为空");
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "城西物流中心");
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        see(form, "城西物流中心");
+        see(form, "西湖区城建中心");
+        ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓储服务合同");
+        ((TextView) form.findViewById(R.id.et_content)).setText("三年期");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的合同起草", "城西物流中心仓储服务合同");
+        doneInList("合同起草", "YBHT");                         // its row shows only its number
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Types into a content row's field (R.id.et_right or et_big) as a user does: it takes the focus first, the row keeps what is typed then. */
