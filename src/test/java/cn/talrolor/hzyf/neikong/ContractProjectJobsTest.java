@@ -272,7 +272,59 @@ public class ContractProjectJobsTest extends AppTest {
         doneInList("合同起草", "YBHT");                         // its row shows only its number
     }
 
+
+    /** 107: 张三 keeps 投标合同登记 among his favourites; from there he registers a signed bid contract picked from the list, 李四 approves it. */
+    @Test
+    public void projectContractRegistrationIsApprovedByTheNextHandler() {
+        TaskService api = Task.getTaskService();               // his favourites, as the favourites editor saves them
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        api.saveMyCommon("leave,TBHTDJ").blockingFirst();
+        MainActivity main = login("zhangsan", "abc12345");
+        touch(see(main, "投标合同登记"));
+        ContentListActivity list = follow(main, ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_htdj_contract_name));
+        WorkAttachListActivity signed = follow(form, WorkAttachListActivity.class);
+        touch(containing(signed, "城南学校扩建施工合同"));
+        await("the picker to return", signed::isFinishing);
+        shadowOf(form).receiveResult(signed.getIntent(), shadowOf(signed).getResultCode(), shadowOf(signed).getResultIntent());
+        see(form, "城南学校扩建");
+        see(form, "城南区教育局");
+        see(form, "2680000");
+        ((TextView) form.findViewById(R.id.et_htdj_remark)).setText("原件已归档");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的投标合同登记", "城南学校扩建施工合同");
+        main = login("zhangsan", "abc12345");
+        touch(see(main, "投标合同登记"));
+        ContentListActivity done = follow(main, ContentListActivity.class);
+        click(done.findViewById(R.id.tv_ywc_jb));
+        containing(done, "城南学校扩建施工合同");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The shown text view whose text holds this (a row written as several lines). */
+    private static TextView containing(Activity a, String text) {
+        TextView[] hit = new TextView[1];
+        await("\"" + text + "\" in a row", () -> (hit[0] = containing(a.getWindow().getDecorView(), text)) != null);
+        return hit[0];
+    }
+
+    private static TextView containing(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = containing(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
 
     /** Types into a content row's field (R.id.et_right or et_big) as a user does: it takes the focus first, the row keeps what is typed then. */
     private static void edit(Activity form, String label, int field, String text) {
