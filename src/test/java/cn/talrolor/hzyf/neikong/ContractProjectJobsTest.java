@@ -306,7 +306,56 @@ public class ContractProjectJobsTest extends AppTest {
         containing(done, "城南学校扩建施工合同");
     }
 
+
+    /**
+     * 108: a bid contract registration (the signed contract from the picker, its number, a term from the wheels), approved by 李四.
+     * No tile opens its list (the grid and favourites send tbhtdj to the expense list), so the test opens the list itself.
+     */
+    @Test
+    public void bidContractRegistrationIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = start(ContentListActivity.class, new android.content.Intent(main, ContentListActivity.class)
+                .putExtra("type", "tbhtdj").putExtra("title", "投标合同登记"));
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_htdj_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.text_htdj_project_name));
+        WorkAttachListActivity signed = follow(form, WorkAttachListActivity.class);
+        touch(see(signed, "城南学校扩建施工合同"));
+        await("the picker to return", signed::isFinishing);
+        shadowOf(form).receiveResult(signed.getIntent(), shadowOf(signed).getResultCode(), shadowOf(signed).getResultIntent());
+        see(form, "城南区教育局");
+        ((TextView) form.findViewById(R.id.text_htdj_ht_num)).setText("HT-2026-108");
+        click(form.findViewById(R.id.text_htdj_yxsjq));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.text_htdj_yxsjz));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_htdj_commit));
+        see(form, "开始时间须早于结束时间");                    // the same day twice
+        click(form.findViewById(R.id.text_htdj_yxsjz));
+        later(form);
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_htdj_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的投标合同登记", "HT-2026-108");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Turns the shown date wheels on to a later day (or month, or year). */
+    private static void later(Activity a) {
+        java.util.List<android.widget.NumberPicker> w = wheels(a);
+        for (int i : new int[]{2, 1, 0}) {
+            android.widget.NumberPicker p = w.get(i);
+            if (p.getValue() < p.getMaxValue()) {
+                String[] shown = p.getDisplayedValues();
+                if (turn(p, shown != null ? shown[p.getValue() - p.getMinValue() + 1] : String.valueOf(p.getValue() + 1))) return;
+            }
+        }
+        throw new AssertionError("no later date on the wheels");
+    }
 
     /** The shown text view whose text holds this (a row written as several lines). */
     private static TextView containing(Activity a, String text) {
