@@ -508,6 +508,16 @@ final class Store {
                 }
                 return submit(c);
             }
+            case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
+                if (c.s("xmId").isEmpty()) {
+                    JsonObject signed = find(recs, "id", c.s("contractID"));
+                    String xm = signed == null ? "" : s(signed, "xmId");
+                    if (xm.isEmpty()) xm = recs.stream().filter(r -> s(r, "bizType").equals("projectinit") && s(r, "_state").equals("2")
+                            && s(r, "pro_name").equals(c.s("projectName"))).map(r -> s(r, "id")).findFirst().orElse("");
+                    c.p.addProperty("xmId", xm);
+                }
+                return submit(c);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

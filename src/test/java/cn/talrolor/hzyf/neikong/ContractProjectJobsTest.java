@@ -342,7 +342,53 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的投标合同登记", "HT-2026-108");
     }
 
+
+    /** 112: a project acceptance report on a registered contract (from the picker), approved by 李四. */
+    @Test
+    public void projectAcceptanceReportIsApprovedByTheNextHandler() {
+        approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-112", "城南区教育局");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "项目结算");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_project_name));
+        WorkAttachListActivity registered = follow(form, WorkAttachListActivity.class);
+        click(row(containing(registered, "城西物流中心施工合同"), R.id.common_list_in));
+        await("the picker to return", registered::isFinishing);
+        shadowOf(form).receiveResult(registered.getIntent(), shadowOf(registered).getResultCode(), shadowOf(registered).getResultIntent());
+        see(form, "HT-2026-112");
+        see(form, "城南区教育局");
+        ((TextView) form.findViewById(R.id.et_remark)).setText("竣工验收合格");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的项目结算", "竣工验收合格");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The list row (the view with this id) holding the view: a row whose lines are a list of their own. */
+    private static View row(View v, int id) {
+        while (v.getId() != id) v = (View) v.getParent();
+        return v;
+    }
+
+    /** A bid contract registration 张三 filed and 李四 approved, through the app's own calls (as the 投标合同登记 job does). */
+    private static void approvedRegistration(String project, String contract, String number, String unit) {
+        java.util.Map<String, Object> reg = new java.util.HashMap<>();
+        reg.put("bizType", "TBHTDJ");
+        reg.put("projectName", project);
+        reg.put("contractName", contract);
+        reg.put("contractNumber", number);
+        reg.put("otherUnits", unit);
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.commitProjectContractRegister(reg).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getProjectContractRegisterDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
 
     /** Turns the shown date wheels on to a later day (or month, or year). */
     private static void later(Activity a) {
