@@ -535,6 +535,32 @@ final class Store {
                 double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
+            // ---- con: jobs 92-116
+            case "api/workDiary/cusunit.do": { // the customer-unit picker: the approved units, found by name; its own page shape
+                String q = c.s("findContent");
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "bizType").equals("customerunit") && s(r, "_state").equals("2")
+                        && s(r, "customerunitName").contains(q)).map(r -> obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "id"))), false);
+                return obj("pageNum", pg.get("pageNo"), "pageSize", pg.get("pageSize"), "totalPage", pg.get("totalPage"), "cusunit", pg.get("list"));
+            }
+            case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
+                JsonObject pr = find(recs, "id", c.s("xmId"));
+                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
+                    c.p.addProperty("payee", c.s("supply_name"));
+                    c.p.addProperty("supply_name", s(pr, "unitName"));
+                    c.p.addProperty("inExpType", 0);
+                }
+                return submit(c);
+            }
+            case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
+                if (c.s("xmId").isEmpty()) {
+                    JsonObject signed = find(recs, "id", c.s("contractID"));
+                    String xm = signed == null ? "" : s(signed, "xmId");
+                    if (xm.isEmpty()) xm = recs.stream().filter(r -> s(r, "bizType").equals("projectinit") && s(r, "_state").equals("2")
+                            && s(r, "pro_name").equals(c.s("projectName"))).map(r -> s(r, "id")).findFirst().orElse("");
+                    c.p.addProperty("xmId", xm);
+                }
+                return submit(c);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

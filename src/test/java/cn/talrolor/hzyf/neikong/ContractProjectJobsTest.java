@@ -22,6 +22,12 @@ import cn.talrolor.hzyf.neikong.ui.all.rent.EmployeeRentRegister;
 import cn.talrolor.hzyf.neikong.ui.all.signature.SignatureActivity;
 import cn.talrolor.hzyf.neikong.ui.all.signature.UseSealActivity;
 import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity;
+import cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity;
+import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
+import cn.talrolor.hzyf.neikong.network.Task;
+import cn.talrolor.hzyf.neikong.network.TaskService;
+import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import cn.talrolor.hzyf.neikong.ui.publicUi.TimeCalenderActivty;
 import cn.talrolor.hzyf.neikong.widget.MineItemEditView;
 import org.junit.Before;
@@ -204,7 +210,261 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(detail, null);
     }
 
+
+    /** 114: a bid quotation on an approved project and customer unit (from their pickers), approved by 李四, who saves it with the quoted price. */
+    @Test
+    public void bidQuotationIsApprovedByTheNextHandler() {
+        approvedProject("城东改造工程", "XM-2026-114");
+        approvedCustomerUnit("西湖区城建中心");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "投标报价");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "城东改造工程");
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        see(form, "城东改造工程");
+        click(((ViewGroup) see(form, "客户单位").getParent()).findViewById(R.id.ll_choose));
+        WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
+        touch(see(units, "西湖区城建中心"));
+        await("the picker to return", units::isFinishing);
+        shadowOf(form).receiveResult(units.getIntent(), shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        see(form, "西湖区城建中心");
+        edit(form, "分标编号", R.id.et_right, "FB-01");
+        edit(form, "分标名称", R.id.et_right, "土建施工");
+        edit(form, "包号", R.id.et_right, "3");
+        edit(form, "工期或服务期", R.id.et_right, "180天");
+        edit(form, "最高应标限价（万元或折扣率）", R.id.et_right, "1250");
+        edit(form, "报价次数", R.id.et_right, "2");
+        edit(form, "报价规则", R.id.et_big, "经评审的最低价");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的投标报价", "土建施工");
+        doneInList("投标报价", "城东改造工程");
+    }
+
+
+    /** 96: a contract draft on the company's project (its unit comes with it), approved by 李四; 张三 finds it done. */
+    @Test
+    public void contractDraftIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同起草");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "内容不能为空");
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "城西物流中心");
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        see(form, "城西物流中心");
+        see(form, "西湖区城建中心");
+        ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓储服务合同");
+        ((TextView) form.findViewById(R.id.et_content)).setText("三年期");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的合同起草", "城西物流中心仓储服务合同");
+        doneInList("合同起草", "YBHT");                         // its row shows only its number
+    }
+
+
+    /** 107: 张三 keeps 投标合同登记 among his favourites; from there he registers a signed bid contract picked from the list, 李四 approves it. */
+    @Test
+    public void projectContractRegistrationIsApprovedByTheNextHandler() {
+        TaskService api = Task.getTaskService();               // his favourites, as the favourites editor saves them
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        api.saveMyCommon("leave,TBHTDJ").blockingFirst();
+        MainActivity main = login("zhangsan", "abc12345");
+        touch(see(main, "投标合同登记"));
+        ContentListActivity list = follow(main, ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_htdj_contract_name));
+        WorkAttachListActivity signed = follow(form, WorkAttachListActivity.class);
+        touch(containing(signed, "城南学校扩建施工合同"));
+        await("the picker to return", signed::isFinishing);
+        shadowOf(form).receiveResult(signed.getIntent(), shadowOf(signed).getResultCode(), shadowOf(signed).getResultIntent());
+        see(form, "城南学校扩建");
+        see(form, "城南区教育局");
+        see(form, "2680000");
+        ((TextView) form.findViewById(R.id.et_htdj_remark)).setText("原件已归档");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的投标合同登记", "城南学校扩建施工合同");
+        main = login("zhangsan", "abc12345");
+        touch(see(main, "投标合同登记"));
+        ContentListActivity done = follow(main, ContentListActivity.class);
+        click(done.findViewById(R.id.tv_ywc_jb));
+        containing(done, "城南学校扩建施工合同");
+    }
+
+
+    /**
+     * 108: a bid contract registration (the signed contract from the picker, its number, a term from the wheels), approved by 李四.
+     * No tile opens its list (the grid and favourites send tbhtdj to the expense list), so the test opens the list itself.
+     */
+    @Test
+    public void bidContractRegistrationIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = start(ContentListActivity.class, new android.content.Intent(main, ContentListActivity.class)
+                .putExtra("type", "tbhtdj").putExtra("title", "投标合同登记"));
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_htdj_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.text_htdj_project_name));
+        WorkAttachListActivity signed = follow(form, WorkAttachListActivity.class);
+        touch(see(signed, "城南学校扩建施工合同"));
+        await("the picker to return", signed::isFinishing);
+        shadowOf(form).receiveResult(signed.getIntent(), shadowOf(signed).getResultCode(), shadowOf(signed).getResultIntent());
+        see(form, "城南区教育局");
+        ((TextView) form.findViewById(R.id.text_htdj_ht_num)).setText("HT-2026-108");
+        click(form.findViewById(R.id.text_htdj_yxsjq));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.text_htdj_yxsjz));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_htdj_commit));
+        see(form, "开始时间须早于结束时间");                    // the same day twice
+        click(form.findViewById(R.id.text_htdj_yxsjz));
+        later(form);
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_htdj_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的投标合同登记", "HT-2026-108");
+    }
+
+
+    /** 112: a project acceptance report on a registered contract (from the picker), approved by 李四. */
+    @Test
+    public void projectAcceptanceReportIsApprovedByTheNextHandler() {
+        approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-112", "城南区教育局");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "项目结算");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_project_name));
+        WorkAttachListActivity registered = follow(form, WorkAttachListActivity.class);
+        click(row(containing(registered, "城西物流中心施工合同"), R.id.common_list_in));
+        await("the picker to return", registered::isFinishing);
+        shadowOf(form).receiveResult(registered.getIntent(), shadowOf(registered).getResultCode(), shadowOf(registered).getResultIntent());
+        see(form, "HT-2026-112");
+        see(form, "城南区教育局");
+        ((TextView) form.findViewById(R.id.et_remark)).setText("竣工验收合格");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的项目结算", "竣工验收合格");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The list row (the view with this id) holding the view: a row whose lines are a list of their own. */
+    private static View row(View v, int id) {
+        while (v.getId() != id) v = (View) v.getParent();
+        return v;
+    }
+
+    /** A bid contract registration 张三 filed and 李四 approved, through the app's own calls (as the 投标合同登记 job does). */
+    private static void approvedRegistration(String project, String contract, String number, String unit) {
+        java.util.Map<String, Object> reg = new java.util.HashMap<>();
+        reg.put("bizType", "TBHTDJ");
+        reg.put("projectName", project);
+        reg.put("contractName", contract);
+        reg.put("contractNumber", number);
+        reg.put("otherUnits", unit);
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.commitProjectContractRegister(reg).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getProjectContractRegisterDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** Turns the shown date wheels on to a later day (or month, or year). */
+    private static void later(Activity a) {
+        java.util.List<android.widget.NumberPicker> w = wheels(a);
+        for (int i : new int[]{2, 1, 0}) {
+            android.widget.NumberPicker p = w.get(i);
+            if (p.getValue() < p.getMaxValue()) {
+                String[] shown = p.getDisplayedValues();
+                if (turn(p, shown != null ? shown[p.getValue() - p.getMinValue() + 1] : String.valueOf(p.getValue() + 1))) return;
+            }
+        }
+        throw new AssertionError("no later date on the wheels");
+    }
+
+    /** The shown text view whose text holds this (a row written as several lines). */
+    private static TextView containing(Activity a, String text) {
+        TextView[] hit = new TextView[1];
+        await("\"" + text + "\" in a row", () -> (hit[0] = containing(a.getWindow().getDecorView(), text)) != null);
+        return hit[0];
+    }
+
+    private static TextView containing(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = containing(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Types into a content row's field (R.id.et_right or et_big) as a user does: it takes the focus first, the row keeps what is typed then. */
+    private static void edit(Activity form, String label, int field, String text) {
+        TextView f = ((ViewGroup) see(form, label).getParent()).findViewById(field);
+        assertTrue("\"" + label + "\" takes no focus", f.requestFocus());
+        f.setText(text);
+    }
+
+    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
+    private static void approvedProject(String name, String code) {
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        project.put("pro_name", name);
+        project.put("code", code);
+        project.put("year", "2026");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** A customer unit 张三 filed and 李四 approved, through the app's own calls (as the 客户单位 job does). */
+    private static void approvedCustomerUnit(String name) {
+        java.util.Map<String, Object> unit = new java.util.HashMap<>();
+        unit.put("customerunitName", name);
+        unit.put("taxNumber", "91330106MA2ABCDE1X");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.applyUnitNew(unit).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddUnitData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void complete(String taskId, String keys, String values) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("taskId", taskId);
+        m.put("keys", keys);
+        m.put("types", "S");
+        m.put("values", values);
+        m.put("opinion", "");
+        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
+    }
 
     /** The option picker that opened: turn its wheel to the item and confirm. */
     private static void pickOption(int item) {
