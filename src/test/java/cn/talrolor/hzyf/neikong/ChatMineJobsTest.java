@@ -95,6 +95,16 @@ public class ChatMineJobsTest extends AppTest {
         click(mine(main).findViewById(R.id.ll_money));
         MoneyActivity wallet = follow(main, MoneyActivity.class);
         awaitText(wallet, "￥200");
+        click(awaitText(wallet, "充值"));                     // a top-up: no amount is refused; the payment stand-in answers unpaid
+        cn.talrolor.hzyf.neikong.ui.mine.RechargeWithdrawActivity top =
+                follow(wallet, cn.talrolor.hzyf.neikong.ui.mine.RechargeWithdrawActivity.class);
+        View ok = awaitText(top, top.getString(R.string.confirm));
+        click(ok);
+        click(awaitText(top, "请输入正确金额").getRootView().findViewById(R.id.md_button_positive));
+        ((TextView) find(top, "金额")).setText("10");
+        click(ok);
+        awaitText(top, "支付服务不可用");
+        awaitText(start(MoneyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoneyActivity.class)), "￥200");
     }
 
     /** Job 25: the payment password is typed twice and set (a mismatch is refused first); a change then asks for it. */
@@ -171,6 +181,27 @@ public class ChatMineJobsTest extends AppTest {
         ((TextView) over(files, R.id.et_content)).setText("合同资料");
         click(over(files, R.id.sure));
         awaitListed(files, "合同资料");
+    }
+
+    /** Job 20: 公共文件 are made by their managers (seed fileAdmins): admin's folder is listed for 张三, who gets no "+". */
+    @Test
+    public void job20_publicFilesByManagers() {
+        MainActivity main = login("admin", "abc12345");
+        click(main.findViewById(R.id.rb_public_file));
+        click(main.findViewById(R.id.ll_public_file));
+        PublicFileActivity files = follow(main, PublicFileActivity.class);
+        awaitText(files, "根目录");
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_new_folder));
+        ((TextView) over(files, R.id.et_content)).setText("制度汇编");
+        click(over(files, R.id.sure));
+        awaitRow(files, "制度汇编");
+        MainActivity his = login("zhangsan", "abc12345");
+        click(his.findViewById(R.id.rb_public_file));
+        click(his.findViewById(R.id.ll_public_file));
+        PublicFileActivity theirs = follow(his, PublicFileActivity.class);
+        awaitRow(theirs, "制度汇编");
+        assertFalse(theirs.findViewById(R.id.iv_files_add).isShown());
     }
 
     /**
