@@ -416,7 +416,10 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(lisiAgain, "505 元");
     }
 
-    /** Job 15: a message sent in a private chat shows there, and the chat's record search finds it and opens the chat. */
+    /**
+     * Jobs 15 and 16: a message sent in a private chat shows there; forwarded, it shows in the chat with the one
+     * chosen; the chat's record search finds it and opens the chat.
+     */
     @Test
     public void job15_sendAndSearchInChat() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -430,7 +433,17 @@ public class ChatMineJobsTest extends AppTest {
         for (View r : roots(chat)) if ((box = editText(r)) != null) break;
         ((TextView) box).setText("周五下午开会");
         click(awaitText(chat, "发送"));
-        awaitText(chat, "周五下午开会");
+        awaitText(chat, "周五下午开会").performLongClick();     // job 16: forwarded to 王五
+        touch(awaitText(chat, "转发"));
+        RongSearchPeopleActivity to = follow(chat, RongSearchPeopleActivity.class);
+        touch(awaitText(to, "王五"));
+        click(awaitText(to, to.getString(R.string.confirm)));
+        await("the picker to close", to::isFinishing);
+        touch(awaitText(main, "王五"));
+        cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity his =
+                follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
+        click(awaitView(his, R.id.ll_start_chat));
+        awaitText(follow(his, YFKJConversationActivity.class), "周五下午开会");
         touch(awaitText(chat, "\u22ef"));
         cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity info =
                 follow(chat, cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class);
