@@ -269,7 +269,122 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(((TextView) stats.findViewById(R.id.tv_work_date)).getText().length() > 0);
     }
 
+    /**
+     * 37: the new leave form: an empty one is refused; a type, a start and an end morning/afternoon give the days from
+     * the server; sent to the manager, who approves it from its detail.
+     */
+    @Test
+    public void newLeaveFormCountsItsDaysAndIsApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "请假申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveApplyNewActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请完善必填项");
+        click(rowView(form, "", R.id.ll_choose));
+        touch(awaitText(form, "事假"));
+        click(rowView(form, "开始时间", R.id.ll_choose));
+        click(awaitText(form, "确定"));
+        click(rowView(form, "结束时间", R.id.ll_choose));
+        click(awaitText(form, "确定"));
+        await("the days", () -> ((TextView) rowView(form, "请假时长", R.id.tv_right)).getText().toString().equals("0.5"));
+        typeIn(rowView(form, "请假事由", R.id.et_big), "孩子生病陪护");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "请假申请");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveApplyNewActivity.class);
+        await("the leave's reason", () -> ((TextView) rowView(detail, "请假事由", R.id.et_big)).getText().toString().equals("孩子生病陪护"));
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    /** 39: a holiday type application: an empty one is refused; the type brings its fixed days; sent to the manager, who approves it. */
+    @Test
+    public void holidayTypeApplicationIsSentAndApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "假期申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveTypeActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请完善必填项");
+        click(rowView(form, "假期类型", R.id.ll_choose));
+        touch(awaitText(form, "年假"));
+        assertEquals("5.0", ((TextView) rowView(form, "时长(天)", R.id.et_right)).getText().toString());
+        typeIn(rowView(form, "备注", R.id.et_big), "申请本年度年假额度");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "假期申请");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveTypeActivity.class);
+        await("the application's note", () -> ((TextView) rowView(detail, "备注", R.id.et_big)).getText().toString().equals("申请本年度年假额度"));
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    /**
+     * 52: a task assignment: an empty one is refused; its dates, level, department and the person in charge from the
+     * pickers, the rest typed; sent to the manager, who opens it with its values and approves it.
+     */
+    @Test
+    public void taskAssignmentIsSentAndApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "任务分配");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.missionAllocation.MissionAllocationActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请填写单位");
+        type(form, R.id.et_unit, "示例科技");
+        for (int row : new int[]{R.id.ll_allocation_date, R.id.ll_allocation_time, R.id.ll_need_start_time, R.id.ll_need_finish_time, R.id.ll_finish_time,
+                R.id.ll_mission_level, R.id.ll_belong_org, R.id.ll_duty_person}) {
+            click(form.findViewById(row));
+            click(awaitText(form, "确定"));
+        }
+        type(form, R.id.et_do_org, "财务部");
+        type(form, R.id.et_person_title, "工程师");
+        type(form, R.id.et_phone, "13800000000");
+        type(form, R.id.et_assignedBy, "整理年度合同台账");
+        type(form, R.id.et_leader, "周总");
+        type(form, R.id.et_special_attention, "月底前完成");
+        type(form, R.id.et_job_placement, "分两周整理");
+        type(form, R.id.et_performance, "未开始");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "任务分配");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.missionAllocation.MissionAllocationActivity.class);
+        await("the assignment's matter", () -> ((TextView) detail.findViewById(R.id.et_assignedBy)).getText().toString().equals("整理年度合同台账"));
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
     // ------------------------------------------------------------------ the user's moves
+
+    /** A tap into the field, then typing: the form's rows read what is typed while the field has the focus. */
+    private static void typeIn(View field, String text) {
+        field.requestFocus();
+        assertTrue(field.hasFocus());
+        ((TextView) field).setText(text);
+    }
+
+    /** The view with this id in the row of the form's list that is labelled so (the list laid out in full, as it scrolls). */
+    private static View rowView(Activity form, String label, int id) {
+        RecyclerView rv = form.findViewById(R.id.rv_content);
+        relayout(form.getWindow().getDecorView());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rv.layout(0, 0, 480, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (says(row, label) && row.findViewById(id) != null) return row.findViewById(id);
+        }
+        throw new AssertionError("no row " + label);
+    }
 
     /** Turns the shown date wheels on to a later day (or month, or year). */
     private static void later(Activity a) {
