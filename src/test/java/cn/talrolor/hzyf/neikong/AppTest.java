@@ -51,6 +51,10 @@ public abstract class AppTest {
             java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // the double-tap guard (DoubleUtils stand-in) keeps its last tap while the clock starts again: a tap long ago
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, android.os.SystemClock.elapsedRealtime() - Duration.ofHours(1).toMillis());
         } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
         Task.API_BASE_URL_SERVERS = "127.0.0.1:" + server.port();
         Task.API_BASE_URL = "http://" + Task.API_BASE_URL_SERVERS + "/oa/";
