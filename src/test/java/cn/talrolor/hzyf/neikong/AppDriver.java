@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.LinkedList;
@@ -42,6 +43,12 @@ public class AppDriver extends AppTest {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** for each started activity, the request it was started for (with its parent), or null */
     private final Deque<ShadowActivity.IntentForResult> requests = new LinkedList<>();
+    /** for each started activity, the one that asked for its result (null if none) */
+    private final Deque<Activity> requesters = new LinkedList<>();
+    /** the activities under another one (stopped) */
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
+    /** results kept for a stopped activity until it comes back */
+    private final java.util.Map<Activity, List<Runnable>> results = new java.util.HashMap<>();
     private int toasts;
 
     @Test
@@ -50,7 +57,7 @@ public class AppDriver extends AppTest {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
-        start(launch.setClassName(ri.activityInfo.packageName, ri.activityInfo.name), null);
+        start(launch.setClassName(ri.activityInfo.packageName, ri.activityInfo.name), null, null);
         settle();
 
         String script = System.getProperty("app.script");
@@ -117,7 +124,7 @@ public class AppDriver extends AppTest {
                 case "back": top.onBackPressed(); break;
                 case "wait": {
                     long until = System.currentTimeMillis() + (arg.isEmpty() ? 1500 : Long.parseLong(arg));
-                    while (System.currentTimeMillis() < until) { pass(); Thread.sleep(10); }
+                    while (System.currentTimeMillis() < until && !stack.isEmpty()) { pass(); settle(); Thread.sleep(10); }
                     break;
                 }
                 case "": break;
@@ -152,53 +159,80 @@ public class AppDriver extends AppTest {
         }
     }
 
-    /** As the system does after each step: a screen that was started comes up on top, finished ones leave. */
+    /**
+     * As the system does after each step: a screen that was started comes up on top (over the one that started it,
+     * which goes if it finished meanwhile), finished ones leave and the one below comes back.
+     */
     private void settle() throws Exception {
-        Activity top = stack.peek().get();
-        Intent next = null;
-        for (Intent i; (i = shadowOf(top).getNextStartedActivity()) != null; ) next = i;
-        ShadowActivity.IntentForResult forResult = null;
-        for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; )
-            if (next != null && (r.intent == next || r.intent.filterEquals(next))) forResult = r;
-        closeFinished();
-        if (next != null) start(next, forResult);
-        closeFinished();
+        while (!stack.isEmpty()) {
+            Activity top = stack.peek().get();
+            Intent next = null;
+            for (Intent i; (i = shadowOf(top).getNextStartedActivity()) != null; ) next = i;
+            ShadowActivity.IntentForResult forResult = null;
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; )
+                if (next != null && r.requestCode >= 0 && (r.intent == next || r.intent.filterEquals(next))) forResult = r;
+            closeFinished(next == null);
+            if (next != null) start(next, forResult, forResult == null ? null : top);
+            else if (stack.isEmpty() || shadowOf(stack.peek().get()).peekNextStartedActivity() == null) return;
+        }
     }
 
-    /** The started activity goes on top; one started to clear the task (a logout) first closes all below it. */
+    /**
+     * The started activity goes on top, the one below it stops; one started to clear the task (a logout) first
+     * closes all below it.
+     */
     @SuppressWarnings("unchecked")
-    private void start(Intent intent, ShadowActivity.IntentForResult forResult) throws Exception {
+    private void start(Intent intent, ShadowActivity.IntentForResult forResult, Activity requester) throws Exception {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) {
             while (!stack.isEmpty()) close();
             System.out.println("== closed every screen (a new task)");
         }
+        if (!stack.isEmpty() && stopped.add(stack.peek().get())) stack.peek().pause().stop();
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(c, intent).setup());
         requests.push(forResult);
+        requesters.push(requester);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== started " + c.getSimpleName());
     }
 
-    /** Activities that finished themselves leave the screen; one started for a result hands it to the one below. */
-    private void closeFinished() {
+    /**
+     * Activities that finished themselves leave the screen; one started for a result keeps it for the one that asked
+     * for it, if that one is still there; the one below comes back (unless a screen is about to go over it), getting
+     * the results kept for it as it restarts.
+     */
+    private void closeFinished(boolean comeBack) {
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             Activity done = stack.peek().get();
             ShadowActivity.IntentForResult request = requests.peek();
+            Activity requester = requesters.peek();
             close();
-            if (request != null && !stack.isEmpty()) {
-                shadowOf(stack.peek().get()).receiveResult(request.intent, shadowOf(done).getResultCode(),
-                        shadowOf(done).getResultIntent());
+            if (request != null && stack.stream().anyMatch(c -> c.get() == requester)) {
+                int code = shadowOf(done).getResultCode();
+                Intent data = shadowOf(done).getResultIntent();
+                results.computeIfAbsent(requester, k -> new ArrayList<>())
+                        .add(() -> shadowOf(requester).receiveResult(request.intent, code, data));
+            }
+            ActivityController<? extends Activity> below = stack.peek();
+            boolean back = comeBack && below != null && !below.get().isFinishing() && stopped.remove(below.get());
+            if (back) {
+                below.restart();
+                List<Runnable> kept = results.remove(below.get());
+                if (kept != null) for (Runnable r : kept) { r.run(); shadowOf(Looper.getMainLooper()).idle(); }
+                below.resume();
                 shadowOf(Looper.getMainLooper()).idle();
             }
             System.out.println("== closed " + done.getClass().getSimpleName()
-                    + (stack.isEmpty() ? "" : ", back on " + stack.peek().get().getClass().getSimpleName()));
+                    + (back ? ", back on " + below.get().getClass().getSimpleName() : ""));
         }
     }
 
     private void close() {
         requests.pop();
+        requesters.pop();
         ActivityController<? extends Activity> c = stack.pop();
-        c.pause().stop().destroy();
+        results.remove(c.get());
+        (stopped.remove(c.get()) ? c : c.pause().stop()).destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
