@@ -50,7 +50,7 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(profile, "从相册选择");
     }
 
-    /** Job 22: the settings hub's help, deactivation prompt (cancelled) and exit back to the login screen. */
+    /** Job 22: the settings hub's help, deactivation prompt (cancelled), feedback, cache, protocol, about, and exit back to the login screen. */
     @Test
     public void job22_settingsHelpDeactivateExit() {
         SetGuideActivity settings = settings(login("zhangsan", "abc12345"));
@@ -59,6 +59,26 @@ public class ChatMineJobsTest extends AppTest {
         click(settings.findViewById(R.id.rl_logoff));
         click(awaitText(settings, "用户数据将会被清除，确认要注销账号吗？").getRootView().findViewById(R.id.md_button_negative));
         assertNull(shadowOf(settings).getNextStartedActivity());
+        click(settings.findViewById(R.id.rl_report));          // feedback (kept on the phone) is taken
+        cn.talrolor.hzyf.neikong.ui.mine.ReportActivity report = follow(settings, cn.talrolor.hzyf.neikong.ui.mine.ReportActivity.class);
+        type(report, R.id.et_content, "审批列表希望能按日期筛选");
+        click(awaitText(report, report.getString(R.string.submit)));
+        View taken = awaitText(report, "提交成功").getRootView();
+        click(taken.findViewById(R.id.md_button_positive) != null ? taken.findViewById(R.id.md_button_positive) : taken.findViewById(R.id.tv_confirm));
+        click(settings.findViewById(R.id.rl_general));         // general: the cache cleared
+        cn.talrolor.hzyf.neikong.ui.mine.general.GeneralActivity general =
+                follow(settings, cn.talrolor.hzyf.neikong.ui.mine.general.GeneralActivity.class);
+        click(general.findViewById(R.id.rl_cache_clear));
+        click(awaitText(general, "确认清除"));
+        awaitText(general, general.getString(R.string.Clear_success));
+        click(settings.findViewById(R.id.rl_user_protocol));   // the user protocol page from the server
+        Intent page = shadowOf(settings).getNextStartedActivity();
+        assertEquals("cn.talrolor.hzyf.neikong.ui.publicfile.CustomWebActivity", page.getComponent().getClassName());
+        org.junit.Assert.assertTrue(page.getStringExtra("url").endsWith("commn/userpol.htm"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();    // the click guard opens again
+        click(settings.findViewById(R.id.rl_about_us));        // about: the version
+        cn.talrolor.hzyf.neikong.ui.mine.AboutUsActivity about = follow(settings, cn.talrolor.hzyf.neikong.ui.mine.AboutUsActivity.class);
+        awaitText(about, about.getString(R.string.app_name) + " V" + cn.talrolor.hzyf.neikong.utils.kit.Kits.Package.getVersionName(about));
         click(settings.findViewById(R.id.btn_exit));
         follow(settings, LoginMainActivity.class);
     }
