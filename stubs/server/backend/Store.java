@@ -506,6 +506,29 @@ final class Store {
                 double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
+            case "api/workTaskSupervision/queryDetaildata.shtml": // the approved task assignments one may supervise
+                return page(c, listed(c, obj("types", "workTaskAllocation", "approved", "true")), false);
+            case "api/attendTimeOffRecordsApp/user-holiday-statistics.do": // each colleague (by name, department) with what is left of each holiday type (or the one asked)
+                return page(c, team(c.user).stream().filter(u -> s(u, "userRealName").contains(c.s("empname")) && (c.s("deptId").isEmpty() || s(u, "orgId").equals(c.s("deptId"))))
+                        .map(u -> {
+                            JsonObject v = person(u);
+                            v.addProperty("userName", s(u, "userRealName"));
+                            JsonArray t = new JsonArray();
+                            for (String h : seed.getAsJsonObject("holidays").keySet())
+                                if (c.s("holidayId").isEmpty() || h.equals(c.s("holidayId"))) {
+                                    String left = Shape.num(String.valueOf(left(s(u, "userId"), h, "")));
+                                    t.add(obj("holidayTypeId", h, "holidayTypeName", h, "holidayTotalDurationDay", left, "holidayTotalDuration", left, "limitingBalance", 1, "timeOffRecordsDetailId", h));
+                                }
+                            v.add("holidayTotalList", t);
+                            return v;
+                        }), false);
+            case "api/attendTimeOffRecordsDetailApp/my-holiday-count-group.do": { // one user's holiday types: what is left, and the leaves taken from each
+                String who = c.s("userId").isEmpty() ? c.user : c.s("userId");
+                return page(c, seed.getAsJsonObject("holidays").keySet().stream().map(h -> obj("holidayName", h, "limitingBalance", 1, "thisBalance", (int) left(who, h, ""),
+                        "alterHistoryVOList", recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(who) && s(r, "lType").equals(h) && !s(r, "_state").equals("3"))
+                                .map(r -> obj("time", s(r, "createTime"), "durationDay", "-" + s(r, "lTimeLongDays"), "alterationDescribe", "请假", "reasons", s(r, "lReason"), "notes", "",
+                                        "holidayName", h, "id", s(r, "id"))).collect(ARR))), false);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

@@ -280,7 +280,7 @@ public class LeaveWorkJobsTest extends AppTest {
         Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveApplyNewActivity.class);
         click(form.findViewById(R.id.btn_submit));
         awaitText(form, "请完善必填项");
-        click(rowView(form, "", R.id.ll_choose));
+        click(rowView(form, "请假类型", R.id.ll_choose));
         touch(awaitText(form, "事假"));
         click(rowView(form, "开始时间", R.id.ll_choose));
         click(awaitText(form, "确定"));
@@ -327,11 +327,12 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 52: a task assignment: an empty one is refused; its dates, level, department and the person in charge from the
-     * pickers, the rest typed; sent to the manager, who opens it with its values and approves it.
+     * 52, 53: a task assignment: an empty one is refused; its dates, level, department and the person in charge from the
+     * pickers, the rest typed; sent to the manager, who opens it with its values and approves it. Then its supervision:
+     * an empty one is refused; the approved assignment is picked, and the supervision is sent and approved.
      */
     @Test
-    public void taskAssignmentIsSentAndApproved() {
+    public void taskAssignmentIsApprovedThenSupervised() {
         Activity list = openApp(login("zhangsan", "abc12345"), "任务分配");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.missionAllocation.MissionAllocationActivity.class);
@@ -362,6 +363,48 @@ public class LeaveWorkJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         click(awaitText(detail, "确定"));
         await("the detail to close", detail::isFinishing);
+
+        Activity supervisions = openApp(login("zhangsan", "abc12345"), "任务督办");
+        click(supervisions.findViewById(R.id.toolbar_right));
+        Activity sup = go(supervisions, cn.talrolor.hzyf.neikong.ui.all.missionSupervise.MissionSuperviseActivity.class);
+        click(sup.findViewById(R.id.btn_submit));
+        awaitText(sup, "请选择督办事项");
+        click(sup.findViewById(R.id.rl_supervise_item));
+        Activity tasks = go(sup, cn.talrolor.hzyf.neikong.ui.all.missionSupervise.SuperviseInfoActivity.class);
+        touch(awaitText(tasks, "交办事项：整理年度合同台账"));
+        await("the picker to return", tasks::isFinishing);
+        shadowOf(sup).receiveResult(tasks.getIntent(), shadowOf(tasks).getResultCode(), shadowOf(tasks).getResultIntent());
+        assertEquals("示例科技", ((TextView) sup.findViewById(R.id.tv_supervise_unit)).getText().toString());
+        for (int row : new int[]{R.id.rl_supervise_time, R.id.rl_supervise_finish_time}) {
+            click(sup.findViewById(row));
+            click(awaitText(sup, "确定"));
+        }
+        type(sup, R.id.tv_supervise_content, "每周汇报整理进度");
+        click(sup.findViewById(R.id.btn_submit));
+        sendOn(sup, "李四");
+        await("the supervision to close", sup::isFinishing);
+
+        Activity lisiSup = openApp(login("lisi", "abc12345"), "任务督办");
+        clickFirstRow(lisiSup);
+        Activity supDetail = go(lisiSup, cn.talrolor.hzyf.neikong.ui.all.missionSupervise.MissionSuperviseActivity.class);
+        await("the supervision's content", () -> ((TextView) supDetail.findViewById(R.id.tv_supervise_content)).getText().toString().equals("每周汇报整理进度"));
+        click(supDetail.findViewById(R.id.ll_agree));
+        click(awaitText(supDetail, "确定"));
+        await("the supervision detail to close", supDetail::isFinishing);
+    }
+
+    /** 40: the holiday balances list each colleague with what is left of each type; a row opens that person's holidays. */
+    @Test
+    public void holidayBalancesAreListedAndOpen() {
+        Activity list = openApp(login("lisi", "abc12345"), "我的假期");
+        assertEquals(cn.talrolor.hzyf.neikong.ui.all.lbog.UserHolidayActivity.class, list.getClass());
+        TextView name = awaitText(list, "张三");
+        View row = name;
+        while (!(row.getParent() instanceof RecyclerView) || ((View) row.getParent()).getId() != R.id.recyclerView) row = (View) row.getParent();
+        assertTrue(says(row, "事假") && says(row, "10"));
+        click(row);
+        Activity mine = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.UserHolidayLookActivity.class);
+        awaitText(mine, "年假5天");
     }
 
     // ------------------------------------------------------------------ the user's moves
