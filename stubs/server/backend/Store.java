@@ -506,6 +506,36 @@ final class Store {
                 double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
+            case "api/workDiary/cusunit.do": case "api/workDiary/proj.do": { // the work bills' pickers: approved client units, approved projects
+                boolean unit = p.endsWith("cusunit.do");
+                JsonObject pg = (JsonObject) page(c, listed(c, obj("types", unit ? "customerunit" : "projectinit", "approved", "true")).map(r -> unit
+                        ? obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "customerunitCode"))
+                        : obj("project", s(r, "pro_name"), "projectCode", s(r, "code"), "pact", s(r, "pact"))), false);
+                pg.add(unit ? "cusunit" : "project", pg.get("list"));
+                return pg;
+            }
+            case "api/workDiary/selectInvExp.do": return seed.get("workBillTypes"); // the kinds of work a bill's line may be
+            case "api/workDiary/save.do": { // a work confirmation bill: its client and project, and its lines
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_coll").equals("workBill") || !s(r, "_owner").equals(c.user)) { r = obj("_coll", "workBill"); stamp(r, c.user); recs.add(r); }
+                JsonArray lines = c.s("array").isEmpty() ? new JsonArray() : JsonParser.parseString(c.s("array")).getAsJsonArray();
+                if (lines.size() == 0) return c.fail(300, "请至少添加一条工单");
+                for (String k : new String[]{"project", "cusUnit", "pact", "projectCode", "cusCode"}) r.addProperty(k, c.s(k));
+                r.add("list", lines);
+                return c.ok("提交成功");
+            }
+            case "api/workDiary/index.do": case "api/workDiary/others.do": { // my bills, or my team's others
+                boolean mine = p.endsWith("index.do");
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("workBill") && mine == s(r, "_owner").equals(c.user)
+                        && team(c.user).stream().anyMatch(u -> s(u, "userId").equals(s(r, "_owner")))).map(this::workBill), false);
+                pg.add("workDiary", pg.get("list"));
+                return pg;
+            }
+            case "api/workDiary/selectByPrimaryKey.do": case "api/workDiary/toAdd.do": { // one bill, or my own of today
+                JsonObject r = p.contains("toAdd") ? recs.stream().filter(x -> s(x, "_coll").equals("workBill") && s(x, "_owner").equals(c.user)
+                        && s(x, "createTime").startsWith(now().substring(0, 10))).findFirst().orElse(null) : find(recs, "id", c.s("id"));
+                return r == null ? obj("userName", name(c.user)) : obj("workDiary", workBill(r), "userName", name(s(r, "_owner")));
+            }
             case "api/workTaskSupervision/queryDetaildata.shtml": // the approved task assignments one may supervise
                 return page(c, listed(c, obj("types", "workTaskAllocation", "approved", "true")), false);
             case "api/attendTimeOffRecordsApp/user-holiday-statistics.do": // each colleague (by name, department) with what is left of each holiday type (or the one asked)
@@ -1121,5 +1151,13 @@ final class Store {
             }
             return s;
         } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+    }
+
+    /** j2: a work confirmation bill as its list and detail read it (the day it was filed, its filer, its lines). */
+    private JsonObject workBill(JsonObject r) {
+        JsonObject v = obj("id", s(r, "id"), "createTime", s(r, "createTime").substring(0, 10), "userid", s(r, "_owner"), "userName", name(s(r, "_owner")),
+                "portrait", s(find(users, "userId", s(r, "_owner")), "portrait"), "list", r.get("list"));
+        for (String k : new String[]{"project", "cusUnit", "pact", "projectCode", "cusCode"}) v.addProperty(k, s(r, k));
+        return v;
     }
 }

@@ -407,6 +407,193 @@ public class LeaveWorkJobsTest extends AppTest {
         awaitText(mine, "年假5天");
     }
 
+    /**
+     * 48: a work confirmation bill: an empty bill and an empty line are refused; a line (its kind from the sheet, the
+     * work, the hours) is added, the bill is sent, and it is listed in my bills and opens with its line.
+     */
+    @Test
+    public void workConfirmationBillIsFiledWithALine() {
+        Activity bills = openApp(login("zhangsan", "abc12345"), "工作确认单");
+        click(bills.findViewById(R.id.iv_wr));
+        Activity form = go(bills, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillActvity.class);
+        click(form.findViewById(R.id.btnSubmit));
+        awaitText(form, "请至少添加一条工单");
+        click(form.findViewById(R.id.btn_add_bill));
+        Activity line = go(form, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillDetailActivity.class);
+        click(line.findViewById(R.id.tv_save));
+        awaitText(line, "请填写完整信息");
+        click(line.findViewById(R.id.ll_work_property));
+        touch(awaitText(line, "远程支持"));
+        assertEquals("技术服务-远程支持", ((TextView) line.findViewById(R.id.tv_work_property)).getText().toString());
+        type(line, R.id.et_work_detail, "协助客户升级服务器");
+        type(line, R.id.et_time, "3");
+        click(line.findViewById(R.id.tv_save));
+        await("the line to be saved", line::isFinishing);
+        shadowOf(form).receiveResult(line.getIntent(), shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        click(form.findViewById(R.id.btnSubmit));
+        await("the bill to be sent", form::isFinishing);
+
+        Activity mine = openApp(login("zhangsan", "abc12345"), "工作确认单");
+        touch(awaitText(mine, "协助客户升级服务器"));
+        Activity detail = go(mine, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillActvity.class);
+        awaitText(detail, "协助客户升级服务器");
+    }
+
+    /**
+     * 51: a business task sheet: an empty one is refused; the client from the approved clients, dates and grade from the
+     * pickers, the person in charge and the executor from the contacts beside it; sent to the manager, whose to-do
+     * opens it with its values.
+     */
+    @Test
+    public void businessTaskSheetIsSentToTheManager() {
+        approvedClientAndProject();
+        Activity list = openApp(login("zhangsan", "abc12345"), "业务任务单");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkTaskNoticeActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请填写完整信息");
+        type(form, R.id.et_contacts, "王经理");
+        type(form, R.id.et_contact_phone, "13900000000");
+        type(form, R.id.et_task_name, "服务器巡检");
+        type(form, R.id.et_work_content_require, "检查机房服务器运行状态");
+        for (int row : new int[]{R.id.ll_task_release_time, R.id.ll_task_finish_time, R.id.ll_task_grade}) {
+            click(form.findViewById(row));
+            click(awaitText(form, "确定"));
+        }
+        click(form.findViewById(R.id.ll_client_unit));
+        Activity clients = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
+        touch(awaitText(clients, "示例客户有限公司"));
+        await("the picker to return", clients::isFinishing);
+        shadowOf(form).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        click(form.findViewById(R.id.ll_task_responsibility_person));
+        touch(contact(form, "李四"));
+        click(form.findViewById(R.id.ll_task_todo_person));
+        touch(contact(form, "王五"));
+        assertEquals("李四", ((TextView) form.findViewById(R.id.tv_task_responsibility_person)).getText().toString());
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "业务任务单");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkTaskNoticeActivity.class);
+        await("the sheet's task", () -> ((TextView) detail.findViewById(R.id.et_task_name)).getText().toString().equals("服务器巡检"));
+        awaitText(detail, "示例客户有限公司");
+    }
+
+    /** The contact of this name in the contacts beside the form. */
+    private static View contact(Activity form, String name) {
+        View pane = form.findViewById(R.id.fl_contacts);
+        relayout(pane);
+        TextView hit = findText(pane, name);
+        if (hit == null) throw new AssertionError("no contact " + name);
+        return hit;
+    }
+
+    /**
+     * 49: a work diary: empty, it is refused; the client and project from the approved ones, a line added; sent to the
+     * manager, who approves it from its detail.
+     */
+    @Test
+    public void workDiaryIsSentAndApproved() {
+        approvedClientAndProject();
+        Activity list = openApp(login("zhangsan", "abc12345"), "工作日志");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.NewWorkBillFlowActvity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请填写完整信息");
+        click(form.findViewById(R.id.ll_client_name));
+        Activity clients = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
+        touch(awaitText(clients, "示例客户有限公司"));
+        await("the picker to return", clients::isFinishing);
+        shadowOf(form).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        click(form.findViewById(R.id.ll_project_name));
+        Activity projects = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
+        touch(awaitText(projects, "城西管网工程"));
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请至少添加一条工单");
+        click(form.findViewById(R.id.btn_add_bill));
+        Activity line = go(form, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillDetailActivity.class);
+        click(line.findViewById(R.id.ll_work_property));
+        touch(awaitText(line, "现场调试"));
+        type(line, R.id.et_work_detail, "管网压力测试");
+        type(line, R.id.et_time, "4");
+        click(line.findViewById(R.id.tv_save));
+        await("the line to be saved", line::isFinishing);
+        shadowOf(form).receiveResult(line.getIntent(), shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "工作日志");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.NewWorkBillFlowActvity.class);
+        awaitText(detail, "城西管网工程");
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    /** 50: a work contact sheet: empty, it is refused; its project from the approved ones, its theme and points; sent on. */
+    @Test
+    public void workContactSheetIsSentOn() {
+        approvedClientAndProject();
+        Activity list = openApp(login("zhangsan", "abc12345"), "工作联系单");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkContactActivity.class);
+        click(form.findViewById(R.id.btn_commit));
+        awaitText(form, "请填写完整信息");
+        click(form.findViewById(R.id.ll_project_num));
+        Activity projects = go(form, cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity.class);
+        touch(awaitText(projects, "城西管网工程"));
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        assertEquals("XM-2026-51", ((TextView) form.findViewById(R.id.tv_project_num)).getText().toString());
+        type(form, R.id.et_theme, "管网施工配合");
+        type(form, R.id.et_content_point, "请于周三前协调停水");
+        click(form.findViewById(R.id.btn_commit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "工作联系单");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, null);
+        awaitText(detail, "管网施工配合");
+    }
+
+    /** A client unit and a project 张三 set up and 李四 approved, through the app's own calls (as their own jobs do). */
+    private static void approvedClientAndProject() {
+        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> unit = new java.util.HashMap<>();
+        unit.put("customerunitName", "示例客户有限公司");
+        unit.put("customerunitCode", "KH-2026-01");
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        project.put("pro_name", "城西管网工程");
+        project.put("code", "XM-2026-51");
+        project.put("year", "2026");
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean u = api.applyUnitNew(unit).blockingFirst().getResult();
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean p = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(u.getTaskId(), "userid", "lisi");
+        complete(p.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        for (cn.talrolor.hzyf.neikong.model.NextStepCommitBean b : new cn.talrolor.hzyf.neikong.model.NextStepCommitBean[]{u, p})
+            complete(api.getAddProjectData(b.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void complete(String taskId, String keys, String values) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("taskId", taskId);
+        m.put("keys", keys);
+        m.put("types", "S");
+        m.put("values", values);
+        m.put("opinion", "");
+        ((io.reactivex.Flowable) cn.talrolor.hzyf.neikong.network.Task.getTaskService().complete(m)).blockingFirst();
+    }
+
     // ------------------------------------------------------------------ the user's moves
 
     /** A tap into the field, then typing: the form's rows read what is typed while the field has the focus. */
