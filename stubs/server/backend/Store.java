@@ -492,6 +492,34 @@ final class Store {
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
+            // ---- hr: jobs 55-79
+            case "insured/selectByFindContent.do": // those enrolled (approved 参保登记) and not yet stopped, by name
+                return page(c, recs.stream().filter(r -> s(r, "bizType").equals("Insured") && s(r, "_state").equals("2")
+                        && s(r, "joinApplicant").contains(c.s("findContent")) && recs.stream().noneMatch(x -> s(x, "bizType").equals("stopProtect")
+                        && !s(x, "_state").equals("3") && s(x, "joinApplicant").equals(s(r, "joinApplicant")))).map(Store::pub), false);
+            case "api/user/getUserCus.shtml": // where the employee works: the company's attendance place
+                return find(users, "userId", c.s("userid")) == null ? c.fail(300, "员工不存在") : str(s(staff(find(users, "userId", c.s("userid"))), "station"));
+            case "api/beFullMember/getFullDate.do": { // the confirmation date put off by the days of leave taken in probation
+                try {
+                    return obj("full_date", java.time.LocalDate.parse(c.s("gw_become_time")).plusDays((long) Math.ceil(dbl(c.s("leaveDays")))).toString());
+                } catch (java.time.format.DateTimeParseException e) { return c.fail(300, "转正日期有误"); }
+            }
+            case "api/resworkjoin/getResignationInformation.do": { // the user's approved resignation, this and last month's attendance, their claims
+                JsonObject u = find(users, "userId", c.s("userId")), od = recs.stream().filter(r -> s(r, "bizType").equals("dimission")
+                        && s(r, "_owner").equals(c.s("userId")) && s(r, "_state").equals("2")).reduce((a, b) -> b).orElse(null);
+                if (u == null || od == null) return c.fail(300, "未找到该人员的离职申请");
+                java.time.YearMonth now = java.time.YearMonth.now();
+                long claims = recs.stream().filter(r -> s(r, "bizType").matches("business|travel|communication|office|other|vehicle|apply|new_invoice")
+                        && s(r, "_owner").equals(s(u, "userId"))).count(), paid = recs.stream().filter(r -> s(r, "bizType").matches("business|travel|communication|office|other|vehicle|apply|new_invoice")
+                        && s(r, "_owner").equals(s(u, "userId")) && s(r, "_state").equals("2")).count();
+                return obj("od", obj("id", s(od, "id"), "name", s(od, "name"), "department", s(od, "department"), "inDate", s(u, "indate"), "date", s(od, "date"), "report", s(od, "report")),
+                        "jsonMonth", attendance(s(u, "userId"), now), "jsonLastMonth", attendance(s(u, "userId"), now.minusMonths(1)), "reimbursed", paid, "notReimbursed", claims - paid);
+            }
+            case "api/trainplan/queryttlist.do": {
+                JsonArray a = new JsonArray();
+                for (JsonElement t : seed.getAsJsonArray("trainTypes")) a.add(obj("id", String.valueOf(a.size() + 1), "trainTypeName", t.getAsString(), "createTime", ""));
+                return a;
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -499,7 +527,7 @@ final class Store {
             String q = c.s("empname", "empName", "name", "findContent", "keyword"), since = s(staff, "probationMonths").isEmpty() ? ""
                     : java.time.LocalDate.now().minusMonths(staff.get("probationMonths").getAsLong()).toString();
             return page(c, team(c.user).stream().filter(u -> s(u, "userRealName").contains(q) && (c.s("sex").isEmpty() || s(u, "sex").equals(c.s("sex")))
-                    && s(u, "indate").compareTo(since) >= 0).map(this::person), kind == 'L' ? null : false);
+                    && s(u, "indate").compareTo(since) >= 0).map(this::staff), kind == 'L' ? null : false);
         }
         if (p.matches("capitalUserBalance/(?!get|put)[^/]+\\.do")) {
             JsonObject u = find(users, "userId", p.substring(19, p.length() - 3));
@@ -593,6 +621,37 @@ final class Store {
         v.addProperty("inorgname", on);
         v.addProperty("mobile", s(u, "mobileno"));
         return v;
+    }
+
+    /** hr: an employee as the HR pickers read one: hired, confirmed after probation, the labour contract from hiring, the company, the workplace. */
+    private JsonObject staff(JsonObject u) {
+        JsonObject v = person(u), root = root(org(s(u, "orgId")));
+        java.time.LocalDate in = s(u, "indate").isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(s(u, "indate"));
+        String end = in.plusYears(seed.get("contractYears").getAsLong()).minusDays(1).toString(), place = s(seed.getAsJsonObject("attendance").getAsJsonObject("place"), "address");
+        for (String k : new String[]{"inDate", "entryTime", "ht_starttime", "originalContractStartTime"}) v.addProperty(k, in.toString());
+        for (String k : new String[]{"ht_endtime", "originalContractEndTime"}) v.addProperty(k, end);
+        for (String k : new String[]{"station", "workLocation"}) v.addProperty(k, place);
+        v.addProperty("gw_become_time", in.plusMonths(seed.get("probationMonths").getAsLong()).toString());
+        v.addProperty("companyName", root == null ? "" : s(root, "orgname"));
+        v.addProperty("department", s(v, "orgname"));
+        v.addProperty("post", s(u, "posiname"));
+        return v;
+    }
+
+    /** hr: a month's attendance: its working days, the days signed in (late after the grace minutes), approved leave and trip days. */
+    private JsonObject attendance(String user, java.time.YearMonth m) {
+        String ym = m.toString(), lateAfter = s(weekdays(user), "am_late_time");
+        int days = 0;
+        for (int d = 1; d <= m.lengthOfMonth(); d++) if (m.atDay(d).getDayOfWeek().getValue() <= 5) days++;
+        Map<String, String> first = new TreeMap<>();
+        recs.stream().filter(r -> s(r, "_coll").equals("signNew") && s(r, "_owner").equals(user) && s(r, "createTime").startsWith(ym))
+                .forEach(r -> first.merge(s(r, "createTime").substring(0, 10), s(r, "createTime").substring(11, 16), (a, b) -> a.compareTo(b) <= 0 ? a : b));
+        double leave = recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                && s(r, "createTime").startsWith(ym)).mapToDouble(r -> dbl(s(r, "lTimeLongDays"))).sum();
+        long trips = recs.stream().filter(r -> s(r, "bizType").equals("businessTravel") && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                && s(r, "createTime").startsWith(ym)).count();
+        return obj("attendanceDays", days, "actualAttendance", first.size(), "late", first.values().stream().filter(t -> t.compareTo(lateAfter) > 0).count(),
+                "early", 0, "lackOfCards", 0, "absenteeism", 0, "leave", (int) Math.ceil(leave), "over", 0, "goOut", 0, "travel", trips);
     }
 
     private List<JsonObject> team(String userId) {
@@ -852,7 +911,7 @@ final class Store {
         if (!f.has("endTime")) v.addProperty("endTime", s(r, "_end"));
         v.addProperty("priority", "0");
         v.addProperty("callBackActivityIds", "");
-        v.addProperty("content", title(r) + " " + s(r, "bizNo"));
+        if (!f.has("content")) v.addProperty("content", title(r) + " " + s(r, "bizNo"));
         return v;
     }
 
@@ -869,6 +928,14 @@ final class Store {
         v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
                 "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", "",
                 "completeBut", current));
+        // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
+        if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
+        if (s(r, "trainPlaninfo").startsWith("[")) v.add("tpiLists", JsonParser.parseString(s(r, "trainPlaninfo")));
+        if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
+            JsonObject d = pub(r);
+            if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));
+            v.add("data", d);
+        }
         return v;
     }
 
