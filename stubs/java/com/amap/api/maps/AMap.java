@@ -30,10 +30,20 @@ public class AMap {
     }
 
     private final UiSettings uiSettings = new UiSettings();
+    private final MapView view;
+    private OnInfoWindowClickListener infoWindowListener;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.908, 116.397), 10, 0, 0);
     private LocationSource locationSource;
     private boolean myLocationEnabled;
     private Location myLocation;
+
+    public AMap() {
+        this(null);
+    }
+
+    AMap(MapView view) {
+        this.view = view;
+    }
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -73,17 +83,23 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        return new Marker(options);
+        return new Marker(options, this);
+    }
+
+    /** The marker's info window over the map (the last one shown). */
+    public void showInfoWindow(Marker marker) {
+        if (view != null) view.showInfoWindow(marker, m -> { if (infoWindowListener != null) infoWindowListener.onInfoWindowClick(m); });
     }
 
     public void addPolyline(PolylineOptions options) {
     }
 
-    /** Removes markers and lines; none are drawn. */
+    /** Removes markers and lines (none are drawn) and the info window. */
     public void clear() {
+        showInfoWindow(null);
     }
 
-    /** Taps never reach the stand-in map, so the listeners below are not called. */
+    /** Taps reach only a marker's info window (see MapView); the other listeners are not called. */
     public void setOnPOIClickListener(OnPOIClickListener listener) {
     }
 
@@ -91,5 +107,6 @@ public class AMap {
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+        infoWindowListener = listener;
     }
 }

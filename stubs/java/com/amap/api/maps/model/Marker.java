@@ -6,8 +6,15 @@ public class Marker {
     private String title;
     private String snippet;
 
+    private final com.amap.api.maps.AMap map;
+
     public Marker(MarkerOptions options) {
+        this(options, null);
+    }
+
+    public Marker(MarkerOptions options, com.amap.api.maps.AMap map) {
         this.position = options.getPosition();
+        this.map = map;
     }
 
     public LatLng getPosition() { return position; }
@@ -15,5 +22,5 @@ public class Marker {
     public void setTitle(String title) { this.title = title; }
     public String getSnippet() { return snippet; }
     public void setSnippet(String snippet) { this.snippet = snippet; }
-    public void showInfoWindow() { }
+    public void showInfoWindow() { if (map != null) map.showInfoWindow(this); }
 }

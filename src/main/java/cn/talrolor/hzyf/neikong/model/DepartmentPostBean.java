@@ -1,10 +1,12 @@
 package cn.talrolor.hzyf.neikong.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * A node of the organisation tree: a department when pId is a root id, otherwise a post under
  * the department whose id is pId.
  */
-public class DepartmentPostBean {
+public class DepartmentPostBean implements IPickerViewData {
 
     private String id;
     private String name;
@@ -29,5 +31,10 @@ public class DepartmentPostBean {
 
     public String getPosi() {
         return posi;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }
