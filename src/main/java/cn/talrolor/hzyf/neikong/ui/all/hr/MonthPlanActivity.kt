@@ -334,7 +334,7 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
                         // adapter.
                         chosenItemAdapter = customAdapter
                         when (type) {
-                            "开始时间" -> {
+                            "开始时间", "计划日期" -> {
                                 timeType = 0
                                 mPvTime.show()
                             }

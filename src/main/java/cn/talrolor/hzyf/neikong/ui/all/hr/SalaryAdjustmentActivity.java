@@ -671,7 +671,7 @@ public class SalaryAdjustmentActivity extends BaseActivity<PSalaryAdjustment> {
                     getP().getAdjustmentRecord(data.getStringExtra("userId"));
                     break;
                 case REQUEST_POST_GRADES_LIST:
-                    contentBeans.get(19).setValue(data.getStringExtra("postGradesName")).setItemId(data.getStringExtra("postGrades"));
+                    contentBeans.get(19).setValue(data.getStringExtra("postGradesName")).setItemId(String.valueOf(data.getIntExtra("postGrades", 0)));
                     // The same postWage extra fills both row 20 and row 21. A missing extra yields
                     // "0.0", and 3500 becomes "3500.0".
                     contentBeans.get(20).setValue(String.valueOf(data.getDoubleExtra("postWage", 0)));
