@@ -171,7 +171,8 @@ public class HrJobsTest extends AppTest {
         ApprovalActivity todo = approvals(lisi);
         click(row(todo, "张三的薪资调整单"));
         ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
-        see(detail, "主题");   // its values wait for the stand-in's detail (SalaryAdjustSheetBean.wop): see the report
+        see(detail, "财务部调薪");
+        see(detail, "姓名：王五\n岗位：财务经理\n入职时间：2020-05-10\n调整月份：2027-01\n调整前薪资：8000\n调整幅度：\n调整后薪资：9000\n补贴调整：\n备注：");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -210,7 +211,8 @@ public class HrJobsTest extends AppTest {
         ApprovalActivity todo = approvals(lisi);
         click(row(todo, "张三的工作成果"));
         Activity detail = followAny(todo);
-        see(detail, "主题");
+        see(detail, "十二月工作成果");
+        see(detail, "部门：财务部\n姓名：赵六\n绩效内容：月结凭证全部录入");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -277,6 +279,238 @@ public class HrJobsTest extends AppTest {
         see(picker, "陈晓");
     }
 
+    /** Job 57: all apps → 入职通知 → "+": an empty submit is refused; 陈晓 (passed the interview) from the picker, the entry date, company, department and post; sent to 李四, who approves it. */
+    @Test
+    public void entryNoticeForAPassedCandidateIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "入职通知");
+        click(form.findViewById(R.id.btn_entNotice_submit));
+        see(form, "请输入完整信息");
+        click(form.findViewById(R.id.rl_entNotice_name));
+        Activity picker = followAny(form);
+        click(row(picker, "陈晓"));
+        click(picker.findViewById(R.id.btn_employeelist_confirm));
+        returned(picker, form);
+        see(form, "13900000011");
+        click(form.findViewById(R.id.rl_attend_leave));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.rl_entNotice_companyName));
+        see(form, "请选择所属公司");
+        touch(see(form, "示例科技有限公司"));
+        click(form.findViewById(R.id.rl_attend_over));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.rl_attend_goOut));
+        click(see(form, "确定"));
+        type(form, R.id.et_entNotice_probationPeriod, "3");
+        type(form, R.id.et_entNotice_probationSalary, "6000");
+        type(form, R.id.et_entNotice_obtainmentSalary, "8000");
+        click(form.findViewById(R.id.btn_entNotice_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的入职通知", "陈晓");
+    }
+
+    /** Job 60: all apps → 转正（普通） → "+": an empty submit is refused; 张三 from the probation staff picker brings his confirmation date; leave days put it off; sent to 李四, who approves it. */
+    @Test
+    public void confirmationToRegularStaffIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "转正（普通）");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "必填项未填写完整");
+        click(form.findViewById(R.id.rl_conversion_staff));
+        pick(form, "张三");
+        String due = java.time.LocalDate.now().minusMonths(3).plusMonths(6).toString();
+        see(form, due);
+        click(form.findViewById(R.id.rl_probation_leave_day));
+        ((TextView) find(form, "et_content")).setText("2");
+        click(find(form, "sure"));
+        see(form, java.time.LocalDate.parse(due).plusDays(2).toString());
+        type(form, R.id.et_probation_work, "6000");
+        type(form, R.id.et_entry_promise_pay, "8000");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的转正（普通）", "张三");
+    }
+
+    /** Job 62: all apps → 合同续签 → "+": an empty submit is refused; 王五 from the picker brings his contract's dates; sent to 李四, who approves it. */
+    @Test
+    public void labourContractRenewalIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "合同续签");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "必填项未填写完整");
+        click(form.findViewById(R.id.rl_renewal));
+        pick(form, "王五");
+        see(form, "2023-05-09");   // hired 2020-05-10 on a three-year contract
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的合同续签", "王五");
+    }
+
+    /** Job 71: 参保登记 for 赵六 from the staff picker, approved by 李四; then 停保申请 lists her enrolment, and the stop is approved too. */
+    @Test
+    public void socialInsuranceEnrolmentAndStopAreApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "参保登记");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "参保人"));
+        pick(form, "赵六");
+        see(form, "示例科技有限公司");
+        click(row(form, "参保月份"));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的参保登记", "赵六");
+
+        Activity stop = newForm(login("zhangsan", "abc12345"), "停保申请");
+        click(row(stop, "停保人"));
+        pick(stop, "赵六");
+        see(stop, "示例科技有限公司");
+        click(row(stop, "停保月份"));
+        click(see(stop, "确定"));
+        click(row(stop, "离职日期"));
+        click(see(stop, "确定"));
+        click(stop.findViewById(R.id.btn_submit));
+        handTo(stop, "李四");
+        closes(stop);
+        approveAs("lisi", "张三的停保申请", "赵六");
+    }
+
+    /** Job 78: all apps → 培训计划 → "+": a plan without type and rows is refused; a type from the list, a course row; sent to 李四, who approves it. */
+    @Test
+    public void trainingPlanIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "培训计划");
+        click(form.findViewById(R.id.btn_train_plan_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_train_plan_type));
+        click(row(form, "岗位技能培训"));
+        type(form, R.id.et_train_plan_address, "三楼会议室");
+        click(form.findViewById(R.id.btn_train_plan_add));
+        ((TextView) find(form, "et_train_plan_popup_theme")).setText("报销系统操作");
+        ((TextView) find(form, "et_train_plan_popup_teacher")).setText("王五");
+        click(find(form, "tv_train_plan_popup_save"));
+        see(form, "培训主题：报销系统操作\n时间：\n课时安排：\n培训讲师：王五\n附件：");
+        click(form.findViewById(R.id.btn_train_plan_commit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的培训计划", "岗位技能培训");
+    }
+
+    /** Job 63: all apps → 劳动关系转移 → "+": an empty submit is refused; 王五 from the picker brings his contract; the new contract's dates; sent to 李四, who approves it. */
+    @Test
+    public void labourRelationTransferIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "劳动关系转移");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "员工姓名"));
+        pick(form, "王五");
+        see(form, "2023-05-09");
+        pickDate(form, "合同时间起");
+        pickDate(form, "合同时间止");
+        fill(form, "内容", "转入新设子公司");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的劳动关系转移", "转入新设子公司");
+    }
+
+    /** Job 69: all apps → 调薪申请 → "+": an empty submit is refused; 赵六 from the picker, the kind and date of the change, the new post grade; sent to 李四, who approves it. */
+    @Test
+    public void salaryAdjustmentIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "调薪申请");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "姓名"));
+        pick(form, "赵六");
+        see(form, "会计");
+        click(row(form, "调整类别"));
+        click(row(form, "转正调整"));
+        pickDate(form, "调整日期");
+        click(clickable(find(form, "岗位等级#2")));   // the grade after the change
+        pick(form, "M1");   // the first post type's grades
+        see(form, "12000.0");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的调薪申请", "赵六");
+    }
+
+    /** Job 59 (probation reviews): all apps → 试用期月度总结 → "+": the probation dates come from the stand-in; an empty submit is refused; filled, sent to 李四, who approves it; the same for 转正总结. */
+    @Test
+    public void probationMonthlySummaryIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "试用期月度总结");
+        see(form, java.time.LocalDate.now().minusMonths(3).toString());
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        fill(form, "本阶段重点工作回顾", "熟悉报销流程");
+        fill(form, "工作中的优点及不足/如何改进存在的不足", "细心，需提高速度");
+        fill(form, "对今后工作的建议", "多做培训");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的试用期月度总结", "熟悉报销流程");
+
+        Activity summary = newForm(login("zhangsan", "abc12345"), "转正总结");   // the confirmation summary, the same way
+        see(summary, java.time.LocalDate.now().minusMonths(3).toString());
+        fill(summary, "本阶段重点工作回顾", "独立完成月结");
+        fill(summary, "工作中的优点及不足/如何改进存在的不足", "认真负责");
+        fill(summary, "对今后工作的建议", "申请转正");
+        click(summary.findViewById(R.id.btn_submit));
+        handTo(summary, "李四");
+        closes(summary);
+        approveAs("lisi", "张三的转正总结", "独立完成月结");
+    }
+
+    /** Job 64: all apps → 解除劳动合同 → "+": an empty submit is refused; 赵六 from the picker, the leaving date and the reason; sent to 李四, who approves it. */
+    @Test
+    public void terminationOfALabourContractIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "解除劳动合同");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "离职人员"));
+        pick(form, "赵六");
+        see(form, "财务部");
+        pickDate(form, "离职时间");
+        fill(form, "原因", "合同期满不再续签");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的解除劳动合同", "合同期满不再续签");
+    }
+
+    /** Job 61: all apps → 调岗申请 → "+": an empty submit is refused; 王五 from the organisation, the new department from the wheels, the date, and the workplace found on the map and taken from its marker; sent to 李四, who approves it. */
+    @Test
+    public void jobTransferIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "调岗申请");
+        click(form.findViewById(R.id.btn_transfer_apply));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.rl_transfer_name));
+        Activity org = followAny(form);
+        click(row(org, "财务部"));
+        click(row(org, "王五"));
+        returned(org, form);
+        see(form, "财务经理");
+        click(form.findViewById(R.id.rl_transfer_new_department));
+        click(see(form, "确定"));
+        see(form, "综合部");
+        click(form.findViewById(R.id.rl_transfer_date));
+        click(see(form, "确定"));
+        type(form, R.id.et_transfer_description, "负责综合部的财务对接");
+        click(form.findViewById(R.id.rl_transfer_place));
+        Activity map = followAny(form);
+        EditText search = map.findViewById(R.id.et_search);
+        search.setText("新区大道");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        click(row(map, "新区大道1"));
+        click(see(map, "新区大道1\n(点击选中)"));   // the marker's info window
+        returned(map, form);
+        see(form, "新区大道1");
+        click(form.findViewById(R.id.btn_transfer_apply));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的调岗申请", "负责综合部的财务对接");
+    }
+
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void approvedProject(String name, String code) {
@@ -310,6 +544,79 @@ public class HrJobsTest extends AppTest {
         try {
             return start(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
         } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    /** 张三's resignation (the date today), sent to 李四 and approved by him, through the app's own calls. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void resigned(String report) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("name", "张三");
+        m.put("department", "综合部");
+        m.put("date", java.time.LocalDate.now().toString());
+        m.put("cause", "回老家发展");
+        m.put("report", report);
+        NextStepCommitBean sent = api.applyDimission(m).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
+    }
+
+    /** The file chooser this screen opened hands back a file of this name, as a person picks one. */
+    private static void pickFile(Activity form, String name) throws java.io.IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        await("the file chooser", () -> (asked[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
+        java.io.File f = new java.io.File(form.getCacheDir(), name);
+        java.nio.file.Files.write(f.toPath(), "离职交接".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        shadowOf(form).receiveResult(asked[0].intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
+    }
+
+    /** Main ▸ all apps ▸ the app ▸ its list's "+": the new form. */
+    private static Activity newForm(MainActivity main, String app) {
+        ContentListActivity list = openApp(main, app, ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        return followAny(list);
+    }
+
+    /** In the picker this screen opened, taps the first row whose text holds name (as "姓名:王五"); its choice comes back to the screen. */
+    private static void pick(Activity form, String name) {
+        Activity picker = followAny(form);
+        TextView[] hit = new TextView[1];
+        await("a row with " + name + " in " + picker.getClass().getSimpleName(), () -> (hit[0] = holding(picker.getWindow().getDecorView(), name)) != null);
+        View row = clickable(hit[0]);   // a row holding its own list of lines hands the tap on to the outer row (as its touch listener does)
+        for (View v = hit[0]; v.getParent() instanceof View; v = (View) v.getParent())
+            if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.hasOnClickListeners()) row = v;
+        click(row);
+        returned(picker, form);
+    }
+
+    private static TextView holding(View v, String part) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = holding(((ViewGroup) v).getChildAt(i), part);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** The picker closes and hands its result to the screen that opened it. */
+    private static void returned(Activity picker, Activity form) {
+        await("the picker to return", picker::isFinishing);
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The next handler logs in, opens the record from 待审批, sees value in it and agrees: the flow ends. */
+    private void approveAs(String user, String record, String value) {
+        ApprovalActivity todo = approvals(login(user, "abc12345"));
+        click(row(todo, record));
+        Activity detail = followAny(todo);
+        see(detail, value);
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
     }
 
     /** Taps the row labelled label and confirms the date picker it opens (today). */
