@@ -511,6 +511,46 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的调岗申请", "负责综合部的财务对接");
     }
 
+    /** Job 77: all apps → 月度计划评分 → "+": an empty plan is refused; a dated plan row; sent to 李四, who approves it. */
+    @Test
+    public void monthlyWorkPlanIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "月度计划评分");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        pickDate(form, "计划日期");
+        fill(form, "计划工作内容", "完成年度决算报表");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的月度计划评分", "完成年度决算报表");
+    }
+
+    /** Job 66: after 张三's resignation is approved, all apps → 离职交接 → "+" fills itself from it; an empty handover is refused; the type, 王五 to hand over to, the resignation file and the handover; sent to 李四, who approves it. */
+    @Test
+    public void resignationHandoverIsApprovedByTheNextHandler() throws java.io.IOException {
+        resigned("手头工作交接给王五");
+        Activity form = newForm(login("zhangsan", "abc12345"), "离职交接");
+        see(form, "手头工作交接给王五");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请选择员工类别");
+        click(form.findViewById(R.id.ll_resignation_employee_type));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.ll_connect_people));
+        Activity org = followAny(form);
+        click(row(org, "财务部"));
+        click(row(org, "王五"));
+        returned(org, form);
+        click(form.findViewById(R.id.tv_upload_resignation_file));
+        click(row(form, "本地文件"));
+        pickFile(form, "离职报告.txt");
+        see(form, "离职报告.txt");
+        type(form, R.id.et_belong_department_connect_situation, "月度报表与凭证");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的离职交接", "月度报表与凭证");
+    }
+
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void approvedProject(String name, String code) {
@@ -569,6 +609,7 @@ public class HrJobsTest extends AppTest {
         await("the file chooser", () -> (asked[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
         java.io.File f = new java.io.File(form.getCacheDir(), name);
         java.nio.file.Files.write(f.toPath(), "离职交接".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        shadowOf(form).getNextStartedActivity();   // the same chooser, taken off the list of started screens
         shadowOf(form).receiveResult(asked[0].intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
     }
 
@@ -613,7 +654,11 @@ public class HrJobsTest extends AppTest {
         ApprovalActivity todo = approvals(login(user, "abc12345"));
         click(row(todo, record));
         Activity detail = followAny(todo);
-        see(detail, value);
+        TextView[] shown = new TextView[1];   // some records fill their rows a moment after they load: time passes as the handler reads
+        await("\"" + value + "\" in " + detail.getClass().getSimpleName(), () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return (shown[0] = findText(detail.getWindow().getDecorView(), value)) != null;
+        });
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
