@@ -129,6 +129,7 @@ final class Store {
                 return c.ok("密码修改成功");
             }
             case "api/user/updateKeyState.shtml": case "api/user/updateMyDetail.shtml":
+                if (c.p.has("property")) c.p.add(c.p.remove("property").getAsString(), c.p.remove("value")); // one named field and its value
                 for (String k : c.p.keySet()) if (!k.matches("(?i)password|payPassword|balance|status|userId|orgId|operatorid|common|_.*")) me(c).add(k, c.p.get(k));
                 return str("");
             case "member/forbidUserById.shtml": me(c).addProperty("status", c.s("status")); sessions.remove(c.token); return str("");
@@ -430,7 +431,7 @@ final class Store {
                 int n = (int) dbl(c.s("num"));
                 if (amt <= 0 || n <= 0 || bal < 0) return c.fail(300, "余额不足");
                 change(c.user, -amt, "发红包");
-                JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray());
+                JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray(), "redPacketType", (int) dbl(c.s("redPacketType")));
                 r.addProperty("_coll", "capitalRedPacket");
                 stamp(r, c.user);
                 recs.add(r);
@@ -451,7 +452,15 @@ final class Store {
             }
             case "capitalRedPacketGetRecord/getRedPacketRecord.do": {
                 JsonObject r = find(recs, "id", c.s("id"));
-                return r == null ? null : obj("money", r.get("money"), "num", r.get("num"), "userName", name(s(r, "_owner")), "list", r.get("claims"), "records", r.get("claims"));
+                if (r == null) return null; // what this user took, how many are taken of how many, who took what and when
+                String got = "0";
+                for (JsonElement x : r.getAsJsonArray("claims")) {
+                    x.getAsJsonObject().addProperty("createTimeStr", s(x.getAsJsonObject(), "createTime"));
+                    if (s(x.getAsJsonObject(), "userId").equals(c.user)) got = s(x.getAsJsonObject(), "money");
+                }
+                return obj("money", r.get("money"), "num", r.get("num"), "userName", name(s(r, "_owner")), "list", r.get("claims"), "records", r.get("claims"),
+                        "amountReceived", got, "remainingNum", r.getAsJsonArray("claims").size() + "/" + r.get("num"), "redPacketType", r.get("redPacketType"),
+                        "createTimeStr", s(r, "createTime"), "updateTimeStr", s(r, "createTime"));
             }
             case "rongYunGroup/getGroups.do":
                 return recs.stream().filter(r -> s(r, "_coll").equals("rongYunGroup") && members(r).contains(c.user))
@@ -459,13 +468,14 @@ final class Store {
             case "rongYunGroup/getGroupUserQueryResult.do": {
                 JsonObject g = find(recs, "id", c.s("id"));
                 return g == null ? new JsonArray() : members(g).stream().map(u -> person(find(users, "userId", u))).filter(Objects::nonNull)
-                        .peek(u -> { u.addProperty("groupMemberId", s(u, "userId")); u.addProperty("groupMemberPosition", s(u, "userId").equals(s(g, "_owner")) ? 1 : 3); })
+                        .peek(u -> { u.addProperty("groupMemberId", s(u, "userId")); u.addProperty("groupMemberPosition", s(u, "userId").equals(s(g, "_owner")) ? 1
+                                : Arrays.asList(s(g, "_admins").split(",")).contains(s(u, "userId")) ? 2 : 3); })
                         .collect(ARR);
             }
             case "rongYunGroup/getCreateGroup.do": case "rongYunGroup/getJoinGroup.do": case "rongYunGroup/putQuitGroup.do":
             case "rongYunGroup/putDismiss.do": case "rongYunGroup/putHandOver.do": {
                 boolean create = p.contains("Create");
-                JsonObject g = create ? obj("name", c.s("name"), "portrait", "", "members", c.user, "_coll", "rongYunGroup") : find(recs, "id", c.s("id"));
+                JsonObject g = create ? obj("name", c.s("name"), "portrait", "", "members", c.user, "_coll", "rongYunGroup") : find(recs, "id", c.s("id", "groupId"));
                 if (g == null) return c.fail(300, "群组不存在");
                 if (create) { stamp(g, c.user); recs.add(g); }
                 Set<String> m = new LinkedHashSet<>(members(g));
@@ -491,6 +501,83 @@ final class Store {
                 return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who),
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
+            }
+            // ---- j1: jobs 1-26
+            case "api/know/queryMyFiles.shtml": case "api/know/queryMmoveList.shtml": {
+                // a folder's files: public ones (type 0) for all, personal ones (1) for their owner; a search looks in every
+                // folder; a move lists only the folders it may go to; sorted by name or date as asked
+                List<String> moving = Arrays.asList(c.s("ids").split(","));
+                String q = c.s("findContent");
+                Comparator<JsonObject> by = Comparator.comparing(r -> s(r, c.s("sort").equals("name") ? "name" : "createdate"));
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("netfile") && s(r, "type").equals(c.s("type"))
+                        && (s(r, "type").equals("0") || s(r, "_owner").equals(c.user)) && (q.isEmpty() ? s(r, "pid").equals(c.s("pid")) : s(r, "name").contains(q))
+                        && (!p.contains("Mmove") || s(r, "classify").equals("adir") && !moving.contains(s(r, "id"))))
+                        .sorted(c.s("sorttype").equals("desc") ? by.reversed() : by).map(Store::pub), true);
+                pg.addProperty("admin", seed.getAsJsonArray("fileAdmins").contains(new JsonPrimitive(c.user)));
+                return pg;
+            }
+            case "api/know/insertFiles.do": case "api/know/updateFileName.do": { // a new folder in the one shown, or a new name
+                JsonObject r = p.contains("insert") ? obj("_coll", "netfile", "classify", "adir", "pid", c.s("pid"), "type", c.s("type"),
+                        "path", c.s("path") + "/" + c.s("name"), "size", "", "createdate", now()) : find(recs, "id", c.s("id"));
+                if (r == null) return c.fail(300, "文件不存在");
+                if (p.contains("insert")) { stamp(r, c.user); recs.add(r); }
+                r.addProperty("name", c.s("name"));
+                fileCode(r);
+                return c.ok(p.contains("insert") ? "创建成功" : "重命名成功");
+            }
+            case "api/rongyunGroupMember/edit.do": { // a member made an admin (position 2) or a plain member again (3)
+                JsonObject g = find(recs, "id", c.s("groupId"));
+                if (g == null || !members(g).contains(c.s("groupMemberId"))) return c.fail(300, "群成员不存在");
+                Set<String> a = new LinkedHashSet<>(Arrays.asList(s(g, "_admins").split(",")));
+                if (c.s("groupMemberPosition").equals("2")) a.add(c.s("groupMemberId")); else a.remove(c.s("groupMemberId"));
+                a.remove("");
+                g.addProperty("_admins", String.join(",", a));
+                return c.ok("设置成功");
+            }
+            case "api/know/moveFile.do": { // the chosen files into the folder shown
+                List<String> ids = Arrays.asList(c.s("ids").split(","));
+                for (JsonObject r : recs) if (s(r, "_coll").equals("netfile") && ids.contains(s(r, "id"))) { r.addProperty("pid", c.s("pid")); fileCode(r); }
+                return c.ok("移动成功");
+            }
+            // ---- j2: jobs 27-54
+            case "api/workReport/newWorkReport.do": { // the user's report for the day asked (else today): open it (200), or write it (202)
+                String day = c.s("timeRange").isEmpty() ? now().substring(0, 10) : c.s("timeRange");
+                JsonObject r = recs.stream().filter(x -> x.has("_state") && s(x, "bizType").equals("workreport") && s(x, "_owner").equals(c.user)
+                        && s(x, "timeRange").equals(day)).findFirst().orElse(null);
+                if (r != null) { c.message = day + "的工作报告已提交"; return obj("bizId", s(r, "id"), "taskId", s(r, "taskId")); }
+                c.status = 202;
+                c.message = "请填写" + day + "的工作报告";
+                return obj("timeRange", day, "timeSpan", c.s("reportType").isEmpty() ? "日报" : c.s("reportType"));
+            }
+            case "days/findHolidayCount.do": { // days from start to end, both counted, less a half day for an afternoon start or a morning end
+                double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
+                return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
+            }
+            // ---- con: jobs 92-116
+            case "api/workDiary/cusunit.do": { // the customer-unit picker: the approved units, found by name; its own page shape
+                String q = c.s("findContent");
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "bizType").equals("customerunit") && s(r, "_state").equals("2")
+                        && s(r, "customerunitName").contains(q)).map(r -> obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "id"))), false);
+                return obj("pageNum", pg.get("pageNo"), "pageSize", pg.get("pageSize"), "totalPage", pg.get("totalPage"), "cusunit", pg.get("list"));
+            }
+            case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
+                JsonObject pr = find(recs, "id", c.s("xmId"));
+                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
+                    c.p.addProperty("payee", c.s("supply_name"));
+                    c.p.addProperty("supply_name", s(pr, "unitName"));
+                    c.p.addProperty("inExpType", 0);
+                }
+                return submit(c);
+            }
+            case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
+                if (c.s("xmId").isEmpty()) {
+                    JsonObject signed = find(recs, "id", c.s("contractID"));
+                    String xm = signed == null ? "" : s(signed, "xmId");
+                    if (xm.isEmpty()) xm = recs.stream().filter(r -> s(r, "bizType").equals("projectinit") && s(r, "_state").equals("2")
+                            && s(r, "pro_name").equals(c.s("projectName"))).map(r -> s(r, "id")).findFirst().orElse("");
+                    c.p.addProperty("xmId", xm);
+                }
+                return submit(c);
             }
             // ---- hr: jobs 55-79
             case "insured/selectByFindContent.do": // those enrolled (approved 参保登记) and not yet stopped, by name
@@ -1062,9 +1149,22 @@ final class Store {
                 r.addProperty("paperId", s(r, "id"));
                 recs.add(r);
             }
+            if (c.path.equals("api/know/uploading.do")) { // j1: a file in the folder shown, at its download path
+                JsonObject r = obj("_coll", "netfile", "classify", ext, "pid", c.s("pid"), "type", c.s("type"), "name", n,
+                        "path", s(f, "path").replace("upload/myFile/", ""), "size", files.get(s(f, "path")).length + "B", "createdate", now());
+                stamp(r, c.user);
+                recs.add(r);
+                fileCode(r);
+            }
         }
         if (out.size() == 0) return c.fail(300, "没有收到文件");
         return out;
+    }
+
+    /** j1: a file's number among the same names in its folder (0: the first), shown after its name. */
+    private void fileCode(JsonObject f) {
+        f.addProperty("name_code", String.valueOf(recs.stream().filter(x -> x != f && s(x, "_coll").equals("netfile") && s(x, "pid").equals(s(f, "pid"))
+                && s(x, "type").equals(s(f, "type")) && s(x, "name").equals(s(f, "name"))).count()));
     }
 
     private JsonObject app(String code, String user) {

@@ -61,6 +61,15 @@ public class RongIMClient {
         public abstract void onDatabaseOpened(DatabaseOpenStatus databaseOpenStatus);
     }
 
+    /** Told of the connection's changes: KICKED_OFFLINE_BY_OTHER_CLIENT when the user connected on another device. */
+    public interface ConnectionStatusListener {
+        enum ConnectionStatus {
+            KICKED_OFFLINE_BY_OTHER_CLIENT
+        }
+
+        void onChanged(ConnectionStatus status);
+    }
+
     public abstract static class OnReceiveMessageWrapperListener {
         /** Return value is ignored by the stand-in. */
         public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
@@ -73,6 +82,7 @@ public class RongIMClient {
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private final List<Runnable> storeListeners = new CopyOnWriteArrayList<>();
     private String currentUserId;
+    private ConnectionStatusListener statusListener;
     private String viewingKey;
     private int nextMessageId = 1;
 
@@ -96,6 +106,13 @@ public class RongIMClient {
         receiveListeners.clear();
         currentUserId = null;
         viewingKey = null;
+        statusListener = null;
+    }
+
+    public static void setConnectionStatusListener(ConnectionStatusListener listener) {
+        synchronized (INSTANCE) {
+            INSTANCE.statusListener = listener;
+        }
     }
 
     public void connect(String token, ConnectCallback callback) {
@@ -150,6 +167,20 @@ public class RongIMClient {
             callback.onSuccess(message);
         }
         notifyChanged();
+    }
+
+    /**
+     * The service telling this device that its user connected on another one (the other session
+     * takes the connection): this one is disconnected and its listener hears it.
+     */
+    public void connectedElsewhere(String userId) {
+        ConnectionStatusListener listener;
+        synchronized (this) {
+            if (userId == null || !userId.equals(currentUserId)) return;
+            currentUserId = null;
+            listener = statusListener;
+        }
+        if (listener != null) listener.onChanged(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
     }
 
     /**

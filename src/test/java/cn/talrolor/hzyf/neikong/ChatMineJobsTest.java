@@ -43,6 +43,9 @@ public class ChatMineJobsTest extends AppTest {
         click(awaitText(profile, "确定"));
         String birthday = ((TextView) profile.findViewById(R.id.tv_birthday)).getText().toString();
         assertFalse(birthday.isEmpty());
+        await("the birthday to be saved", () -> shadowOf(profile).getResultCode() == Activity.RESULT_OK);
+        PersonalSettingActivity again = start(PersonalSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalSettingActivity.class));
+        awaitText(again, birthday);                      // served back by the details
         click(profile.findViewById(R.id.riv_icon));
         awaitText(profile, "从相册选择");
     }
@@ -92,6 +95,16 @@ public class ChatMineJobsTest extends AppTest {
         click(mine(main).findViewById(R.id.ll_money));
         MoneyActivity wallet = follow(main, MoneyActivity.class);
         awaitText(wallet, "￥200");
+        click(awaitText(wallet, "充值"));                     // a top-up: no amount is refused; the payment stand-in answers unpaid
+        cn.talrolor.hzyf.neikong.ui.mine.RechargeWithdrawActivity top =
+                follow(wallet, cn.talrolor.hzyf.neikong.ui.mine.RechargeWithdrawActivity.class);
+        View ok = awaitText(top, top.getString(R.string.confirm));
+        click(ok);
+        click(awaitText(top, "请输入正确金额").getRootView().findViewById(R.id.md_button_positive));
+        ((TextView) find(top, "金额")).setText("10");
+        click(ok);
+        awaitText(top, "支付服务不可用");
+        awaitText(start(MoneyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoneyActivity.class)), "￥200");
     }
 
     /** Job 25: the payment password is typed twice and set (a mismatch is refused first); a change then asks for it. */
@@ -170,6 +183,71 @@ public class ChatMineJobsTest extends AppTest {
         awaitListed(files, "合同资料");
     }
 
+    /** Job 20: 公共文件 are made by their managers (seed fileAdmins): admin's folder is listed for 张三, who gets no "+". */
+    @Test
+    public void job20_publicFilesByManagers() {
+        MainActivity main = login("admin", "abc12345");
+        click(main.findViewById(R.id.rb_public_file));
+        click(main.findViewById(R.id.ll_public_file));
+        PublicFileActivity files = follow(main, PublicFileActivity.class);
+        awaitText(files, "根目录");
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_new_folder));
+        ((TextView) over(files, R.id.et_content)).setText("制度汇编");
+        click(over(files, R.id.sure));
+        awaitRow(files, "制度汇编");
+        MainActivity his = login("zhangsan", "abc12345");
+        click(his.findViewById(R.id.rb_public_file));
+        click(his.findViewById(R.id.ll_public_file));
+        PublicFileActivity theirs = follow(his, PublicFileActivity.class);
+        awaitRow(theirs, "制度汇编");
+        assertFalse(theirs.findViewById(R.id.iv_files_add).isShown());
+    }
+
+    /**
+     * Job 20: 我的文件: a second folder of the same name is numbered; a file picked from the phone is uploaded, renamed,
+     * previewed, moved into the folder and deleted there.
+     */
+    @Test
+    public void job20_myFilesUploadRenameMoveDelete() throws Exception {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_public_file));
+        click(main.findViewById(R.id.ll_my_file));
+        PublicFileActivity files = follow(main, PublicFileActivity.class);
+        awaitText(files, "根目录");
+        for (int i = 0; i < 2; i++) {
+            click(files.findViewById(R.id.iv_files_add));
+            click(over(files, R.id.tv_add_new_folder));
+            ((TextView) over(files, R.id.et_content)).setText("合同资料");
+            click(over(files, R.id.sure));
+            awaitRow(files, i == 0 ? "合同资料" : "合同资料(1)");
+        }
+        java.io.File picked = java.io.File.createTempFile("quote", ".txt");
+        java.nio.file.Files.write(picked.toPath(), "报价".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_upload_file));
+        Intent pick = shadowOf(files).getNextStartedActivityForResult().intent;
+        shadowOf(files).getNextStartedActivity();
+        shadowOf(files).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        click(awaitRow(files, picked.getName()).findViewById(R.id.iv_file_deal_with));
+        touch(awaitText(files, "重命名"));
+        ((TextView) over(files, R.id.et_content)).setText("报价单.txt");
+        click(over(files, R.id.sure));
+        touch(awaitRow(files, "报价单.txt"));
+        Intent preview = shadowOf(files).getNextStartedActivity();
+        assertEquals("报价单.txt", preview.getStringExtra("title"));
+        org.junit.Assert.assertTrue(preview.getStringExtra("url").endsWith("_" + picked.getName()));
+        click(awaitRow(files, "报价单.txt").findViewById(R.id.iv_file_deal_with));
+        touch(awaitText(files, "移动到"));
+        touch(awaitRow(files, "合同资料"));                 // into the folder, then move the file here
+        click(files.findViewById(R.id.tv_move_to));
+        await("the file in the folder", () -> row(files, "合同资料") == null && row(files, "报价单.txt") != null);
+        click(awaitRow(files, "报价单.txt").findViewById(R.id.iv_file_deal_with));
+        touch(awaitText(files, "删除"));
+        click(over(files, R.id.sure));
+        await("the file to be deleted", () -> row(files, "报价单.txt") == null);
+    }
+
     /** Job 19: the contacts tab lists the staff; a tap on a person opens the card with the served details; its chat row opens a private chat. */
     @Test
     public void job19_staffDirectoryContactCard() {
@@ -180,8 +258,21 @@ public class ChatMineJobsTest extends AppTest {
                 follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
         awaitText(card, "13800000002");
         awaitText(card, "部门经理");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        click(card.findViewById(R.id.iv_call_phone));
+        Intent[] dialled = new Intent[1];
+        await("the dialler", () -> (dialled[0] = shadowOf(card).getNextStartedActivity()) != null);
+        Intent dial = dialled[0];
+        assertEquals("tel:13800000002", dial.getDataString());
         click(card.findViewById(R.id.ll_start_chat));
         follow(card, YFKJConversationActivity.class);
+
+        touch(awaitText(main, "组织架构"));                  // the org tree: the company, its department, the person
+        cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity org =
+                follow(main, cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity.class);
+        touch(awaitText(org, "财务部"));
+        touch(awaitText(org, "王五"));
+        follow(org, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
     }
 
     /** Job 17: the group's info screen lists its members, and its creator, the owner by the served position, gets the owner's rows. */
@@ -209,6 +300,59 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(info, "解散该群");
         awaitText(info, "转让群主");
         assertNull(findText(info.getWindow().getDecorView(), "退出该群"));
+
+        touch(tile(info, 2));                                // 新增用户: add 赵六
+        RongSearchPeopleActivity add = follow(info, RongSearchPeopleActivity.class);
+        touch(awaitText(add, "赵六"));
+        click(awaitText(add, add.getString(R.string.confirm)));
+        await("the member to be added", add::isFinishing);
+        info = start(cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class, info.getIntent());
+        awaitText(info, "赵六");
+
+        touch(awaitText(info, "设置管理员"));               // 赵六 made an admin
+        cn.talrolor.hzyf.neikong.rong.ui.RongAdminSettingActivity admins =
+                follow(info, cn.talrolor.hzyf.neikong.rong.ui.RongAdminSettingActivity.class);
+        touch(awaitText(admins, "添加管理员"));
+        cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity pick =
+                follow(admins, cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity.class);
+        touch(awaitText(pick, "赵六"));
+        click(awaitText(pick, "确定"));
+        click(awaitText(pick, "设置管理员成功").getRootView().findViewById(R.id.tv_confirm));
+        admins = start(cn.talrolor.hzyf.neikong.rong.ui.RongAdminSettingActivity.class, admins.getIntent());
+        awaitText(admins, "赵六");
+
+        touch(tile(info, 1));                                // 移除用户: remove 王五; nobody chosen is refused first
+        cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity remove =
+                follow(info, cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity.class);
+        View confirm = awaitText(remove, "确定");
+        click(confirm);
+        click(awaitText(remove, "你还没选择人员").getRootView().findViewById(R.id.md_button_positive));
+        touch(awaitText(remove, "王五"));
+        click(confirm);
+        click(awaitText(remove, "移除群员成功").getRootView().findViewById(R.id.tv_confirm));
+        await("the picker to close", remove::isFinishing);
+        info = start(cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class, info.getIntent());
+        awaitText(info, "赵六");
+        assertNull(findText(info.getWindow().getDecorView(), "王五"));
+
+        touch(awaitText(info, "转让群主"));                 // hand the group to 李四: the creator is then a member
+        cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity lord =
+                follow(info, cn.talrolor.hzyf.neikong.rong.ui.RongSearchGroupPeopleActivity.class);
+        touch(awaitText(lord, "李四"));
+        click(awaitText(lord, "确定"));
+        click(awaitText(lord, "群主转让成功").getRootView().findViewById(R.id.tv_confirm));
+        Intent toInfo = info.getIntent();
+        info = start(cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class, toInfo);
+        awaitText(info, "退出该群");
+        assertNull(findText(info.getWindow().getDecorView(), "解散该群"));
+
+        login("lisi", "abc12345");                           // the new owner dissolves it
+        cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity owner =
+                start(cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class, toInfo);
+        touch(awaitText(owner, "解散该群"));
+        click(awaitText(owner, "确定解散该群？").getRootView().findViewById(R.id.md_button_positive));
+        click(awaitText(owner, "解散成功").getRootView().findViewById(R.id.tv_confirm));
+        await("the info screen to close", owner::isFinishing);
     }
 
     /**
@@ -239,11 +383,87 @@ public class ChatMineJobsTest extends AppTest {
         ((TextView) find(give, "0.00")).setText("5");
         click(send);
         await("the payment password dialog", () -> find(give, "et_pwd") != null);
+        ((TextView) find(give, "et_pwd")).setText("135791");
+        click(awaitText(give, "支付密码错误").getRootView().findViewById(R.id.md_button_positive));
+        click(send);
+        await("the payment password dialog", () -> find(give, "et_pwd") != null);
         ((TextView) find(give, "et_pwd")).setText("135790");
         await("the packet to be given", give::isFinishing);
         MainActivity again = login("zhangsan", "abc12345");
         click(again.findViewById(R.id.rb_mine));
         awaitText(again, "195 元");
+
+        MainActivity lisi = login("lisi", "abc12345");        // the chat service brings it to 李四, who opens the chat and takes it
+        java.util.List<io.rong.imlib.model.Message> sent = io.rong.imlib.RongIMClient.getInstance()
+                .getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "lisi");
+        io.rong.imlib.model.Message packet = io.rong.imlib.model.Message.obtain("zhangsan",
+                io.rong.imlib.model.Conversation.ConversationType.PRIVATE, sent.get(sent.size() - 1).getContent());
+        packet.setSenderUserId("zhangsan");
+        packet.setCanIncludeExpansion(true);
+        io.rong.imlib.RongIMClient.getInstance().receive(packet);
+        click(lisi.findViewById(R.id.rb_contacts));
+        touch(awaitText(lisi, "张三"));
+        cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity his =
+                follow(lisi, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
+        click(awaitView(his, R.id.ll_start_chat));
+        YFKJConversationActivity theirs = follow(his, YFKJConversationActivity.class);
+        touch(awaitText(theirs, "领取红包"));
+        cn.talrolor.hzyf.neikong.rong.ui.GetRedPocketActivity got =
+                follow(theirs, cn.talrolor.hzyf.neikong.rong.ui.GetRedPocketActivity.class);
+        awaitText(got, "李四");
+        MainActivity lisiAgain = login("lisi", "abc12345");
+        click(lisiAgain.findViewById(R.id.rb_mine));
+        awaitText(lisiAgain, "505 元");
+    }
+
+    /**
+     * Jobs 15 and 16: a message sent in a private chat shows there; forwarded, it shows in the chat with the one
+     * chosen; the chat's record search finds it and opens the chat.
+     */
+    @Test
+    public void job15_sendAndSearchInChat() {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_contacts));
+        touch(awaitText(main, "李四"));
+        cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity card =
+                follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
+        click(awaitView(card, R.id.ll_start_chat));
+        YFKJConversationActivity chat = follow(card, YFKJConversationActivity.class);
+        View box = null;
+        for (View r : roots(chat)) if ((box = editText(r)) != null) break;
+        ((TextView) box).setText("周五下午开会");
+        click(awaitText(chat, "发送"));
+        awaitText(chat, "周五下午开会").performLongClick();     // job 16: forwarded to 王五
+        touch(awaitText(chat, "转发"));
+        RongSearchPeopleActivity to = follow(chat, RongSearchPeopleActivity.class);
+        touch(awaitText(to, "王五"));
+        click(awaitText(to, to.getString(R.string.confirm)));
+        await("the picker to close", to::isFinishing);
+        touch(awaitText(main, "王五"));
+        cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity his =
+                follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
+        click(awaitView(his, R.id.ll_start_chat));
+        awaitText(follow(his, YFKJConversationActivity.class), "周五下午开会");
+        touch(awaitText(chat, "\u22ef"));
+        cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity info =
+                follow(chat, cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity.class);
+        touch(awaitText(info, "聊天记录"));
+        cn.talrolor.hzyf.neikong.rong.ui.RongSearchActivity search =
+                follow(info, cn.talrolor.hzyf.neikong.rong.ui.RongSearchActivity.class);
+        type(search, R.id.et_search, "开会");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        touch(awaitText(search, "周五下午开会"));
+        follow(search, YFKJConversationActivity.class);
+    }
+
+    private static View editText(View v) {
+        if (v instanceof android.widget.EditText && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View hit = editText(((android.view.ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        return null;
     }
 
     private static View awaitView(Activity a, int id) {
@@ -286,6 +506,35 @@ public class ChatMineJobsTest extends AppTest {
             }
             return false;
         });
+    }
+
+    /** The group info grid's action tile this far from its end (the tiles have only an icon). */
+    private static View tile(Activity info, int fromEnd) {
+        androidx.recyclerview.widget.RecyclerView grid = info.findViewById(R.id.rv_people);
+        View[] hit = new View[1];
+        await("the member grid's tiles", () -> {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+            grid.layout(0, 0, 720, grid.getMeasuredHeight());
+            int n = grid.getAdapter().getItemCount();
+            return n > fromEnd && (hit[0] = grid.getLayoutManager().findViewByPosition(n - fromEnd)) != null;
+        });
+        return hit[0];
+    }
+
+    /** The file row showing this name, once listed. */
+    private static View awaitRow(Activity a, String name) {
+        View[] hit = new View[1];
+        await("\"" + name + "\" listed", () -> (hit[0] = row(a, name)) != null);
+        return hit[0];
+    }
+
+    private static View row(Activity a, String name) {
+        android.view.ViewGroup list = a.findViewById(R.id.rv_public_file);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_file_name);
+            if (t != null && t.getText().toString().equals(name)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** The mine tab's view. */
