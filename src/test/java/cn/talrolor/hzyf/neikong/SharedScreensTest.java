@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
+import cn.talrolor.hzyf.neikong.ui.all.hr.WorkPlaceChangeActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.SubmitLeaveActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
@@ -24,6 +26,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 
 /**
@@ -58,7 +62,7 @@ public class SharedScreensTest extends AppTest {
 
     @Test
     public void theDetailFooterNamesItsButtonsAndAgreeApproves() throws Exception {
-        fileLeave("zhangsan", "lisi");
+        String bizNo = fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         press(awaitText(main, "待审批"));               // the workbench's count of tasks waiting
         ApprovalActivity centre = follow(main, ApprovalActivity.class);
@@ -69,6 +73,9 @@ public class SharedScreensTest extends AppTest {
         ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
 
         awaitText(detail, "回家探亲");                  // the leave has loaded: its footer acts on it
+        awaitText(detail, bizNo);                       // its number, labelled
+        awaitText(detail, "业务单号");
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_attachment).getVisibility());   // no attachments, no block
         View agree = awaitText(detail, "同意");
         awaitText(detail, "驳回");
         assertEquals(View.GONE, detail.findViewById(R.id.ll_cb).getVisibility());        // edit/remind: not the handler's
@@ -94,6 +101,30 @@ public class SharedScreensTest extends AppTest {
         press(org.findViewById(R.id.iv_left_back));      // back goes up one level first
         awaitText(org, "财务部");
         assertFalse(org.isFinishing());
+    }
+
+    @Test
+    public void aCommonContentFormShowsOneBackArrowThatClosesIt() {
+        MainActivity main = login("zhangsan", "abc12345");
+        press(awaitText(main, "全部应用"));
+        AllAppActivity apps = follow(main, AllAppActivity.class);
+        press(awaitText(apps, "考勤地点变更"));
+        ContentListActivity list = follow(apps, ContentListActivity.class);
+        press(awaitText(list, "新建"));
+        WorkPlaceChangeActivity form = follow(list, WorkPlaceChangeActivity.class);
+        List<View> arrows = new ArrayList<>();
+        icons(form.findViewById(R.id.mToolBar), arrows);
+        assertEquals(1, arrows.size());
+        press(arrows.get(0));
+        assertTrue(form.isFinishing());
+    }
+
+    /** The shown pictures (image views with a drawable) under v. */
+    private static void icons(View v, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) found.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) icons(((ViewGroup) v).getChildAt(i), found);
     }
 
     /** A tap where the user sees the words; then the bound handlers' click guard opens again. */
