@@ -554,12 +554,6 @@ final class Store {
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
             // ---- con: jobs 92-116
-            case "api/workDiary/cusunit.do": { // the customer-unit picker: the approved units, found by name; its own page shape
-                String q = c.s("findContent");
-                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "bizType").equals("customerunit") && s(r, "_state").equals("2")
-                        && s(r, "customerunitName").contains(q)).map(r -> obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "id"))), false);
-                return obj("pageNum", pg.get("pageNo"), "pageSize", pg.get("pageSize"), "totalPage", pg.get("totalPage"), "cusunit", pg.get("list"));
-            }
             case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
                 JsonObject pr = find(recs, "id", c.s("xmId"));
                 if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
