@@ -60,6 +60,9 @@ public final class BackendServer {
     /** The app's base URL for this server: http://127.0.0.1:&lt;port&gt;/oa/ */
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/oa/"; }
 
+    /** The code of the last SMS the server sent to this phone (what that phone shows), or null. */
+    public String sms(String phone) { synchronized (store) { return store.sms.get(phone); } }
+
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
     public static void main(String[] args) {

@@ -52,6 +52,7 @@ final class Store {
     final List<JsonObject> users = new ArrayList<>(), orgs = new ArrayList<>(), recs = new ArrayList<>(), msgs = new ArrayList<>();
     final Map<String, String> sessions = new HashMap<>(), titles = new LinkedHashMap<>(), lastType = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, String> sms = new HashMap<>();   // j1: the last code sent to each phone
     private int seq = 1000;
 
     Store() {
@@ -134,8 +135,11 @@ final class Store {
                 return str("");
             case "member/forbidUserById.shtml": me(c).addProperty("status", c.s("status")); sessions.remove(c.token); return str("");
             case "api/user/empList.shtml": return team(c.user).stream().map(this::person).collect(ARR);
-            case "api/user/empDetail.shtml": case "api/user/myDetail.shtml":
-                return person(find(users, "userId", c.s("userid").isEmpty() ? c.user : c.s("userid")));
+            case "api/user/empDetail.shtml": case "api/user/myDetail.shtml": {
+                JsonObject v = person(find(users, "userId", c.s("userid").isEmpty() ? c.user : c.s("userid")));
+                if (v != null) v.addProperty("gender", s(v, "sex").equals("男") ? "f" : "m"); // the profile's code for the sex (f: 男)
+                return v;
+            }
             case "api/user/orgList.shtml": {
                 JsonObject root = root(org(s(me(c), "orgId")));
                 JsonObject o = orgNode(root);
@@ -534,6 +538,21 @@ final class Store {
                 g.addProperty("_admins", String.join(",", a));
                 return c.ok("设置成功");
             }
+            case "permissionsSet/getRegFalg.do": { // a code by SMS to the user's own phone (kept as sent, for the phone to show)
+                if (!c.s("phone").equals(s(me(c), "mobileno"))) return c.fail(300, "手机号与账号不符");
+                sms.put(c.s("phone"), String.format("%06d", new Random().nextInt(1000000)));
+                return new JsonPrimitive(true);
+            }
+            case "permissionsSet/validation.do":
+                if (c.s("regCode").isEmpty() || !c.s("regCode").equals(sms.get(c.s("phone")))) return c.fail(300, "验证码错误");
+                sms.remove(c.s("phone"));
+                return new JsonPrimitive(true);
+            case "api/user/deviceList.shtml":
+                return me(c).has("_devices") ? me(c).getAsJsonObject("_devices").entrySet().stream()
+                        .map(e -> obj("did", e.getKey(), "dname", e.getValue().getAsString())).collect(ARR) : new JsonArray();
+            case "api/user/delDevice.shtml": // that phone logs in anew next time
+                if (!me(c).has("_devices") || me(c).getAsJsonObject("_devices").remove(c.s("did")) == null) return c.fail(300, "设备不存在");
+                return c.ok("删除成功");
             case "api/know/moveFile.do": { // the chosen files into the folder shown
                 List<String> ids = Arrays.asList(c.s("ids").split(","));
                 for (JsonObject r : recs) if (s(r, "_coll").equals("netfile") && ids.contains(s(r, "id"))) { r.addProperty("pid", c.s("pid")); fileCode(r); }
@@ -608,6 +627,8 @@ final class Store {
         sessions.put(c.cookie, s(u, "userId"));
         u.addProperty("dname", c.s("dname"));
         u.addProperty("did", c.s("did"));
+        if (!u.has("_devices")) u.add("_devices", new JsonObject());
+        u.getAsJsonObject("_devices").addProperty(c.s("did"), c.s("dname"));   // j1: the phones the user logged in from
         JsonObject o = org(s(u, "orgId"));
         JsonObject attrs = obj("operatorid", u.get("operatorid").getAsDouble(), "fingerstate", s(u, "fingerstate").isEmpty() ? "0" : s(u, "fingerstate"),
                 "pickeystate", s(u, "pickeystate").isEmpty() ? "0" : s(u, "pickeystate"), "pickey", s(u, "pickey"),

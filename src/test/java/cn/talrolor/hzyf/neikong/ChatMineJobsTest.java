@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 15-26: chat, contacts, approved documents, mine and settings. */
 public class ChatMineJobsTest extends AppTest {
 
-    /** Job 21: the profile shows the served details; the birthday row opens its picker and shows the date picked; the avatar row offers its sheet. */
+    /** Job 21: the profile shows the served details (the sex too); the birthday row opens its picker and shows the date picked; the avatar row offers its sheet. */
     @Test
     public void job21_profileBirthdayAndAvatar() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -39,6 +39,7 @@ public class ChatMineJobsTest extends AppTest {
         click(mine(main).findViewById(R.id.riv_tx));
         PersonalSettingActivity profile = follow(main, PersonalSettingActivity.class);
         awaitText(profile, "13800000003");
+        assertEquals("男", ((TextView) profile.findViewById(R.id.tv_sex)).getText().toString());
         click(profile.findViewById(R.id.rl_birthday));
         click(awaitText(profile, "确定"));
         String birthday = ((TextView) profile.findViewById(R.id.tv_birthday)).getText().toString();
@@ -83,12 +84,23 @@ public class ChatMineJobsTest extends AppTest {
         follow(settings, LoginMainActivity.class);
     }
 
-    /** Job 23: change password refuses a mismatch and a wrong old password; the new one logs in. */
+    /**
+     * Job 23: the devices list shows another phone the user logged in from, and removes it; change password refuses
+     * a mismatch and a wrong old password; the new one logs in.
+     */
     @Test
-    public void job23_changePassword() {
+    public void job23_devicesAndChangePassword() throws Exception {
+        post(new String[1], "api/user/submitLogin.do", "userid=zhangsan&password=" + cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345")
+                + "&did=another-phone&dname=" + java.net.URLEncoder.encode("华为 Mate 60", "UTF-8"));
         SetGuideActivity settings = settings(login("zhangsan", "abc12345"));
         click(settings.findViewById(R.id.rl_account_security));
         AccountSecurityActivity security = follow(settings, AccountSecurityActivity.class);
+        click(security.findViewById(R.id.rl_device_management));
+        cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.DeviceManagementActivity devices =
+                follow(security, cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.DeviceManagementActivity.class);
+        click(((View) awaitText(devices, "华为 Mate 60").getParent()).findViewById(R.id.iv_del));
+        click(awaitText(devices, "确认删除"));
+        await("the phone to be removed", () -> findText(devices.getWindow().getDecorView(), "华为 Mate 60") == null);
         click(security.findViewById(R.id.rl_change_password));
         ChangePasswordActivity change = follow(security, ChangePasswordActivity.class);
         type(change, R.id.et_old_password, "abc12345");
@@ -145,6 +157,34 @@ public class ChatMineJobsTest extends AppTest {
         await("the password to be set", pwd::isFinishing);
         PayPwdActivity again = start(PayPwdActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayPwdActivity.class));
         awaitText(again, "请输入支付密码，用于验证身份");         // now set: a change starts by checking it
+    }
+
+    /** Job 25: a forgotten payment password is reset with the code sent by SMS (no code is refused first); the new one pays. */
+    @Test
+    public void job25_resetPaymentPasswordBySms() throws Exception {
+        String[] cookie = new String[1];
+        post(cookie, "api/user/submitLogin.do", "userid=zhangsan&password=" + cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"));
+        post(cookie, "capitalPaymentPassword/add.do", "paymentPassword=135790");
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_mine));
+        click(mine(main).findViewById(R.id.ll_pay_setting));
+        PaySettingActivity pay = follow(main, PaySettingActivity.class);
+        touch(awaitText(pay, "忘记支付密码"));
+        cn.talrolor.hzyf.neikong.ui.mine.ForgotPayPwdActivity forgot = follow(pay, cn.talrolor.hzyf.neikong.ui.mine.ForgotPayPwdActivity.class);
+        ((TextView) find(forgot, "手机号")).setText("13800000003");
+        ((TextView) find(forgot, "新密码")).setText("246810");
+        View reset = awaitText(forgot, "重置密码");
+        click(reset);
+        click(awaitText(forgot, "请填写验证码").getRootView().findViewById(R.id.md_button_positive));
+        click(awaitText(forgot, "验证码"));
+        await("the SMS", () -> server.sms("13800000003") != null);
+        View code = null;
+        for (int i = 1; find(forgot, "验证码#" + i) != null; i++)
+            if (find(forgot, "验证码#" + i) instanceof android.widget.EditText) code = find(forgot, "验证码#" + i);
+        ((TextView) code).setText(server.sms("13800000003"));
+        click(reset);
+        await("the password to be reset", forgot::isFinishing);
+        post(cookie, "capitalPaymentPassword/getPasswordAuthentication.do", "paymentPassword=246810");
     }
 
     /** Job 26: the settings and guides screen opens the operation manuals. */
