@@ -331,6 +331,24 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(detail, "回家探亲");
     }
 
+    /** Job 14: once 李四 approves the leave, its author's 审批助手 holds the news, and its row opens the leave. */
+    @Test
+    public void job14_approvalAssistant() throws Exception {
+        fileLeave("zhangsan", "lisi");
+        String[] cookie = new String[1];
+        post(cookie, "api/user/submitLogin.do", "userid=lisi&password=" + Codec.MD5.getMD5x3("abc12345"));
+        String task = JsonParser.parseString(post(cookie, "api/user/taskTodo.shtml", "pageNo=1&bizType=leave")).getAsJsonObject()
+                .getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject().get("taskId").getAsString();
+        post(cookie, "api/user/complete.shtml", "taskId=" + task + "&keys=&values=&opinion=" + enc("同意"));
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_message));
+        click(row(main.findViewById(R.id.rv_messages), "审批助手"));
+        MessageActivity messages = follow(main, MessageActivity.class);
+        click(item(messages, "请假已审批通过"));
+        ContentDetailsActivity detail = follow(messages, ContentDetailsActivity.class);
+        awaitText(detail, "回家探亲");
+    }
+
     /** Draws a pattern through these cells (0-8, row by row) with a finger. */
     private static void draw(View pad, int... cells) {
         layout(pad.getRootView());
