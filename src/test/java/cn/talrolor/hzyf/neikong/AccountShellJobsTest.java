@@ -318,6 +318,37 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(detail, "同意");
     }
 
+    /**
+     * Job 12: 驳回 from the detail asks for a reason (none is refused), then returns the leave to its author, whose
+     * to-do list then holds it.
+     */
+    @Test
+    public void job12_rejectReturnsToTheAuthor() throws Exception {
+        fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        click(main.findViewById(R.id.ll_dsp));
+        ApprovalActivity centre = follow(main, ApprovalActivity.class);
+        click(row(centre.findViewById(R.id.rv_sp), "张三的请假"));
+        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
+        awaitText(detail, "回家探亲");
+        click(detail.findViewById(R.id.ll_reject));
+        click(awaitText(detail, "张三(提交申请)").getRootView().findViewById(android.R.id.button1));
+        await("the reason to be asked for", () -> "请输入理由".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        click(detail.findViewById(R.id.ll_reject));
+        View reason = awaitText(detail, "张三(提交申请)").getRootView().findViewById(R.id.et_input);
+        ((TextView) reason).setText("日期写错了");
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        click(reason.getRootView().findViewById(android.R.id.button1));
+        await("the leave to go back", detail::isFinishing);
+        MainActivity author = login("zhangsan", "abc12345");
+        click(author.findViewById(R.id.ll_dsp));
+        ApprovalActivity his = follow(author, ApprovalActivity.class);
+        click(row(his.findViewById(R.id.rv_sp), "张三的请假"));
+        awaitText(follow(his, ContentDetailsActivity.class), "回家探亲");
+    }
+
     /** Job 14: the message centre's 待办事项 lists the leave, and its row opens the detail to approve. */
     @Test
     public void job14_messageCentre() throws Exception {
