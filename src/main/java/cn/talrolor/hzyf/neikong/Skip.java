@@ -1164,7 +1164,7 @@ public class Skip {
                 .putString("bizType", bizType)
                 .putString("title", title)
                 .putString("projectId", projectId)
-                .putInt("ztid", ztid)
+                .putInt("ztid", ztid).putString("edit", "")
                 .putParcelableArrayList("bean", bean)
                 .putParcelableArrayList("mSelectInvList", mSelectInvList)
                 .putBoolean("isEdit", isEdit)

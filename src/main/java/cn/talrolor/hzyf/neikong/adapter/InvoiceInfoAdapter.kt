@@ -83,7 +83,7 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             withoutEdit.isEnabled = false
             taxEdit.isEnabled = false
             nameEdit.isEnabled = false
-            reimbursementEdit.isEnabled = false
+            reimbursementEdit.isEnabled = reimbursementNeedType
             helper.setGone(R.id.iv_delete, false)
         } else {
             //可编辑，只有type为0的时候才能编辑其他参数都不可编辑

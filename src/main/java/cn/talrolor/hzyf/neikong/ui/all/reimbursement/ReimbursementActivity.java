@@ -314,7 +314,7 @@ public class ReimbursementActivity extends BaseActivity<PReimbursement>  impleme
                 case "bidService":
                 case "bidCost":
                 case "deposit":
-                    Skip.toReimbursementDetail(mContext, bizType, mStrTitle, listBean.getBizId() + "", listBean.getTaskId(), "", NEWEXPENSE_CLZ_CODE);
+                    Skip.toBidMoneyDetail(mContext, bizType, mStrTitle, listBean.getBizId() + "", listBean.getTaskId(), "", NEWEXPENSE_CLZ_CODE);
                     break;
                 //申请和备用金详情
                 case "apply":
