@@ -198,6 +198,7 @@ public final class BackendServer {
             for (String n : new String[]{"code", "errCode", "errorCode"}) if (!names.contains(st) && names.contains(n)) st = n;
             for (String n : new String[]{"msg", "errMsg", "errorMsg"}) if (!names.contains(msg) && names.contains(n)) msg = n;
             for (String n : new String[]{"data", "list"}) if (!names.contains(res) && names.contains(n)) res = n;
+            if (Arrays.stream(k.getDeclaredFields()).anyMatch(f -> f.getName().equals("list"))) res = "list";   // ListModel: its own rows field
         }
         JsonObject o = Store.obj(st, c.status, msg, c.message);
         o.add(res, result);

@@ -492,6 +492,70 @@ final class Store {
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
+            // ---- exp: jobs 80-91
+            case "api/createProof/selectInvExp.do": case "expense/selectInvExp.shtml": { // the expense categories open to a business type
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("expenseTypes")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (Arrays.asList(s(t, "bizTypes").split(",")).contains(c.s("expType")) || s(t, "bizTypes").equals("*"))
+                        a.add(obj("id", String.valueOf(a.size() + 1), "invName", s(t, "invName"), "expType", c.s("expType"), "states", "1"));
+                }
+                return a;
+            }
+            case "expense/getList.do": { // the invoice pool: the invoices of approved invoice requests; a claimed one is taken
+                List<JsonElement> pool = new ArrayList<>();
+                for (JsonObject r : recs)
+                    if (s(r, "bizType").equals("new_invoice") && s(r, "_state").equals("2") && r.has("childInvoiceList"))
+                        for (JsonElement e : r.getAsJsonArray("childInvoiceList")) {
+                            JsonObject v = e.getAsJsonObject().deepCopy();
+                            String no = s(v, "invNo");
+                            v.addProperty("CId", Long.parseLong(s(r, "id")) * 100 + pool.size());
+                            v.addProperty("PId", Long.parseLong(s(r, "id")));
+                            for (String k : new String[]{"project", "projectId", "clientele", "clienteleId", "bizNo", "baseId"}) v.add(k, r.get(k));
+                            for (String k : new String[]{"CCreateTime", "cCreateTime"}) v.addProperty(k, s(r, "createTime").substring(0, 10));
+                            for (String k : new String[]{"CStatus", "cStatus"}) v.addProperty(k, "0");   // its request is done
+                            v.addProperty("status", recs.stream().anyMatch(x -> s(x, "_coll").equals("expense") && s(x, "array").contains("\"" + no + "\"")) ? "1" : "0");
+                            v.addProperty("sendStatus", recs.stream().anyMatch(x -> s(x, "bizType").equals("express_mail") && x.toString().contains("\"" + no + "\"")) ? "1" : "0");
+                            if ((c.s("projectId").isEmpty() || c.s("projectId").equals(s(v, "projectId"))) && s(v, "invNo").contains(c.s("invNo"))
+                                    && (c.s("invoiceTitleId").isEmpty() || c.s("invoiceTitleId").equals(s(v, "invoiceTitleId")))
+                                    && (c.s("invoiceType").isEmpty() || c.s("invoiceType").equals(s(v, "invoiceType")))
+                                    && (c.s("invoiceDate").isEmpty() || s(v, "invoiceDate").startsWith(c.s("invoiceDate")))
+                                    && (c.s("sendBack").isEmpty() || c.s("sendBack").equals(s(v, "sendBack")))
+                                    && (c.s("sendStatus").isEmpty() || c.s("sendStatus").equals(s(v, "sendStatus")))) pool.add(v);
+                        }
+                return page(c, pool.stream(), false);
+            }
+            case "api/createProof/selectBankAll.do": { // the bank (2) or cash (1) accounts of the account set that pays
+                JsonArray a = new JsonArray();
+                for (JsonElement b : seed.getAsJsonArray("bankAccounts"))
+                    if (s(b.getAsJsonObject(), "accountId").equals(c.s("accountId")) && s(b.getAsJsonObject(), "cashBankFlag").equals(c.s("cashBankFlag"))) a.add(b);
+                return a;
+            }
+            case "payType/getList.do": { // the kinds of payment filed under a category (通讯费: 话费, 宽带费 …)
+                JsonArray a = new JsonArray();
+                JsonArray kinds = seed.getAsJsonObject("payTypes").getAsJsonArray(c.s("typeName"));
+                if (kinds != null) for (JsonElement k : kinds) a.add(obj("id", a.size() + 1, "typeName", k.getAsString()));
+                return a;
+            }
+            case "api/sparemoney/addSpar.do": { // the request names only its account set's id: kept with the set's name, as its detail shows it
+                for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
+                    if (s(e.getAsJsonObject(), "id").equals(c.s("financialAccountId"))) c.p.addProperty("accountName", s(e.getAsJsonObject(), "ztName"));
+                return submit(c);
+            }
+            case "api/expressMail/saveSend.do": { // the mail's fields come in "data", its invoices in "invNoList": kept flat, as its detail reads them
+                JsonObject d = c.p.has("data") && c.p.get("data").isJsonObject() ? c.p.remove("data").getAsJsonObject() : new JsonObject();
+                for (String k : d.keySet()) c.p.add(k, d.get(k));
+                if (c.p.has("invNoList")) c.p.add("invoiceList", c.p.remove("invNoList"));
+                return submit(c);
+            }
+            case "api/expressMail/findDeliPerson.do": { // the recipients on file and those of earlier mails, by name or phone
+                Map<String, JsonObject> people = new LinkedHashMap<>();
+                for (JsonElement e : seed.getAsJsonArray("expressPersons")) people.put(s(e.getAsJsonObject(), "personName"), e.getAsJsonObject());
+                recs.stream().filter(r -> s(r, "bizType").equals("express_mail")).forEach(r -> people.putIfAbsent(s(r, "recipientName"),
+                        obj("personName", s(r, "recipientName"), "personTel", s(r, "recipientTel"), "personAdress", s(r, "recipientAddress"))));
+                String q = c.s("findContent");
+                return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -834,7 +898,7 @@ final class Store {
         return false;
     }
 
-    private String title(JsonObject r) { return titles.getOrDefault(s(r, "bizType"), s(r, "bizType")); }
+    private String title(JsonObject r) { return titles.getOrDefault(s(r, "bizType"), s(r, "processName").isEmpty() ? s(r, "bizType") : s(r, "processName")); }
 
     /** A record as list rows read it: the common columns plus its own fields, also nested under its business type. */
     private JsonObject item(JsonObject r, String me) {
