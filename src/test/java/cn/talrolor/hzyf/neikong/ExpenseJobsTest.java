@@ -1,5 +1,6 @@
 package cn.talrolor.hzyf.neikong;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +13,30 @@ import android.widget.TextView;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
+import cn.talrolor.hzyf.neikong.ui.all.invoice.ExpressMailActivity;
+import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceEditActivity;
+import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceInfoActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.invoice.NewInvoiceDetaillActivity;
+import cn.talrolor.hzyf.neikong.ui.all.invoice.SelectInvoiceActivity;
+import cn.talrolor.hzyf.neikong.ui.all.birthregistration.FertilitySelectionActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.NewInvoiceActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.BidPriceActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.BidReimbursementActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.EmergencyPaymentActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseBoardingActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommDeductionsActivity;
+import cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.NoInvoiceReimbursementActivity;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
 import cn.talrolor.hzyf.neikong.network.Task;
 import cn.talrolor.hzyf.neikong.network.TaskService;
 import cn.talrolor.hzyf.neikong.ui.all.newReimbursement.AddNewConsumActivity;
+import cn.talrolor.hzyf.neikong.ui.all.newReimbursement.ReimbuInvoiceActivity;
+import cn.talrolor.hzyf.neikong.ui.all.newReimbursement.ReimbuTypeDialogActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimeburseMentDetailActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimbursementActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimbursementEditActivity;
@@ -88,10 +105,14 @@ public class ExpenseJobsTest extends AppTest {
         await("the title to leave the list", () -> findText(list.getWindow().getDecorView(), "东方贸易有限公司") == null);
     }
 
-    /** Job 80 (业务招待费 → "+"): an empty claim is refused, its lines wait for a project; the approved project from the picker opens the line form, whose empty save is refused. */
+    /**
+     * Job 80 (all apps → 业务招待费 → "+"): an empty claim is refused, and so is an empty line; the line takes its category,
+     * an invoice of the project from the pool, its type, date and amounts; the claim goes to 李四, who sees it and approves it.
+     */
     @Test
-    public void expenseClaimLinesWaitForAnApprovedProject() {
-        approvedProject("城东改造工程", "XM-2026-80");
+    public void expenseClaimIsApprovedByTheNextHandler() {
+        String project = approvedProject("城东改造工程", "XM-2026-80");
+        approvedInvoice(project, "城东改造工程", "FP80000001", 1130);
         MainActivity main = login("zhangsan", "abc12345");
         ReimbursementActivity list = openApp(main, "业务招待费", ReimbursementActivity.class);
         click(list.findViewById(R.id.toolbar_right));
@@ -103,28 +124,435 @@ public class ExpenseJobsTest extends AppTest {
         click(form.findViewById(R.id.rl_head_projectname));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城东改造工程"));
-        await("the picker to return", projects::isFinishing);
-        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        returns(projects, form);
         see(form, "城东改造工程");
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));   // a second tap of 添加, not a double tap
+        click(form.findViewById(R.id.rl_zt));
+        click(see(form, "确定"));
+        see(form, "示例科技有限公司账套");
+        type(form, R.id.et_reasons, "宴请东方公司来访人员");
         click(form.findViewById(R.id.btn_add_consumption_details));
         AddNewConsumActivity line = follow(form, AddNewConsumActivity.class);
         click(line.findViewById(R.id.tv_consum_save));
         see(line, "请填写完整信息");
+        click(line.findViewById(R.id.ll_consum_reimtype));
+        pickType(line, "业务招待费");
+        click(line.findViewById(R.id.ll_consum_invoice));
+        ReimbuInvoiceActivity pool = follow(line, ReimbuInvoiceActivity.class);
+        click(((View) see(pool, "FP80000001").getParent()).findViewById(R.id.ll_ischeck));
+        click(pool.findViewById(R.id.btn_head_confirm));
+        returns(pool, line);
+        see(line, "增值税专用发票");
+        click(find(line, "tv_reimbursement_type_value"));
+        pickType(line, "业务招待费");
+        EditText paid = (EditText) find(line, "et_reimbursement_money");
+        paid.requestFocus();   // as a tap into the invoice line's field
+        paid.setText("1130");
+        assertEquals("1130", ((TextView) line.findViewById(R.id.et_money)).getText().toString());   // the claim's amount sums its lines
+        click(line.findViewById(R.id.tv_consum_save));
+        returns(line, form);
+        see(form, "FP80000001");
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的业务招待费"));
+        ReimeburseMentDetailActivity detail = follow(todo, ReimeburseMentDetailActivity.class);
+        holding(detail, "宴请东方公司来访人员");
+        holding(detail, "城东改造工程");
+        holding(detail, "FP80000001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** The category dialog this screen opened: picks the category and hands it back. */
+    private static void pickType(Activity from, String name) {
+        ReimbuTypeDialogActivity types = follow(from, ReimbuTypeDialogActivity.class);
+        touch(see(types, name));
+        returns(types, from);
+    }
+
+    /** The picker finishes with its result, which the screen that opened it receives. */
+    private static void returns(Activity picker, Activity to) {
+        closes(picker);
+        shadowOf(to).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Job 87 (all apps → 无票报销 → "+"): an empty claim is refused; filled from the pickers, it goes to 李四, who sees it and approves it. */
+    @Test
+    public void claimWithoutInvoiceIsApprovedByTheNextHandler() {
+        approvedProject("城西绿化工程", "XM-2026-87");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "无票报销", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        NoInvoiceReimbursementActivity form = follow(list, NoInvoiceReimbursementActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "项目名称"));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城西绿化工程"));
+        returns(projects, form);
+        click(row(form, "选择账套"));
+        click(see(form, "确定"));
+        see(form, "示例科技有限公司账套");
+        fill(form, "报销金额", "860.5");
+        click(row(form, "报销日期"));
+        click(see(form, "确定"));
+        click(row(form, "费用类别"));
+        touch(see(form, "其他"));
+        fill(form, "备注", "工地临时搬运");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的无票报销"));
+        NoInvoiceReimbursementActivity detail = follow(todo, NoInvoiceReimbursementActivity.class);
+        awaitValue(detail, "860.5");
+        awaitValue(detail, "城西绿化工程");
+        awaitValue(detail, "工地临时搬运");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** Job 90 (all apps → 快递寄件 → "+"): a mail without its fields is refused; its recipient, time and an invoice to send back from the pool filled, 李四 sees it and approves it. */
+    @Test
+    public void expressMailIsApprovedByTheNextHandler() {
+        approvedInvoice(approvedProject("城南管网工程", "XM-2026-90"), "城南管网工程", "FP90000001", 565);
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "快递寄件", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpressMailActivity form = follow(list, ExpressMailActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "收件人姓名"));
+        FertilitySelectionActivity people = follow(form, FertilitySelectionActivity.class);
+        touch(see(people, "王经理"));
+        returns(people, form);
+        see(form, "上海市浦东新区东方路88号");
+        fill(form, "快递单号", "SF1234567890");
+        fill(form, "快递费用", "23");
+        click(row(form, "寄件时间"));
+        click(see(form, "确定"));
+        fill(form, "寄件内容", "发票原件");
+        click(see(form, "追加记录"));
+        SelectInvoiceActivity invoices = follow(form, SelectInvoiceActivity.class);
+        touch(see(invoices, "FP90000001"));
+        returns(invoices, form);
+        see(form, "发票号：FP90000001");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的快递寄件"));
+        ExpressMailActivity detail = follow(todo, ExpressMailActivity.class);
+        awaitValue(detail, "SF1234567890");
+        awaitValue(detail, "发票号：FP90000001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** Job 86 (all apps → 伙食费 → "+"): an empty form is refused; its project, account set, amount, period and caterer picked, 李四 sees it and approves it. */
+    @Test
+    public void boardingExpenseIsApprovedByTheNextHandler() {
+        approvedProject("城北食堂工程", "XM-2026-86");
+        approvedSupplier("城北餐饮服务有限公司", "建设银行城北支行", "6217000055556666");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "伙食费", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpenseBoardingActivity form = follow(list, ExpenseBoardingActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "项目名称"));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城北食堂工程"));
+        returns(projects, form);
+        click(row(form, "选择账套"));
+        click(see(form, "确定"));
+        fill(form, "报销金额", "4200");
+        click(row(form, "开始时间"));
+        click(see(form, "确定"));
+        click(row(form, "结束时间"));
+        click(see(form, "确定"));
+        fill(form, "备注", "三月项目部伙食");
+        click(row(form, "供应或服务商"));
+        WorkAttachListActivity caterers = follow(form, WorkAttachListActivity.class);
+        touch(holding(caterers, "城北餐饮服务有限公司"));   // the row lists the supplier with its contact
+        returns(caterers, form);
+        see(form, "6217000055556666");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的伙食费"));
+        ExpenseBoardingActivity detail = follow(todo, ExpenseBoardingActivity.class);
+        awaitValue(detail, "三月项目部伙食");
+        awaitValue(detail, "城北餐饮服务有限公司");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /**
+     * Job 85 (all apps → 通讯费扣款 → "+"): an empty form is refused; with its account set, amount, kind, the bank's receipt
+     * (serial number, scan, date) and the paying account, it goes to 李四, who sees it and approves it.
+     */
+    @Test
+    public void communicationFeeDeductionIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "通讯费扣款", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpenseCommDeductionsActivity form = follow(list, ExpenseCommDeductionsActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "选择账套"));
+        click(see(form, "确定"));
+        fill(form, "付款金额", "358");
+        click(row(form, "费用类别"));
+        touch(see(form, "话费"));
+        fill(form, "备注", "三月话费托收");
+        type(form, R.id.et_receipt, "NB20260301001");
+        click(form.findViewById(R.id.tv_upload_receipt));
+        touch(see(form, "本地文件"));
+        pickFile(form, "回执.pdf");
+        click(form.findViewById(R.id.tv_receipt_date));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.tv_payment_bank));
+        touch(see(form, "示例科技基本户（工商银行）"));
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的通讯费扣款"));
+        ExpenseCommDeductionsActivity detail = follow(todo, ExpenseCommDeductionsActivity.class);
+        awaitValue(detail, "三月话费托收");
+        awaitValue(detail, "NB20260301001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** The system's file picker that this screen opened hands back a file of this name. */
+    private static void pickFile(Activity a, String name) {
+        android.content.Intent asked = shadowOf(a).getNextStartedActivity();
+        assertNotNull("no file picker opened", asked);
+        try {
+            java.io.File f = new java.io.File(a.getCacheDir(), name);
+            java.nio.file.Files.write(f.toPath(), "%PDF-1.4 receipt".getBytes());
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
+        } catch (java.io.IOException e) { throw new AssertionError(e); }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Job 81 (all apps → 投标服务费 → "+"): an empty request is refused; filled, it goes to 李四; its row in the submitter's
+     * list opens the bid request's own detail, and 李四 sees it and approves it.
+     */
+    @Test
+    public void bidServiceReimbursementIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ReimbursementActivity list = openApp(main, "投标服务费", ReimbursementActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        BidReimbursementActivity form = follow(list, BidReimbursementActivity.class);
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        type(form, R.id.et_apply_reasons, "城东项目投标代理服务");
+        type(form, R.id.et_resDetail_content, "3000");
+        type(form, R.id.et_proceeds_units, "东方招标代理公司");
+        click(row(form, "费用类型"));
+        click(see(form, "确定"));
+        see(form, "投标费用");
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+        ReimbursementActivity mine = openApp(main, "投标服务费", ReimbursementActivity.class);
+        click(row(mine, "城东项目投标代理服务"));
+        see(follow(mine, BidReimbursementActivity.class), "东方招标代理公司");
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的投标服务费"));
+        BidReimbursementActivity detail = follow(todo, BidReimbursementActivity.class);
+        awaitValue(detail, "城东项目投标代理服务");
+        awaitValue(detail, "3000");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** Job 82 (all apps → 备用金 → "+"): an empty request is refused; its project, amount, bank and use filled, 李四 sees it and approves it. */
+    @Test
+    public void pettyCashRequestIsApprovedByTheNextHandler() {
+        approvedProject("城中改造工程", "XM-2026-82");
+        MainActivity main = login("zhangsan", "abc12345");
+        ReimbursementActivity list = openApp(main, "备用金", ReimbursementActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        BidPriceActivity form = follow(list, BidPriceActivity.class);
+        see(form, "示例科技有限公司账套");   // the account set the business type books into
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.miv_project_name_spare));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城中改造工程"));
+        returns(projects, form);
+        fill(form, "申请金额", "5000");
+        fill(form, "开户银行", "工商银行城中支行");
+        fill(form, "银行账户", "6222000077778888");
+        fill(form, "地点", "城中项目部");
+        type(form, R.id.et_content_spare, "项目部零星采购备用");
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的备用金"));
+        BidPriceActivity detail = follow(todo, BidPriceActivity.class);
+        awaitValue(detail, "项目部零星采购备用");
+        awaitValue(detail, "6222000077778888");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** Job 91: a bank withdrawal the finance system filed for 张三 waits in 李四's approval centre; its detail shows the posting and 李四 approves it. */
+    @Test
+    public void financePostingIsApprovedFromTheApprovalCentre() {
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的银行提现"));
+        ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
+        awaitValue(detail, "20000");
+        awaitValue(detail, "ZP00012345");
+        awaitValue(detail, "项目部备用金提现");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /**
+     * Job 83 (all apps → 发票报销 → "+"): its project picked, an empty invoice is refused; the invoice (scan, number, date,
+     * seller, amount, title, type and its line) entered, it is listed on the request.
+     */
+    @Test
+    public void invoiceRequestTakesItsInvoices() {
+        approvedProject("城西管廊工程", "XM-2026-83");
+        MainActivity main = login("zhangsan", "abc12345");
+        ReimbursementActivity list = openApp(main, "发票报销", ReimbursementActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        InvoiceEditActivity form = follow(list, InvoiceEditActivity.class);
+        click(form.findViewById(R.id.rl_entNotice_projectName));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城西管廊工程"));
+        returns(projects, form);
+        click(form.findViewById(R.id.btn_add_invoice));
+        InvoiceInfoActivity invoice = follow(form, InvoiceInfoActivity.class);
+        see(invoice, "增值税专用发票");   // the first type and its rate
+        for (int i = 0; i < 2; i++) {   // no scan read: the type is confirmed against the paper's, then the empty invoice is refused
+            click(invoice.findViewById(R.id.tv_invinfo_save));
+            click(see(invoice, "确定"));
+        }
+        see(invoice, "请填写完整信息");
+        click(invoice.findViewById(R.id.tv_upload_file));
+        touch(see(invoice, "本地文件"));
+        pickFile(invoice, "FP83000001.pdf");
+        type(invoice, R.id.et_invinfo_invNo, "FP83000001");
+        click(invoice.findViewById(R.id.rl_invinfo_invoiceDate));
+        click(see(invoice, "确定"));
+        type(invoice, R.id.et_invinfo_othercpy, "西城建材公司");
+        type(invoice, R.id.et_invinfo_invoiceMoney, "1130");
+        click(invoice.findViewById(R.id.rl_invinfo_companyName));
+        touch(see(invoice, "示例科技有限公司"));
+        click(invoice.findViewById(R.id.tv_add_info));   // its line, reckoned from the amount at the type's rate
+        View decor = invoice.getWindow().getDecorView();
+        await("the invoice's line", () -> {   // the new line is laid out on the next frame
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+            return find(invoice, "et_name") != null;
+        });
+        EditText name = (EditText) find(invoice, "et_name");
+        name.requestFocus();
+        name.setText("钢材");
+        click(invoice.findViewById(R.id.tv_invinfo_save));
+        click(see(invoice, "确定"));
+        returns(invoice, form);
+        holding(form, "FP83000001");   // listed on the request; its submit waits on a numeric user id (see the report)
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
-    private static void approvedProject(String name, String code) {
+    private static String approvedProject(String name, String code) {
         TaskService api = Task.getTaskService();
         api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         java.util.Map<String, Object> project = new java.util.HashMap<>();
         project.put("pro_name", name);
         project.put("code", code);
         project.put("year", "2026");
+        project.put("unitId", "1");   // its customer, as the project form picks it
+        project.put("unitName", "东方公司");
         NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        return sent.getBizId();
+    }
+
+    /** A supplier (job 105) 张三 registered and 李四 approved, through the app's own calls: the supplier pickers offer it. */
+    private static void approvedSupplier(String name, String bank, String account) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> supply = new java.util.HashMap<>();
+        supply.put("supplyName", name);
+        supply.put("bankName", bank);
+        supply.put("bankAccount", account);
+        supply.put("linkName", "赵经理");
+        NextStepCommitBean sent = api.applySupplyNew(supply).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddSupplyData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** An invoice request (job 83) for the project that 李四 approved, through the app's own calls: its invoice joins the pool. */
+    private static void approvedInvoice(String projectId, String project, String invNo, double money) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        cn.talrolor.hzyf.neikong.model.InvoicePoolChild inv = new cn.talrolor.hzyf.neikong.model.InvoicePoolChild();
+        inv.setInvNo(invNo);
+        inv.setInvoiceDate("2026-03-02");
+        inv.setSellerName("东方酒店");
+        inv.setInvoiceMoney(money);
+        inv.setCompanyName("示例科技有限公司");
+        inv.setInvoiceTitleId(1L);
+        inv.setInvoiceType("增值税专用发票");
+        inv.setPaperType("电子");
+        inv.setSendBack("1");
+        inv.setCommodityTax(String.valueOf(money * 0.13 / 1.13));
+        inv.setInvoiceTaxRate("0.13");
+        inv.setInvoiceFilePath("[{\"fileType\":\"pdf\",\"path\":\"upload/" + invNo + ".pdf\",\"fileName\":\"" + invNo + ".pdf\"}]");   // the scan, as the request's form keeps it
+        cn.talrolor.hzyf.neikong.model.CommodityTaxBean d = new cn.talrolor.hzyf.neikong.model.CommodityTaxBean(
+                String.valueOf(money / 1.13), String.valueOf(money * 0.13 / 1.13), "13", "0.13");
+        d.setCommodityName("餐饮服务");
+        inv.setChildDetailList(java.util.Collections.singletonList(d));
+        cn.talrolor.hzyf.neikong.model.InvoicePool pool = new cn.talrolor.hzyf.neikong.model.InvoicePool();
+        pool.setProject(project);
+        pool.setProjectId(Long.parseLong(projectId));
+        pool.setClienteleId(0L);
+        pool.setApplicant("张三");
+        pool.setChildInvoiceList(java.util.Collections.singletonList(inv));
+        NextStepCommitBean sent = api.submitInvoice("new_invoice", pool).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -191,6 +619,27 @@ public class ExpenseJobsTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
         }
+    }
+
+    /** Waits for a shown text that holds part (a row that lists several values in one text). */
+    private static TextView holding(Activity a, String part) {
+        TextView[] hit = new TextView[1];
+        await("\"" + part + "\" on screen", () -> {
+            for (View r : roots(a)) if ((hit[0] = holding(r, part)) != null) return true;
+            return false;
+        });
+        return hit[0];
+    }
+
+    private static TextView holding(View v, String part) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = holding(((ViewGroup) v).getChildAt(i), part);
+                if (t != null) return t;
+            }
+        return null;
     }
 
     /** Waits for the screen to close (its work sent); on failure says what it shows. */
