@@ -34,6 +34,7 @@ import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
 import cn.talrolor.hzyf.neikong.network.Task;
 import cn.talrolor.hzyf.neikong.network.TaskService;
 import cn.talrolor.hzyf.neikong.ui.all.newReimbursement.AddNewConsumActivity;
+import cn.talrolor.hzyf.neikong.ui.all.newReimbursement.FilterDialogActivity;
 import cn.talrolor.hzyf.neikong.ui.all.newReimbursement.ReimbuInvoiceActivity;
 import cn.talrolor.hzyf.neikong.ui.all.newReimbursement.ReimbuTypeDialogActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimeburseMentDetailActivity;
@@ -107,7 +108,8 @@ public class ExpenseJobsTest extends AppTest {
 
     /**
      * Job 80 (all apps → 业务招待费 → "+"): an empty claim is refused, and so is an empty line; the line takes its category,
-     * an invoice of the project from the pool, its type, date and amounts; the claim goes to 李四, who sees it and approves it.
+     * an invoice of the project from the pool (whose filter narrows it by type), its type, date and amounts; the claim goes
+     * to 李四, who sees it and approves it.
      */
     @Test
     public void expenseClaimIsApprovedByTheNextHandler() {
@@ -138,6 +140,18 @@ public class ExpenseJobsTest extends AppTest {
         pickType(line, "业务招待费");
         click(line.findViewById(R.id.ll_consum_invoice));
         ReimbuInvoiceActivity pool = follow(line, ReimbuInvoiceActivity.class);
+        see(pool, "FP80000001");
+        click(pool.findViewById(R.id.iv_head_choose));   // the filter: the pool's invoices of one type, then all again
+        FilterDialogActivity filter = follow(pool, FilterDialogActivity.class);
+        see(filter, "开票日期");
+        touch(see(filter, "增值税普通发票"));
+        touch(see(filter, "确定"));
+        returns(filter, pool);
+        see(pool, "暂无数据，点击重试");
+        click(pool.findViewById(R.id.iv_head_choose));
+        FilterDialogActivity reset = follow(pool, FilterDialogActivity.class);
+        touch(see(reset, "重置"));
+        returns(reset, pool);
         click(((View) see(pool, "FP80000001").getParent()).findViewById(R.id.ll_ischeck));
         click(pool.findViewById(R.id.btn_head_confirm));
         returns(pool, line);
@@ -426,11 +440,11 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 91: a bank withdrawal the finance system filed for 张三 waits in 李四's approval centre; its detail shows the posting and 李四 approves it. */
+    /** Job 91: a bank withdrawal the finance system filed for 张三 waits in the finance manager 王五's approval centre; its detail shows the posting and 王五 approves it. */
     @Test
     public void financePostingIsApprovedFromTheApprovalCentre() {
-        MainActivity lisi = login("lisi", "abc12345");
-        ApprovalActivity todo = approvals(lisi);
+        MainActivity wangwu = login("wangwu", "abc12345");
+        ApprovalActivity todo = approvals(wangwu);
         click(row(todo, "张三的银行提现"));
         ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
         awaitValue(detail, "20000");
