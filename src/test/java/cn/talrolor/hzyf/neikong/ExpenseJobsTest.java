@@ -28,6 +28,7 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.BidReimbursementActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.EmergencyPaymentActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseBoardingActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommDeductionsActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseETCTransActionsActivity;
 import cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.NoInvoiceReimbursementActivity;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
@@ -352,6 +353,42 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseCommDeductionsActivity detail = follow(todo, ExpenseCommDeductionsActivity.class);
         awaitValue(detail, "三月话费托收");
         awaitValue(detail, "NB20260301001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** Job 87, its ETC side (all apps → ETC充值 → "+"): without the paying account it is refused; with the bank's receipt it goes to 李四, who approves it. */
+    @Test
+    public void etcTopUpIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "ETC充值", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpenseETCTransActionsActivity form = follow(list, ExpenseETCTransActionsActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请选择开户银行");
+        click(row(form, "选择账套"));
+        click(see(form, "确定"));
+        fill(form, "付款金额", "1500");
+        fill(form, "备注", "车队ETC卡充值");
+        click(form.findViewById(R.id.tv_payment_bank));
+        touch(see(form, "示例科技一般户（建设银行）"));
+        type(form, R.id.et_receipt, "NB20260305002");
+        click(form.findViewById(R.id.tv_upload_receipt));
+        touch(see(form, "本地文件"));
+        pickFile(form, "ETC回执.pdf");
+        click(form.findViewById(R.id.tv_receipt_date));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的ETC充值"));
+        ExpenseETCTransActionsActivity detail = follow(todo, ExpenseETCTransActionsActivity.class);
+        awaitValue(detail, "车队ETC卡充值");
+        awaitValue(detail, "NB20260305002");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
