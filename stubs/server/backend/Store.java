@@ -542,6 +542,20 @@ final class Store {
                     if (s(e.getAsJsonObject(), "id").equals(c.s("financialAccountId"))) c.p.addProperty("accountName", s(e.getAsJsonObject(), "ztName"));
                 return submit(c);
             }
+            case "api/expenseCommFeeSettlement/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
+                JsonArray inv = new JsonArray();
+                for (String no : c.s("billNumber").split(",")) {
+                    Call q = new Call();
+                    q.path = "expense/getList.do";
+                    q.user = c.user;
+                    q.p.addProperty("invNo", no);
+                    q.p.addProperty("pageSize", "100");
+                    for (JsonElement e : ((JsonObject) handle(q, 'P', false)).getAsJsonArray("list"))
+                        if (!no.isEmpty() && s(e.getAsJsonObject(), "invNo").equals(no)) inv.add(e);
+                }
+                c.p.add("invoicePoolDetails", inv);
+                return submit(c);
+            }
             case "api/expressMail/saveSend.do": { // the mail's fields come in "data", its invoices in "invNoList": kept flat, as its detail reads them
                 JsonObject d = c.p.has("data") && c.p.get("data").isJsonObject() ? c.p.remove("data").getAsJsonObject() : new JsonObject();
                 for (String k : d.keySet()) c.p.add(k, d.get(k));

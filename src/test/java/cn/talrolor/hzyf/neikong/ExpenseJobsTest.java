@@ -28,6 +28,8 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.BidReimbursementActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.EmergencyPaymentActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseBoardingActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommDeductionsActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommSettleActivity;
+import cn.talrolor.hzyf.neikong.ui.all.CommonSearchResultActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseETCTransActionsActivity;
 import cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.NoInvoiceReimbursementActivity;
@@ -394,6 +396,54 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /**
+     * Job 85, its settlement (all apps → 通讯费结算 → "+"): an empty form is refused; the approved bank deduction it settles and
+     * the project's invoice picked, it goes to 李四, who sees the deduction and the invoice and approves it.
+     */
+    @Test
+    public void communicationFeeSettlementIsApprovedByTheNextHandler() {
+        String project = approvedProject("城东通信工程", "XM-2026-85");
+        approvedInvoice(project, "城东通信工程", "FP85000001", 358);
+        approvedDeduction("358", "三月话费托收");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "通讯费结算", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpenseCommSettleActivity form = follow(list, ExpenseCommSettleActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "项目名称"));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城东通信工程"));
+        returns(projects, form);
+        click(row(form, "关联业务号"));
+        CommonSearchResultActivity deductions = follow(form, CommonSearchResultActivity.class);
+        touch(see(deductions, "358.0"));   // the deduction by its amount
+        returns(deductions, form);
+        see(form, "示例科技有限公司账套");
+        click(row(form, "结算日期"));
+        click(see(form, "确定"));
+        fill(form, "备注", "三月话费结算");
+        click(form.findViewById(R.id.btn_add_invoice));
+        ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
+        click(((View) see(pool, "FP85000001").getParent()).findViewById(R.id.ll_ischeck));
+        click(pool.findViewById(R.id.btn_head_confirm));
+        returns(pool, form);
+        holding(form, "FP85000001");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的通讯费结算"));
+        ExpenseCommSettleActivity detail = follow(todo, ExpenseCommSettleActivity.class);
+        awaitValue(detail, "三月话费结算");
+        holding(detail, "FP85000001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
     /** The system's file picker that this screen opened hands back a file of this name. */
     private static void pickFile(Activity a, String name) {
         android.content.Intent asked = shadowOf(a).getNextStartedActivity();
@@ -571,6 +621,24 @@ public class ExpenseJobsTest extends AppTest {
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getAddSupplyData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** A bank deduction of communication fees (job 85) 张三 filed and 李四 approved, through the app's own calls. */
+    private static void approvedDeduction(String money, String remark) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> d = new java.util.HashMap<>();
+        d.put("bizType", "expenseCommDeductions");
+        d.put("financialAccountId", "1");
+        d.put("financialAccountName", "示例科技有限公司账套");
+        d.put("paymentMoney", money);
+        d.put("remark", remark);
+        d.put("bankName", "示例科技基本户（工商银行）");
+        d.put("bankNum", "1202000000000000001");
+        NextStepCommitBean sent = api.saveExpenseCommDeductions(d).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
     /** An invoice request (job 83) for the project that 李四 approved, through the app's own calls: its invoice joins the pool. */
