@@ -27,6 +27,7 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.BidPriceActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.BidReimbursementActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.EmergencyPaymentActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseBoardingActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseBoardingSettleActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommDeductionsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommSettleActivity;
 import cn.talrolor.hzyf.neikong.ui.all.CommonSearchResultActivity;
@@ -444,6 +445,49 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /**
+     * Job 86, its settlement (all apps → 伙食费结算 → "+"): an empty form is refused; the approved meal expense it settles and
+     * the project's invoice picked, it goes to 李四, who sees it and approves it.
+     */
+    @Test
+    public void boardingSettlementIsApprovedByTheNextHandler() {
+        String project = approvedProject("城南食堂工程", "XM-2026-861");
+        approvedInvoice(project, "城南食堂工程", "FP86000001", 4200);
+        approvedBoarding(project, "城南食堂工程", "4200", "三月伙食");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "伙食费结算", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpenseBoardingSettleActivity form = follow(list, ExpenseBoardingSettleActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "选择账套"));
+        click(see(form, "确定"));
+        click(row(form, "关联业务号"));
+        CommonSearchResultActivity expenses = follow(form, CommonSearchResultActivity.class);
+        touch(see(expenses, "4200.0"));   // the meal expense by its amount
+        returns(expenses, form);
+        see(form, "城南食堂工程");
+        click(form.findViewById(R.id.btn_add_invoice));
+        ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
+        click(((View) see(pool, "FP86000001").getParent()).findViewById(R.id.ll_ischeck));
+        click(pool.findViewById(R.id.btn_head_confirm));
+        returns(pool, form);
+        holding(form, "FP86000001");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的伙食费结算"));
+        ExpenseBoardingSettleActivity detail = follow(todo, ExpenseBoardingSettleActivity.class);
+        awaitValue(detail, "城南食堂工程");
+        holding(detail, "FP86000001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
     /** The system's file picker that this screen opened hands back a file of this name. */
     private static void pickFile(Activity a, String name) {
         android.content.Intent asked = shadowOf(a).getNextStartedActivity();
@@ -636,6 +680,27 @@ public class ExpenseJobsTest extends AppTest {
         d.put("bankName", "示例科技基本户（工商银行）");
         d.put("bankNum", "1202000000000000001");
         NextStepCommitBean sent = api.saveExpenseCommDeductions(d).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** A meal expense (job 86) 张三 filed and 李四 approved, through the app's own calls. */
+    private static void approvedBoarding(String projectId, String project, String money, String remark) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> d = new java.util.HashMap<>();
+        d.put("bizType", "expenseBoardingExpenses");
+        d.put("financialAccountId", "1");
+        d.put("financialAccountName", "示例科技有限公司账套");
+        d.put("projectId", projectId);
+        d.put("projectName", project);
+        d.put("reimbursementAmount", money);
+        d.put("startTime", "2026-03-01");
+        d.put("endTime", "2026-03-31");
+        d.put("remark", remark);
+        d.put("filePath", "");   // no attachment, as the form sends it
+        NextStepCommitBean sent = api.saveExpenseBoardingExpenses(d).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
