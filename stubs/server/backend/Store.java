@@ -542,7 +542,7 @@ final class Store {
                     if (s(e.getAsJsonObject(), "id").equals(c.s("financialAccountId"))) c.p.addProperty("accountName", s(e.getAsJsonObject(), "ztName"));
                 return submit(c);
             }
-            case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
+            case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
                 JsonArray inv = new JsonArray();
                 for (String no : c.s("billNumber").split(",")) {
                     Call q = new Call();

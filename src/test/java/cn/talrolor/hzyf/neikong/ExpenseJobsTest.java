@@ -31,6 +31,7 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseBoardingSettleActivi
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommDeductionsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommSettleActivity;
 import cn.talrolor.hzyf.neikong.ui.all.CommonSearchResultActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseETCSettleActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseETCTransActionsActivity;
 import cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.NoInvoiceReimbursementActivity;
@@ -488,6 +489,51 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** Job 87, the toll settlement (all apps → ETC通行费 → "+"): an empty form is refused; the approved top-up it settles and the project's invoice picked, 李四 approves it. */
+    @Test
+    public void etcTollSettlementIsApprovedByTheNextHandler() {
+        String project = approvedProject("城北路桥工程", "XM-2026-87");
+        approvedInvoice(project, "城北路桥工程", "FP87000001", 960);
+        approvedTopUp("960", "车队ETC卡充值");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "ETC通行费", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpenseETCSettleActivity form = follow(list, ExpenseETCSettleActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "项目名称"));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城北路桥工程"));
+        returns(projects, form);
+        click(row(form, "关联业务号"));
+        CommonSearchResultActivity topUps = follow(form, CommonSearchResultActivity.class);
+        touch(see(topUps, "960.0"));   // the top-up by its amount
+        returns(topUps, form);
+        see(form, "示例科技有限公司账套");
+        click(row(form, "结算日期"));
+        click(see(form, "确定"));
+        fill(form, "备注", "三月通行费结算");
+        click(form.findViewById(R.id.btn_add_invoice));
+        ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
+        click(((View) see(pool, "FP87000001").getParent()).findViewById(R.id.ll_ischeck));
+        click(pool.findViewById(R.id.btn_head_confirm));
+        returns(pool, form);
+        holding(form, "FP87000001");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的ETC通行费"));
+        ExpenseETCSettleActivity detail = follow(todo, ExpenseETCSettleActivity.class);
+        awaitValue(detail, "三月通行费结算");
+        holding(detail, "FP87000001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
     /** The system's file picker that this screen opened hands back a file of this name. */
     private static void pickFile(Activity a, String name) {
         android.content.Intent asked = shadowOf(a).getNextStartedActivity();
@@ -701,6 +747,25 @@ public class ExpenseJobsTest extends AppTest {
         d.put("remark", remark);
         d.put("filePath", "");   // no attachment, as the form sends it
         NextStepCommitBean sent = api.saveExpenseBoardingExpenses(d).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** An ETC top-up (job 87) 张三 filed with its bank receipt and 李四 approved, through the app's own calls. */
+    private static void approvedTopUp(String money, String remark) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> d = new java.util.HashMap<>();
+        d.put("bizType", "expenseEtcbankTransactions");
+        d.put("financialAccountId", "1");
+        d.put("financialAccountName", "示例科技有限公司账套");
+        d.put("paymentMoney", money);
+        d.put("remark", remark);
+        d.put("filePath", "");
+        d.put("bankName", "示例科技一般户（建设银行）");
+        d.put("bankNum", "3300000000000000002");
+        NextStepCommitBean sent = api.saveExpenseETCbankTransactions(d).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
