@@ -96,14 +96,15 @@ public class BackendAnswersTest extends AppTest {
         project.put("year", "2026");
         NextStepCommitBean sent = ok(api().applyProjectNew(project));
         complete(sent.getTaskId(), "userid", "lisi");
-        assertEquals(0, ok(api().selectPro(1, "")).getList().size());                          // awaiting approval: not offered
+        assertEquals(0, ok(api().selectPro(1, "城东")).getList().size());                        // awaiting approval: not offered
 
         as("lisi");
         complete(ok(api().getAddProjectData(sent.getBizId(), "0")).getButAction().getTaskId(), "pass", "true");
-        ProjectListBean.Project p = ok(api().selectPro(1, "城东")).getList().get(0);
+        List<ProjectListBean.Project> found = ok(api().selectPro(1, "城东")).getList();
+        assertEquals(1, found.size());                                  // the search text narrows (not the seed's 城西 project)
+        ProjectListBean.Project p = found.get(0);
         assertEquals("城东改造工程", p.getPro_name());
         assertEquals("XM-2026-07", p.getPro_code());
-        assertEquals(0, ok(api().selectPro(1, "城西")).getList().size());                        // the search text narrows
 
         // a contract registration reopens in the bean its screen reads (attachments a list, not "[]")
         Map<String, Object> contract = new HashMap<>();
