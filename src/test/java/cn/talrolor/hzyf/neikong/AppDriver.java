@@ -164,7 +164,7 @@ public class AppDriver extends AppTest {
      * which goes if it finished meanwhile), finished ones leave and the one below comes back.
      */
     private void settle() throws Exception {
-        while (!stack.isEmpty()) {
+        for (int round = 0; round < 20 && !stack.isEmpty(); round++) {   // screens that start screens, a few deep
             Activity top = stack.peek().get();
             Intent next = null;
             for (Intent i; (i = shadowOf(top).getNextStartedActivity()) != null; ) next = i;
