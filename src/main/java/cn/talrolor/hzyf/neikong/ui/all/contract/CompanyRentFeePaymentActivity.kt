@@ -1515,7 +1515,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_back -> {
+            R.id.toolbar_back -> {
                 SoftKeyboardUtil.hideKeyboardA(mContext)
                 finish()
             }

@@ -1684,7 +1684,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_back -> {
+            R.id.toolbar_back -> {
                 //软键盘隐藏
                 SoftKeyboardUtil.hideKeyboardA(mContext)
                 finish()
