@@ -168,7 +168,8 @@ final class Store {
                 String t = c.s("bizType");
                 return page(c, recs.stream().filter(r -> r.has("_state") && (t.isEmpty() || s(r, "bizType").equalsIgnoreCase(t))
                         && (todo ? todo(r, c.user) : !c.user.equals(s(r, "_handler")) && acted(r, c.user, 2)))
-                        .map(r -> item(r, c.user)), true);
+                        .map(r -> { JsonObject v = item(r, c.user); JsonArray a = new JsonArray(); // one row under the title: the summary
+                            a.add(obj("key", "", "value", s(v, "content"))); v.add("content", a); return v; }), true);
             }
             case "api/user/queryDetail.shtml": {
                 JsonObject r = recs.stream().filter(x -> x.has("_state")).filter(x -> s(x, "id").equals(c.s("bizId")) || s(x, "taskId").equals(c.s("taskId")) && !c.s("taskId").equals("0"))
