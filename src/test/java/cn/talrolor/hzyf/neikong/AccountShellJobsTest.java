@@ -318,6 +318,35 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(detail, "同意");
     }
 
+    /** Job 10: the to-do filter's business type keeps only that type's records. */
+    @Test
+    public void job10_filterByBusinessType() throws Exception {
+        fileLeave("zhangsan", "admin");
+        MainActivity main = login("admin", "abc12345");
+        click(main.findViewById(R.id.ll_dsp));
+        ApprovalActivity centre = follow(main, ApprovalActivity.class);
+        RecyclerView rows = centre.findViewById(R.id.rv_sp);
+        row(rows, "张三的请假");
+        row(rows, "张三的bidinfo");                         // a bid record another system filed waits too
+        click(centre.findViewById(R.id.toolbar_right));
+        click(awaitView(centre, R.id.ac_type));
+        await("the type wheel", () -> !wheels(centre).isEmpty());
+        assertTrue(turn(wheels(centre).get(0), "请假"));
+        click(awaitView(centre, R.id.tv_confirm));
+        awaitText(centre, "请假");
+        click(awaitView(centre, R.id.btn_tag_confirm));
+        await("only the leave", () -> { layout(rows); return findText(rows, "张三的bidinfo") == null && findText(rows, "张三的请假") != null; });
+    }
+
+    private static View awaitView(Activity a, int id) {
+        View[] hit = new View[1];
+        await("view " + a.getResources().getResourceEntryName(id), () -> {
+            for (View r : roots(a)) if ((hit[0] = r.findViewById(id)) != null && hit[0].isShown()) return true;
+            return false;
+        });
+        return hit[0];
+    }
+
     /**
      * Job 12: 驳回 from the detail asks for a reason (none is refused), then returns the leave to its author, whose
      * to-do list then holds it.
