@@ -573,12 +573,6 @@ final class Store {
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
             // ---- con: jobs 92-116
-            case "api/workDiary/cusunit.do": { // the customer-unit picker: the approved units, found by name; its own page shape
-                String q = c.s("findContent");
-                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "bizType").equals("customerunit") && s(r, "_state").equals("2")
-                        && s(r, "customerunitName").contains(q)).map(r -> obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "id"))), false);
-                return obj("pageNum", pg.get("pageNo"), "pageSize", pg.get("pageSize"), "totalPage", pg.get("totalPage"), "cusunit", pg.get("list"));
-            }
             case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
                 JsonObject pr = find(recs, "id", c.s("xmId"));
                 if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
@@ -598,6 +592,165 @@ final class Store {
                 }
                 return submit(c);
             }
+            case "api/workDiary/cusunit.do": case "api/workDiary/proj.do": { // the work bills' pickers: approved client units, approved projects
+                boolean unit = p.endsWith("cusunit.do");
+                JsonObject pg = (JsonObject) page(c, listed(c, obj("types", unit ? "customerunit" : "projectinit", "approved", "true")).map(r -> unit
+                        ? obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "customerunitCode"))
+                        : obj("project", s(r, "pro_name"), "projectCode", s(r, "code"), "pact", s(r, "pact"))), false);
+                pg.add(unit ? "cusunit" : "project", pg.get("list"));
+                return pg;
+            }
+            case "api/workDiary/selectInvExp.do": return seed.get("workBillTypes"); // the kinds of work a bill's line may be
+            case "api/workDiary/save.do": { // a work confirmation bill: its client and project, and its lines
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_coll").equals("workBill") || !s(r, "_owner").equals(c.user)) { r = obj("_coll", "workBill"); stamp(r, c.user); recs.add(r); }
+                JsonArray lines = c.s("array").isEmpty() ? new JsonArray() : JsonParser.parseString(c.s("array")).getAsJsonArray();
+                if (lines.size() == 0) return c.fail(300, "请至少添加一条工单");
+                for (String k : new String[]{"project", "cusUnit", "pact", "projectCode", "cusCode"}) r.addProperty(k, c.s(k));
+                r.add("list", lines);
+                return c.ok("提交成功");
+            }
+            case "api/workDiary/index.do": case "api/workDiary/others.do": { // my bills, or my team's others
+                boolean mine = p.endsWith("index.do");
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("workBill") && mine == s(r, "_owner").equals(c.user)
+                        && team(c.user).stream().anyMatch(u -> s(u, "userId").equals(s(r, "_owner")))).map(this::workBill), false);
+                pg.add("workDiary", pg.get("list"));
+                return pg;
+            }
+            case "api/workDiary/selectByPrimaryKey.do": case "api/workDiary/toAdd.do": { // one bill, or my own of today
+                JsonObject r = p.contains("toAdd") ? recs.stream().filter(x -> s(x, "_coll").equals("workBill") && s(x, "_owner").equals(c.user)
+                        && s(x, "createTime").startsWith(now().substring(0, 10))).findFirst().orElse(null) : find(recs, "id", c.s("id"));
+                return r == null ? obj("userName", name(c.user)) : obj("workDiary", workBill(r), "userName", name(s(r, "_owner")));
+            }
+            case "api/workTaskSupervision/queryDetaildata.shtml": // the approved task assignments one may supervise
+                return page(c, listed(c, obj("types", "workTaskAllocation", "approved", "true")), false);
+            case "api/attendTimeOffRecordsApp/user-holiday-statistics.do": // each colleague (by name, department) with what is left of each holiday type (or the one asked)
+                return page(c, team(c.user).stream().filter(u -> s(u, "userRealName").contains(c.s("empname")) && (c.s("deptId").isEmpty() || s(u, "orgId").equals(c.s("deptId"))))
+                        .map(u -> {
+                            JsonObject v = person(u);
+                            v.addProperty("userName", s(u, "userRealName"));
+                            JsonArray t = new JsonArray();
+                            for (String h : seed.getAsJsonObject("holidays").keySet())
+                                if (c.s("holidayId").isEmpty() || h.equals(c.s("holidayId"))) {
+                                    String left = Shape.num(String.valueOf(left(s(u, "userId"), h, "")));
+                                    t.add(obj("holidayTypeId", h, "holidayTypeName", h, "holidayTotalDurationDay", left, "holidayTotalDuration", left, "limitingBalance", 1, "timeOffRecordsDetailId", h));
+                                }
+                            v.add("holidayTotalList", t);
+                            return v;
+                        }), false);
+            case "api/attendTimeOffRecordsDetailApp/my-holiday-count-group.do": { // one user's holiday types: what is left, and the leaves taken from each
+                String who = c.s("userId").isEmpty() ? c.user : c.s("userId");
+                return page(c, seed.getAsJsonObject("holidays").keySet().stream().map(h -> obj("holidayName", h, "limitingBalance", 1, "thisBalance", (int) left(who, h, ""),
+                        "alterHistoryVOList", recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(who) && s(r, "lType").equals(h) && !s(r, "_state").equals("3"))
+                                .map(r -> obj("time", s(r, "createTime"), "durationDay", "-" + s(r, "lTimeLongDays"), "alterationDescribe", "请假", "reasons", s(r, "lReason"), "notes", "",
+                                        "holidayName", h, "id", s(r, "id"))).collect(ARR))), false);
+            }
+            // ---- hr: jobs 55-79
+            case "insured/selectByFindContent.do": // those enrolled (approved 参保登记) and not yet stopped, by name
+                return page(c, recs.stream().filter(r -> s(r, "bizType").equals("Insured") && s(r, "_state").equals("2")
+                        && s(r, "joinApplicant").contains(c.s("findContent")) && recs.stream().noneMatch(x -> s(x, "bizType").equals("stopProtect")
+                        && !s(x, "_state").equals("3") && s(x, "joinApplicant").equals(s(r, "joinApplicant")))).map(Store::pub), false);
+            case "api/user/getUserCus.shtml": // where the employee works: the company's attendance place
+                return find(users, "userId", c.s("userid")) == null ? c.fail(300, "员工不存在") : str(s(staff(find(users, "userId", c.s("userid"))), "station"));
+            case "api/beFullMember/getFullDate.do": { // the confirmation date put off by the days of leave taken in probation
+                try {
+                    return obj("full_date", java.time.LocalDate.parse(c.s("gw_become_time")).plusDays((long) Math.ceil(dbl(c.s("leaveDays")))).toString());
+                } catch (java.time.format.DateTimeParseException e) { return c.fail(300, "转正日期有误"); }
+            }
+            case "api/resworkjoin/getResignationInformation.do": { // the user's approved resignation, this and last month's attendance, their claims
+                JsonObject u = find(users, "userId", c.s("userId")), od = recs.stream().filter(r -> s(r, "bizType").equals("dimission")
+                        && s(r, "_owner").equals(c.s("userId")) && s(r, "_state").equals("2")).reduce((a, b) -> b).orElse(null);
+                if (u == null || od == null) return c.fail(300, "未找到该人员的离职申请");
+                java.time.YearMonth now = java.time.YearMonth.now();
+                long claims = recs.stream().filter(r -> s(r, "bizType").matches("business|travel|communication|office|other|vehicle|apply|new_invoice")
+                        && s(r, "_owner").equals(s(u, "userId"))).count(), paid = recs.stream().filter(r -> s(r, "bizType").matches("business|travel|communication|office|other|vehicle|apply|new_invoice")
+                        && s(r, "_owner").equals(s(u, "userId")) && s(r, "_state").equals("2")).count();
+                return obj("od", obj("id", s(od, "id"), "name", s(od, "name"), "department", s(od, "department"), "inDate", s(u, "indate"), "date", s(od, "date"), "report", s(od, "report")),
+                        "jsonMonth", attendance(s(u, "userId"), now), "jsonLastMonth", attendance(s(u, "userId"), now.minusMonths(1)), "reimbursed", paid, "notReimbursed", claims - paid);
+            }
+            case "api/trainplan/queryttlist.do": {
+                JsonArray a = new JsonArray();
+                for (JsonElement t : seed.getAsJsonArray("trainTypes")) a.add(obj("id", String.valueOf(a.size() + 1), "trainTypeName", t.getAsString(), "createTime", ""));
+                return a;
+            }
+            // ---- exp: jobs 80-91
+            case "api/createProof/selectInvExp.do": case "expense/selectInvExp.shtml": { // the expense categories open to a business type
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("expenseTypes")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (Arrays.asList(s(t, "bizTypes").split(",")).contains(c.s("expType")) || s(t, "bizTypes").equals("*"))
+                        a.add(obj("id", String.valueOf(a.size() + 1), "invName", s(t, "invName"), "expType", c.s("expType"), "states", "1"));
+                }
+                return a;
+            }
+            case "expense/getList.do": { // the invoice pool: the invoices of approved invoice requests; a claimed one is taken
+                List<JsonElement> pool = new ArrayList<>();
+                for (JsonObject r : recs)
+                    if (s(r, "bizType").equals("new_invoice") && s(r, "_state").equals("2") && r.has("childInvoiceList"))
+                        for (JsonElement e : r.getAsJsonArray("childInvoiceList")) {
+                            JsonObject v = e.getAsJsonObject().deepCopy();
+                            String no = s(v, "invNo");
+                            v.addProperty("CId", Long.parseLong(s(r, "id")) * 100 + pool.size());
+                            v.addProperty("PId", Long.parseLong(s(r, "id")));
+                            for (String k : new String[]{"project", "projectId", "clientele", "clienteleId", "bizNo", "baseId"}) v.add(k, r.get(k));
+                            for (String k : new String[]{"CCreateTime", "cCreateTime"}) v.addProperty(k, s(r, "createTime").substring(0, 10));
+                            for (String k : new String[]{"CStatus", "cStatus"}) v.addProperty(k, "0");   // its request is done
+                            v.addProperty("status", recs.stream().anyMatch(x -> s(x, "_coll").equals("expense") && s(x, "array").contains("\"" + no + "\"")) ? "1" : "0");
+                            v.addProperty("sendStatus", recs.stream().anyMatch(x -> s(x, "bizType").equals("express_mail") && x.toString().contains("\"" + no + "\"")) ? "1" : "0");
+                            if ((c.s("projectId").isEmpty() || c.s("projectId").equals(s(v, "projectId"))) && s(v, "invNo").contains(c.s("invNo"))
+                                    && (c.s("invoiceTitleId").isEmpty() || c.s("invoiceTitleId").equals(s(v, "invoiceTitleId")))
+                                    && (c.s("invoiceType").isEmpty() || c.s("invoiceType").equals(s(v, "invoiceType")))
+                                    && (c.s("invoiceDate").isEmpty() || s(v, "invoiceDate").startsWith(c.s("invoiceDate")))
+                                    && (c.s("sendBack").isEmpty() || c.s("sendBack").equals(s(v, "sendBack")))
+                                    && (c.s("sendStatus").isEmpty() || c.s("sendStatus").equals(s(v, "sendStatus")))) pool.add(v);
+                        }
+                return page(c, pool.stream(), false);
+            }
+            case "api/createProof/selectBankAll.do": { // the bank (2) or cash (1) accounts of the account set that pays
+                JsonArray a = new JsonArray();
+                for (JsonElement b : seed.getAsJsonArray("bankAccounts"))
+                    if (s(b.getAsJsonObject(), "accountId").equals(c.s("accountId")) && s(b.getAsJsonObject(), "cashBankFlag").equals(c.s("cashBankFlag"))) a.add(b);
+                return a;
+            }
+            case "payType/getList.do": { // the kinds of payment filed under a category (通讯费: 话费, 宽带费 …)
+                JsonArray a = new JsonArray();
+                JsonArray kinds = seed.getAsJsonObject("payTypes").getAsJsonArray(c.s("typeName"));
+                if (kinds != null) for (JsonElement k : kinds) a.add(obj("id", a.size() + 1, "typeName", k.getAsString()));
+                return a;
+            }
+            case "api/sparemoney/addSpar.do": { // the request names only its account set's id: kept with the set's name, as its detail shows it
+                for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
+                    if (s(e.getAsJsonObject(), "id").equals(c.s("financialAccountId"))) c.p.addProperty("accountName", s(e.getAsJsonObject(), "ztName"));
+                return submit(c);
+            }
+            case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
+                JsonArray inv = new JsonArray();
+                for (String no : c.s("billNumber").split(",")) {
+                    Call q = new Call();
+                    q.path = "expense/getList.do";
+                    q.user = c.user;
+                    q.p.addProperty("invNo", no);
+                    q.p.addProperty("pageSize", "100");
+                    for (JsonElement e : ((JsonObject) handle(q, 'P', false)).getAsJsonArray("list"))
+                        if (!no.isEmpty() && s(e.getAsJsonObject(), "invNo").equals(no)) inv.add(e);
+                }
+                c.p.add("invoicePoolDetails", inv);
+                return submit(c);
+            }
+            case "api/expressMail/saveSend.do": { // the mail's fields come in "data", its invoices in "invNoList": kept flat, as its detail reads them
+                JsonObject d = c.p.has("data") && c.p.get("data").isJsonObject() ? c.p.remove("data").getAsJsonObject() : new JsonObject();
+                for (String k : d.keySet()) c.p.add(k, d.get(k));
+                if (c.p.has("invNoList")) c.p.add("invoiceList", c.p.remove("invNoList"));
+                return submit(c);
+            }
+            case "api/expressMail/findDeliPerson.do": { // the recipients on file and those of earlier mails, by name or phone
+                Map<String, JsonObject> people = new LinkedHashMap<>();
+                for (JsonElement e : seed.getAsJsonArray("expressPersons")) people.put(s(e.getAsJsonObject(), "personName"), e.getAsJsonObject());
+                recs.stream().filter(r -> s(r, "bizType").equals("express_mail")).forEach(r -> people.putIfAbsent(s(r, "recipientName"),
+                        obj("personName", s(r, "recipientName"), "personTel", s(r, "recipientTel"), "personAdress", s(r, "recipientAddress"))));
+                String q = c.s("findContent");
+                return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -605,7 +758,7 @@ final class Store {
             String q = c.s("empname", "empName", "name", "findContent", "keyword"), since = s(staff, "probationMonths").isEmpty() ? ""
                     : java.time.LocalDate.now().minusMonths(staff.get("probationMonths").getAsLong()).toString();
             return page(c, team(c.user).stream().filter(u -> s(u, "userRealName").contains(q) && (c.s("sex").isEmpty() || s(u, "sex").equals(c.s("sex")))
-                    && s(u, "indate").compareTo(since) >= 0).map(this::person), kind == 'L' ? null : false);
+                    && s(u, "indate").compareTo(since) >= 0).map(this::staff), kind == 'L' ? null : false);
         }
         if (p.matches("capitalUserBalance/(?!get|put)[^/]+\\.do")) {
             JsonObject u = find(users, "userId", p.substring(19, p.length() - 3));
@@ -701,6 +854,37 @@ final class Store {
         v.addProperty("inorgname", on);
         v.addProperty("mobile", s(u, "mobileno"));
         return v;
+    }
+
+    /** hr: an employee as the HR pickers read one: hired, confirmed after probation, the labour contract from hiring, the company, the workplace. */
+    private JsonObject staff(JsonObject u) {
+        JsonObject v = person(u), root = root(org(s(u, "orgId")));
+        java.time.LocalDate in = s(u, "indate").isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(s(u, "indate"));
+        String end = in.plusYears(seed.get("contractYears").getAsLong()).minusDays(1).toString(), place = s(seed.getAsJsonObject("attendance").getAsJsonObject("place"), "address");
+        for (String k : new String[]{"inDate", "entryTime", "ht_starttime", "originalContractStartTime"}) v.addProperty(k, in.toString());
+        for (String k : new String[]{"ht_endtime", "originalContractEndTime"}) v.addProperty(k, end);
+        for (String k : new String[]{"station", "workLocation"}) v.addProperty(k, place);
+        v.addProperty("gw_become_time", in.plusMonths(seed.get("probationMonths").getAsLong()).toString());
+        v.addProperty("companyName", root == null ? "" : s(root, "orgname"));
+        v.addProperty("department", s(v, "orgname"));
+        v.addProperty("post", s(u, "posiname"));
+        return v;
+    }
+
+    /** hr: a month's attendance: its working days, the days signed in (late after the grace minutes), approved leave and trip days. */
+    private JsonObject attendance(String user, java.time.YearMonth m) {
+        String ym = m.toString(), lateAfter = s(weekdays(user), "am_late_time");
+        int days = 0;
+        for (int d = 1; d <= m.lengthOfMonth(); d++) if (m.atDay(d).getDayOfWeek().getValue() <= 5) days++;
+        Map<String, String> first = new TreeMap<>();
+        recs.stream().filter(r -> s(r, "_coll").equals("signNew") && s(r, "_owner").equals(user) && s(r, "createTime").startsWith(ym))
+                .forEach(r -> first.merge(s(r, "createTime").substring(0, 10), s(r, "createTime").substring(11, 16), (a, b) -> a.compareTo(b) <= 0 ? a : b));
+        double leave = recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                && s(r, "createTime").startsWith(ym)).mapToDouble(r -> dbl(s(r, "lTimeLongDays"))).sum();
+        long trips = recs.stream().filter(r -> s(r, "bizType").equals("businessTravel") && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                && s(r, "createTime").startsWith(ym)).count();
+        return obj("attendanceDays", days, "actualAttendance", first.size(), "late", first.values().stream().filter(t -> t.compareTo(lateAfter) > 0).count(),
+                "early", 0, "lackOfCards", 0, "absenteeism", 0, "leave", (int) Math.ceil(leave), "over", 0, "goOut", 0, "travel", trips);
     }
 
     private List<JsonObject> team(String userId) {
@@ -942,7 +1126,7 @@ final class Store {
         return false;
     }
 
-    private String title(JsonObject r) { return titles.getOrDefault(s(r, "bizType"), s(r, "bizType")); }
+    private String title(JsonObject r) { return titles.getOrDefault(s(r, "bizType"), s(r, "processName").isEmpty() ? s(r, "bizType") : s(r, "processName")); }
 
     /** A record as list rows read it: the common columns plus its own fields, also nested under its business type. */
     private JsonObject item(JsonObject r, String me) {
@@ -960,7 +1144,7 @@ final class Store {
         if (!f.has("endTime")) v.addProperty("endTime", s(r, "_end"));
         v.addProperty("priority", "0");
         v.addProperty("callBackActivityIds", "");
-        v.addProperty("content", title(r) + " " + s(r, "bizNo"));
+        if (!f.has("content")) v.addProperty("content", title(r) + " " + s(r, "bizNo"));
         return v;
     }
 
@@ -977,6 +1161,14 @@ final class Store {
         v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
                 "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", "",
                 "completeBut", current));
+        // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
+        if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
+        if (s(r, "trainPlaninfo").startsWith("[")) v.add("tpiLists", JsonParser.parseString(s(r, "trainPlaninfo")));
+        if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
+            JsonObject d = pub(r);
+            if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));
+            v.add("data", d);
+        }
         return v;
     }
 
@@ -1205,5 +1397,13 @@ final class Store {
             }
             return s;
         } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+    }
+
+    /** j2: a work confirmation bill as its list and detail read it (the day it was filed, its filer, its lines). */
+    private JsonObject workBill(JsonObject r) {
+        JsonObject v = obj("id", s(r, "id"), "createTime", s(r, "createTime").substring(0, 10), "userid", s(r, "_owner"), "userName", name(s(r, "_owner")),
+                "portrait", s(find(users, "userId", s(r, "_owner")), "portrait"), "list", r.get("list"));
+        for (String k : new String[]{"project", "cusUnit", "pact", "projectCode", "cusCode"}) v.addProperty(k, s(r, k));
+        return v;
     }
 }
