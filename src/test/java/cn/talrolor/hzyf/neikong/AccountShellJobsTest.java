@@ -39,6 +39,20 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 1-14: start, account, the main shell, the workbench, approvals, lists and details, messages. */
 public class AccountShellJobsTest extends AppTest {
 
+    /** A snackbar left showing by an earlier test (its timeout went with that test's looper) would hold back this test's snackbars. */
+    @org.junit.Before
+    public void noSnackbarLeftShowing() throws ReflectiveOperationException {
+        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        java.lang.reflect.Method get = manager.getDeclaredMethod("getInstance");
+        get.setAccessible(true);
+        Object instance = get.invoke(null);
+        for (String f : new String[]{"currentSnackbar", "nextSnackbar"}) {
+            java.lang.reflect.Field field = manager.getDeclaredField(f);
+            field.setAccessible(true);
+            field.set(instance, null);
+        }
+    }
+
     /** Job 1: consent, the guide on a first run, and its skip opens the login screen. */
     @Test
     public void job01_consentGuideAndSkipToLogin() {
