@@ -466,6 +466,12 @@ public class ChatMineJobsTest extends AppTest {
         MainActivity again = login("zhangsan", "abc12345");
         click(again.findViewById(R.id.rb_mine));
         awaitText(again, "195 元");
+        click(mine(again).findViewById(R.id.ll_money));        // job 24: the wallet's 明细 holds the packet
+        MoneyActivity wallet = follow(again, MoneyActivity.class);
+        ((androidx.appcompat.widget.Toolbar) wallet.findViewById(R.id.includeToolbar)).getMenu().performIdentifierAction(R.id.money_detail, 0);
+        cn.talrolor.hzyf.neikong.ui.mine.MoneyDetailActivity detail = follow(wallet, cn.talrolor.hzyf.neikong.ui.mine.MoneyDetailActivity.class);
+        awaitText(detail, "发红包");
+        awaitText(detail, "-5.00");
 
         MainActivity lisi = login("lisi", "abc12345");        // the chat service brings it to 李四, who opens the chat and takes it
         java.util.List<io.rong.imlib.model.Message> sent = io.rong.imlib.RongIMClient.getInstance()
