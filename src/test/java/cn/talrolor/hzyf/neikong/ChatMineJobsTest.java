@@ -31,6 +31,20 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 15-26: chat, contacts, approved documents, mine and settings. */
 public class ChatMineJobsTest extends AppTest {
 
+    /** A snackbar left showing by an earlier test (its timeout went with that test's looper) would hold back this test's snackbars. */
+    @org.junit.Before
+    public void noSnackbarLeftShowing() throws ReflectiveOperationException {
+        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        java.lang.reflect.Method get = manager.getDeclaredMethod("getInstance");
+        get.setAccessible(true);
+        Object instance = get.invoke(null);
+        for (String f : new String[]{"currentSnackbar", "nextSnackbar"}) {
+            java.lang.reflect.Field field = manager.getDeclaredField(f);
+            field.setAccessible(true);
+            field.set(instance, null);
+        }
+    }
+
     /** Job 21: the profile shows the served details (the sex too); the birthday row opens its picker and shows the date picked; the avatar row offers its sheet. */
     @Test
     public void job21_profileBirthdayAndAvatar() {
@@ -452,6 +466,12 @@ public class ChatMineJobsTest extends AppTest {
         MainActivity again = login("zhangsan", "abc12345");
         click(again.findViewById(R.id.rb_mine));
         awaitText(again, "195 元");
+        click(mine(again).findViewById(R.id.ll_money));        // job 24: the wallet's 明细 holds the packet
+        MoneyActivity wallet = follow(again, MoneyActivity.class);
+        ((androidx.appcompat.widget.Toolbar) wallet.findViewById(R.id.includeToolbar)).getMenu().performIdentifierAction(R.id.money_detail, 0);
+        cn.talrolor.hzyf.neikong.ui.mine.MoneyDetailActivity detail = follow(wallet, cn.talrolor.hzyf.neikong.ui.mine.MoneyDetailActivity.class);
+        awaitText(detail, "发红包");
+        awaitText(detail, "-5.00");
 
         MainActivity lisi = login("lisi", "abc12345");        // the chat service brings it to 李四, who opens the chat and takes it
         java.util.List<io.rong.imlib.model.Message> sent = io.rong.imlib.RongIMClient.getInstance()
