@@ -536,6 +536,9 @@ final class Store {
                         && s(x, "createTime").startsWith(now().substring(0, 10))).findFirst().orElse(null) : find(recs, "id", c.s("id"));
                 return r == null ? obj("userName", name(c.user)) : obj("workDiary", workBill(r), "userName", name(s(r, "_owner")));
             }
+            case "api/leaveApply/queryLeaveList.do": // my approved leaves (of the type asked), the ones a change may be asked for
+                return page(c, recs.stream().filter(r -> r.has("_state") && s(r, "bizType").matches("leave|leaveNew") && s(r, "_owner").equals(c.user)
+                        && s(r, "_state").equals("2") && (c.s("lType").isEmpty() || s(r, "lType").equals(c.s("lType")))).map(Store::pub), false);
             case "api/workTaskSupervision/queryDetaildata.shtml": // the approved task assignments one may supervise
                 return page(c, listed(c, obj("types", "workTaskAllocation", "approved", "true")), false);
             case "api/attendTimeOffRecordsApp/user-holiday-statistics.do": // each colleague (by name, department) with what is left of each holiday type (or the one asked)
@@ -555,7 +558,7 @@ final class Store {
             case "api/attendTimeOffRecordsDetailApp/my-holiday-count-group.do": { // one user's holiday types: what is left, and the leaves taken from each
                 String who = c.s("userId").isEmpty() ? c.user : c.s("userId");
                 return page(c, seed.getAsJsonObject("holidays").keySet().stream().map(h -> obj("holidayName", h, "limitingBalance", 1, "thisBalance", (int) left(who, h, ""),
-                        "alterHistoryVOList", recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(who) && s(r, "lType").equals(h) && !s(r, "_state").equals("3"))
+                        "alterHistoryVOList", recs.stream().filter(r -> s(r, "bizType").matches("leave|leaveNew") && s(r, "_owner").equals(who) && s(r, "lType").equals(h) && !s(r, "_state").equals("3"))
                                 .map(r -> obj("time", s(r, "createTime"), "durationDay", "-" + s(r, "lTimeLongDays"), "alterationDescribe", "请假", "reasons", s(r, "lReason"), "notes", "",
                                         "holidayName", h, "id", s(r, "id"))).collect(ARR))), false);
             }
@@ -838,7 +841,7 @@ final class Store {
     /** Days of a leave type still open to a user: the seeded allowance less the leave already applied for. */
     private double left(String user, String type, String except) {
         JsonElement all = seed.getAsJsonObject("holidays").get(type);
-        return Math.max(0, (all == null ? 0 : all.getAsDouble()) - recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(user)
+        return Math.max(0, (all == null ? 0 : all.getAsDouble()) - recs.stream().filter(r -> s(r, "bizType").matches("leave|leaveNew") && s(r, "_owner").equals(user)
                 && s(r, "lType").equals(type) && !s(r, "id").equals(except) && !s(r, "_state").equals("3")).mapToDouble(r -> dbl(s(r, "lTimeLongDays"))).sum());
     }
 

@@ -563,6 +563,129 @@ public class LeaveWorkJobsTest extends AppTest {
         awaitText(detail, "管网施工配合");
     }
 
+    /**
+     * 38: a leave change: empty, it is refused; the approved leave is picked, the changed start and end from the picker
+     * give its days, the reason typed; sent to the manager, who approves it.
+     */
+    @Test
+    public void leaveChangeOfAnApprovedLeaveIsApproved() {
+        approvedLeave("陪家人看病");
+        Activity list = openApp(login("zhangsan", "abc12345"), "销假申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveChangeActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请完善必填项");
+        click(rowView(form, "请假单", R.id.ll_choose));
+        Activity leaves = go(form, cn.talrolor.hzyf.neikong.ui.all.birthregistration.FertilitySelectionActivity.class);
+        touch(awaitText(leaves, "陪家人看病"));
+        await("the picker to return", leaves::isFinishing);
+        shadowOf(form).receiveResult(leaves.getIntent(), shadowOf(leaves).getResultCode(), shadowOf(leaves).getResultIntent());
+        assertTrue(((TextView) rowView(form, "请假单", R.id.tv_right)).getText().toString().startsWith("事假"));
+        click(rowView(form, "变动开始时间", R.id.ll_choose));
+        click(awaitText(form, "确定"));
+        click(rowView(form, "变动结束时间", R.id.ll_choose));
+        click(awaitText(form, "确定"));
+        await("the days", () -> ((TextView) rowView(form, "请假时长（天）", R.id.et_right)).getText().length() > 0);
+        typeIn(rowView(form, "变动事由", R.id.et_big), "提前返岗");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "销假申请");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveChangeActivity.class);
+        await("the change's reason", () -> ((TextView) rowView(detail, "变动事由", R.id.et_big)).getText().toString().equals("提前返岗"));
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    /** A day's 事假 张三 asked for on the leave form and 李四 approved, through the app's own calls (as job 37 does). */
+    private static void approvedLeave(String reason) {
+        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        java.util.Map<String, Object> leave = new java.util.HashMap<>();
+        leave.put("lType", "事假");
+        leave.put("holidayTypeId", "事假");
+        leave.put("lStartTime", today);
+        leave.put("lStartTimeAP", "am");
+        leave.put("lEndTime", today);
+        leave.put("lEndTimeAP", "pm");
+        leave.put("lTimeLongDays", "1");
+        leave.put("lReason", reason);
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean sent = api.submitLeave(leave).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /**
+     * 35: after the privacy consent, a change of attendance place: empty, it is refused; the project and client from
+     * the approved ones, the day, the new place picked near the location fix (the location permission allowed), the
+     * reason; sent to the manager, who approves it.
+     */
+    @Test
+    public void attendancePlaceChangeIsApproved() {
+        Activity start = start(cn.talrolor.hzyf.neikong.StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), cn.talrolor.hzyf.neikong.StartActivity.class));
+        click(awaitText(start, "同意"));   // the privacy consent lets the location service run
+        Activity guide = go(start, cn.talrolor.hzyf.neikong.ui.GuideActivity.class);
+        click(guide.findViewById(R.id.tv_skip));
+        go(guide, cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity.class);
+        approvedClientAndProject();
+        Activity list = openApp(login("zhangsan", "abc12345"), "考勤地点变更");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.hr.WorkPlaceChangeActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请完善必填项");
+        click(rowView(form, "项目名称", R.id.ll_choose));
+        Activity projects = go(form, cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity.class);
+        touch(awaitText(projects, "城西管网工程"));
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        click(rowView(form, "客户单位", R.id.ll_choose));
+        Activity clients = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
+        touch(awaitText(clients, "示例客户有限公司"));
+        await("the picker to return", clients::isFinishing);
+        shadowOf(form).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        click(rowView(form, "修改日期", R.id.ll_choose));
+        click(awaitText(form, "确定"));
+        click(rowView(form, "新考勤地点", R.id.ll_choose));
+        allowAsked(form);
+        Activity place = go(form, cn.talrolor.hzyf.neikong.ui.all.signin.LocationChoiceActivity.class);
+        RecyclerView near = place.findViewById(R.id.rv_location);
+        await("the places near the fix", () -> near.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) near.getAdapter()).getData().size() > 0);
+        relayout(near);
+        click(near.getChildAt(0));
+        await("the place to be chosen", place::isFinishing);
+        shadowOf(form).receiveResult(place.getIntent(), shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+        assertTrue(((TextView) rowView(form, "新经度", R.id.et_right)).getText().toString().startsWith("121."));
+        typeIn(rowView(form, "事由", R.id.et_big), "项目驻场");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "考勤地点变更");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.hr.WorkPlaceChangeActivity.class);
+        await("the change's reason", () -> ((TextView) rowView(detail, "事由", R.id.et_big)).getText().toString().equals("项目驻场"));
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    /** The system's permission dialog, answered by allowing what it asks. */
+    private static void allowAsked(Activity a) {
+        Intent[] ask = new Intent[1];
+        await("the permission dialog", () -> (ask[0] = shadowOf(a).getNextStartedActivity()) != null);
+        String[] names = ask[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(a).receiveResult(ask[0], Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A client unit and a project 张三 set up and 李四 approved, through the app's own calls (as their own jobs do). */
     private static void approvedClientAndProject() {
         cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
