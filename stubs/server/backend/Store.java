@@ -553,26 +553,6 @@ final class Store {
                 double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
-            // ---- con: jobs 92-116
-            case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
-                JsonObject pr = find(recs, "id", c.s("xmId"));
-                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
-                    c.p.addProperty("payee", c.s("supply_name"));
-                    c.p.addProperty("supply_name", s(pr, "unitName"));
-                    c.p.addProperty("inExpType", 0);
-                }
-                return submit(c);
-            }
-            case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
-                if (c.s("xmId").isEmpty()) {
-                    JsonObject signed = find(recs, "id", c.s("contractID"));
-                    String xm = signed == null ? "" : s(signed, "xmId");
-                    if (xm.isEmpty()) xm = recs.stream().filter(r -> s(r, "bizType").equals("projectinit") && s(r, "_state").equals("2")
-                            && s(r, "pro_name").equals(c.s("projectName"))).map(r -> s(r, "id")).findFirst().orElse("");
-                    c.p.addProperty("xmId", xm);
-                }
-                return submit(c);
-            }
             case "api/workDiary/cusunit.do": case "api/workDiary/proj.do": { // the work bills' pickers: approved client units, approved projects
                 boolean unit = p.endsWith("cusunit.do");
                 JsonObject pg = (JsonObject) page(c, listed(c, obj("types", unit ? "customerunit" : "projectinit", "approved", "true")).map(r -> unit
@@ -628,6 +608,26 @@ final class Store {
                         "alterHistoryVOList", recs.stream().filter(r -> s(r, "bizType").matches("leave|leaveNew") && s(r, "_owner").equals(who) && s(r, "lType").equals(h) && !s(r, "_state").equals("3"))
                                 .map(r -> obj("time", s(r, "createTime"), "durationDay", "-" + s(r, "lTimeLongDays"), "alterationDescribe", "请假", "reasons", s(r, "lReason"), "notes", "",
                                         "holidayName", h, "id", s(r, "id"))).collect(ARR))), false);
+            }
+            // ---- con: jobs 92-116
+            case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
+                JsonObject pr = find(recs, "id", c.s("xmId"));
+                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
+                    c.p.addProperty("payee", c.s("supply_name"));
+                    c.p.addProperty("supply_name", s(pr, "unitName"));
+                    c.p.addProperty("inExpType", 0);
+                }
+                return submit(c);
+            }
+            case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
+                if (c.s("xmId").isEmpty()) {
+                    JsonObject signed = find(recs, "id", c.s("contractID"));
+                    String xm = signed == null ? "" : s(signed, "xmId");
+                    if (xm.isEmpty()) xm = recs.stream().filter(r -> s(r, "bizType").equals("projectinit") && s(r, "_state").equals("2")
+                            && s(r, "pro_name").equals(c.s("projectName"))).map(r -> s(r, "id")).findFirst().orElse("");
+                    c.p.addProperty("xmId", xm);
+                }
+                return submit(c);
             }
             // ---- hr: jobs 55-79
             case "insured/selectByFindContent.do": // those enrolled (approved 参保登记) and not yet stopped, by name
