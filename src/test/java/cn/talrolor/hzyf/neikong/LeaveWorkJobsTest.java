@@ -536,7 +536,7 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the detail to close", detail::isFinishing);
     }
 
-    /** 50: a work contact sheet: empty, it is refused; its project from the approved ones, its theme and points; sent on. */
+    /** 50: a work contact sheet: empty, it is refused; its project from the approved ones, its theme and points; sent on, and received by the manager, which ends it. */
     @Test
     public void workContactSheetIsSentOn() {
         approvedClientAndProject();
@@ -561,6 +561,11 @@ public class LeaveWorkJobsTest extends AppTest {
         clickFirstRow(lisi);
         Activity detail = go(lisi, null);
         awaitText(detail, "管网施工配合");
+        awaitText(detail, "接收");
+        click(detail.findViewById(R.id.ll_agree));
+        awaitText(detail, "结束");   // the receiver's step ends the flow
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
     }
 
     /**
