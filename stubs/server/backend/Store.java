@@ -602,6 +602,38 @@ final class Store {
                 return obj("od", obj("id", s(od, "id"), "name", s(od, "name"), "department", s(od, "department"), "inDate", s(u, "indate"), "date", s(od, "date"), "report", s(od, "report")),
                         "jsonMonth", attendance(s(u, "userId"), now), "jsonLastMonth", attendance(s(u, "userId"), now.minusMonths(1)), "reimbursed", paid, "notReimbursed", claims - paid);
             }
+            case "api/trainplan/findZT.do": { // the courses of approved training plans, for their feedback
+                JsonArray a = new JsonArray();
+                recs.stream().filter(r -> s(r, "bizType").equals("trainplan") && s(r, "_state").equals("2") && s(r, "trainPlaninfo").startsWith("[") && team(c.user).contains(find(users, "userId", s(r, "_owner"))))
+                        .forEach(r -> JsonParser.parseString(s(r, "trainPlaninfo")).getAsJsonArray().forEach(a::add));
+                return a;
+            }
+            case "api/empTrialPost/getMonth.do": { // the month's attendance as the post-competence test reads it, and its personal and sick leave
+                java.time.YearMonth m;
+                try { m = java.time.YearMonth.parse(c.s("worktime").length() >= 7 ? c.s("worktime").substring(0, 7) : c.s("worktime")); } catch (RuntimeException e) { return c.fail(300, "月份有误"); }
+                JsonObject a = attendance(c.s("userid"), m);
+                double[] leave = new double[2];
+                recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(c.s("userid")) && s(r, "_state").equals("2") && s(r, "createTime").startsWith(m.toString()))
+                        .forEach(r -> { if (s(r, "lType").matches("事假|病假")) leave[s(r, "lType").equals("事假") ? 0 : 1] += dbl(s(r, "lTimeLongDays")); });
+                return obj("beLate", s(a, "late"), "leaveEarly", s(a, "early"), "absenteeism", s(a, "absenteeism"),
+                        "leaveAbsence", Shape.num(String.valueOf(leave[0])), "sickLeave", Shape.num(String.valueOf(leave[1])));
+            }
+            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation) books into
+                JsonObject co = org(c.s("enterpriseId"));
+                for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
+                    if (co != null && s(e.getAsJsonObject(), "enterpriseName").equals(s(co, "orgname"))) return obj("id", s(e.getAsJsonObject(), "id"), "ztName", s(e.getAsJsonObject(), "ztName"));
+                return c.fail(300, "该公司没有账套");
+            }
+            case "api/createProof/selectBankAll.do": { // an account set's bank accounts (cashBankFlag 2) or its cash (1)
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("bankAccounts"))
+                    if (s(e.getAsJsonObject(), "accountId").equals(c.s("accountId")) && (c.s("cashBankFlag").isEmpty() || s(e.getAsJsonObject(), "cashBankFlag").equals(c.s("cashBankFlag")))) a.add(e);
+                return a;
+            }
+            case "customerunit/selectByCustomerunitName.do": { // an approved customer unit by its name, with its bank
+                JsonObject u = recs.stream().filter(r -> s(r, "bizType").equals("customerunit") && s(r, "_state").equals("2") && s(r, "customerunitName").equals(c.s("customerunitName"))).findFirst().orElse(null);
+                return u == null ? c.fail(300, "客户单位不存在") : obj("id", s(u, "id"), "customerunitName", s(u, "customerunitName"), "bankAccount", s(u, "bankAccount"), "bankName", s(u, "bankName"));
+            }
             case "api/trainplan/queryttlist.do": {
                 JsonArray a = new JsonArray();
                 for (JsonElement t : seed.getAsJsonArray("trainTypes")) a.add(obj("id", String.valueOf(a.size() + 1), "trainTypeName", t.getAsString(), "createTime", ""));
@@ -720,8 +752,10 @@ final class Store {
         for (String k : new String[]{"station", "workLocation"}) v.addProperty(k, place);
         v.addProperty("gw_become_time", in.plusMonths(seed.get("probationMonths").getAsLong()).toString());
         v.addProperty("companyName", root == null ? "" : s(root, "orgname"));
+        v.addProperty("companyId", root == null ? "" : s(root, "orgid"));
         v.addProperty("department", s(v, "orgname"));
         v.addProperty("post", s(u, "posiname"));
+        v.addProperty("position", s(u, "posiname"));
         return v;
     }
 
