@@ -23,14 +23,14 @@ public class MaternityPersonBean {
      */
     public static class ListBean {
 
-        private String companyId;
+        private int companyId;
         private String companyName;
         private String empname;
         private String orgname;
         private String posiname;
         private String telphone;
 
-        public String getCompanyId() {
+        public int getCompanyId() {
             return companyId;
         }
 
