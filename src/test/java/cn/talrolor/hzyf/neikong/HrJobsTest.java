@@ -376,7 +376,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的停保申请", "赵六");
     }
 
-    /** Job 78: all apps → 培训计划 → "+": a plan without type and rows is refused; a type from the list, a course row; sent to 李四, who approves it. */
+    /** Job 78: all apps → 培训计划 → "+": a plan without type and rows is refused; a type from the list, a course row; sent to 李四, who approves it; then 培训心得 on that course, approved too. */
     @Test
     public void trainingPlanIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "培训计划");
@@ -394,6 +394,19 @@ public class HrJobsTest extends AppTest {
         handTo(form, "李四");
         closes(form);
         approveAs("lisi", "张三的培训计划", "岗位技能培训");
+
+        Activity feedback = newForm(login("zhangsan", "abc12345"), "培训心得");   // the feedback on a course of the approved plan
+        click(feedback.findViewById(R.id.btn_train_exp_commit));
+        see(feedback, "请填写完整信息");
+        click(feedback.findViewById(R.id.tv_train_exp_theme));
+        click(see(feedback, "确定"));
+        see(feedback, "报销系统操作");
+        type(feedback, R.id.et_train_exp_exp, "掌握了报销单的填写");
+        type(feedback, R.id.et_train_exp_suggestion, "多安排实操");
+        click(feedback.findViewById(R.id.btn_train_exp_commit));
+        handTo(feedback, "李四");
+        closes(feedback);
+        approveAs("lisi", "张三的培训心得", "掌握了报销单的填写");
     }
 
     /** Job 63: all apps → 劳动关系转移 → "+": an empty submit is refused; 王五 from the picker brings his contract; the new contract's dates; sent to 李四, who approves it. */
@@ -435,7 +448,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的调薪申请", "赵六");
     }
 
-    /** Job 59 (probation reviews): all apps → 试用期月度总结 → "+": the probation dates come from the stand-in; an empty submit is refused; filled, sent to 李四, who approves it; the same for 转正总结. */
+    /** Job 59 (probation reviews): all apps → 试用期月度总结 → "+": the probation dates come from the stand-in; an empty submit is refused; filled, sent to 李四, who approves it; the same for 转正总结, and 试岗考核 of 赵六. */
     @Test
     public void probationMonthlySummaryIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "试用期月度总结");
@@ -459,6 +472,19 @@ public class HrJobsTest extends AppTest {
         handTo(summary, "李四");
         closes(summary);
         approveAs("lisi", "张三的转正总结", "独立完成月结");
+
+        Activity test = newForm(login("zhangsan", "abc12345"), "试岗考核");   // the post-competence test of 赵六, on probation
+        click(test.findViewById(R.id.btn_submit));
+        see(test, "请完善必填项");
+        click(row(test, "姓名"));
+        pick(test, "赵六");
+        pickDate(test, "评测时间");
+        fill(test, "人事部意见", "胜任会计岗位");
+        fill(test, "人事部：", "李四");
+        click(test.findViewById(R.id.btn_submit));
+        handTo(test, "李四");
+        closes(test);
+        approveAs("lisi", "张三的试岗考核", "胜任会计岗位");
     }
 
     /** Job 64: all apps → 解除劳动合同 → "+": an empty submit is refused; 赵六 from the picker, the leaving date and the reason; sent to 李四, who approves it. */
@@ -549,6 +575,75 @@ public class HrJobsTest extends AppTest {
         handTo(form, "李四");
         closes(form);
         approveAs("lisi", "张三的离职交接", "月度报表与凭证");
+    }
+
+    /** Job 58: all apps → 入职登记 → "+": the form fills itself from the user; an empty submit is refused; the personal details, the picked options and dates, three emergency contacts; sent to 李四, who approves it. */
+    @Test
+    public void newHireRegistrationIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "入职登记");
+        see(form, "1998-11-20");
+        click(form.findViewById(R.id.btn_submit_staff));
+        see(form, "请填写完整信息");
+        for (int id : new int[]{R.id.tv_staff_sex, R.id.tv_staff_hyzk, R.id.tv_staff_ywzn, R.id.tv_staff_zgxl, R.id.tv_staff_hklx, R.id.tv_staff_cygzsj}) {
+            click(form.findViewById(id));
+            click(see(form, "确定"));
+        }
+        click(form.findViewById(R.id.tv_staff_zzmm));
+        turn(wheels(form).get(0), "群众");
+        click(see(form, "确定"));
+        String[][] typed = {{"gryx", "zhangsan@example.com"}, {"zy", "会计学"}, {"sfzhm", "330102199811200011"}, {"mz", "汉族"}, {"jg", "浙江杭州"},
+                {"hkszd", "杭州市西湖区"}, {"xjzdz", "杭州市示例路2号"}, {"txdz", "杭州市示例路2号"}, {"sg", "175"}, {"tz", "65"}};
+        for (String[] t : typed) type(form, form.getResources().getIdentifier("et_staff_" + t[0], "id", form.getPackageName()), t[1]);
+        click(form.findViewById(R.id.btn_submit_staff));
+        see(form, "请至少添加三位联系人");
+        click(form.findViewById(R.id.btn_staff_tjjjllr));
+        Activity contacts = followAny(form);
+        String[][] people = {{"张父", "13900000021"}, {"张母", "13900000022"}, {"李明", "13900000023"}};
+        for (int i = 0; i < people.length; i++) {
+            type(contacts, R.id.et_add_staff_info_item2, people[i][0]);
+            type(contacts, R.id.et_add_staff_info_item5, people[i][1]);
+            click(contacts.findViewById(i < 2 ? R.id.tv_add_staff_info_again : R.id.tv_add_staff_info_save));
+            shadowOf(android.os.Looper.getMainLooper()).idle();   // the tap guard opens again
+        }
+        returned(contacts, form);
+        await("the contacts in the form", () -> holding(form.getWindow().getDecorView(), "李明") != null);
+        click(form.findViewById(R.id.btn_submit_staff));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的入职登记", "会计学");
+    }
+
+    /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt. */
+    @Test
+    public void maternityAllowanceReachesTheNextHandlerWithItsReceipt() throws java.io.IOException {
+        Activity form = newForm(login("zhangsan", "abc12345"), "生育津贴申请");
+        see(form, "杭州市医疗保障管理服务中心");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "姓名"));
+        pick(form, "赵六");
+        see(form, "会计");
+        int[] tries = {0};   // the company's account set and its banks load after the pick: until then the row says 请先选择人员, and a person taps again
+        await("the bank accounts", () -> {
+            if (tries[0]++ % 10 == 0) click(row(form, "开户银行"));
+            for (View r : roots(form)) if (findText(r, "示例银行杭州分行") != null) return true;
+            return false;
+        });
+        touch(see(form, "示例银行杭州分行"));
+        see(form, "6222020000000001");
+        fill(form, "收款金额", "12000");
+        type(form, R.id.et_receipt, "LS2026121701");
+        click(form.findViewById(R.id.tv_receipt_date));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.tv_upload_receipt));
+        touch(see(form, "本地文件"));
+        pickFile(form, "回单.txt");
+        see(form, "回单.txt");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        Activity detail = opened("lisi", "张三的生育津贴申请", "赵六");   // his 同意 stops: see the report (MaternityAllowanceActivity:1007)
+        see(detail, "LS2026121701");
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
@@ -651,17 +746,30 @@ public class HrJobsTest extends AppTest {
 
     /** The next handler logs in, opens the record from 待审批, sees value in it and agrees: the flow ends. */
     private void approveAs(String user, String record, String value) {
+        Activity detail = opened(user, record, value);
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** The next handler logs in and opens the record from 待审批; returns it once it shows value. */
+    private Activity opened(String user, String record, String value) {
         ApprovalActivity todo = approvals(login(user, "abc12345"));
         click(row(todo, record));
         Activity detail = followAny(todo);
         TextView[] shown = new TextView[1];   // some records fill their rows a moment after they load: time passes as the handler reads
-        await("\"" + value + "\" in " + detail.getClass().getSimpleName(), () -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return (shown[0] = findText(detail.getWindow().getDecorView(), value)) != null;
-        });
-        click(detail.findViewById(R.id.ll_agree));
-        handTo(detail, null);
-        closes(detail);
+        try {
+            await("\"" + value + "\" in " + detail.getClass().getSimpleName(), () -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                if ((shown[0] = findText(detail.getWindow().getDecorView(), value)) != null) return true;
+                View list = scroller(detail.getWindow().getDecorView(), true);   // a long record: the handler scrolls down to it
+                if (list != null) scroll(list, true);
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(detail), e);
+        }
+        return detail;
     }
 
     /** Taps the row labelled label and confirms the date picker it opens (today). */
