@@ -55,6 +55,14 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h6000dp")
 public class ExpenseJobsTest extends AppTest {
 
+    /** The app's tap guard (Kits) keeps each view's last tap across tests while the clock starts again: forget them. */
+    @org.junit.Before
+    public void forgetTheLastTaps() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = cn.talrolor.hzyf.neikong.utils.kit.Kits.class.getDeclaredField("LAST_CLICKS");
+        last.setAccessible(true);
+        ((android.util.SparseArray<?>) last.get(null)).clear();
+    }
+
     /** Job 89: all apps → 紧急付款 → "+"; an empty submit is refused; filled, it goes to 李四, who sees it and approves it. */
     @Test
     public void emergencyPaymentIsApprovedByTheNextHandler() {
@@ -357,6 +365,7 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseCommDeductionsActivity detail = follow(todo, ExpenseCommDeductionsActivity.class);
         awaitValue(detail, "三月话费托收");
         awaitValue(detail, "NB20260301001");
+        settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -393,6 +402,7 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseETCTransActionsActivity detail = follow(todo, ExpenseETCTransActionsActivity.class);
         awaitValue(detail, "车队ETC卡充值");
         awaitValue(detail, "NB20260305002");
+        settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -441,6 +451,7 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseCommSettleActivity detail = follow(todo, ExpenseCommSettleActivity.class);
         awaitValue(detail, "三月话费结算");
         holding(detail, "FP85000001");
+        settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -484,6 +495,7 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseBoardingSettleActivity detail = follow(todo, ExpenseBoardingSettleActivity.class);
         awaitValue(detail, "城南食堂工程");
         holding(detail, "FP86000001");
+        settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -529,6 +541,7 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseETCSettleActivity detail = follow(todo, ExpenseETCSettleActivity.class);
         awaitValue(detail, "三月通行费结算");
         holding(detail, "FP87000001");
+        settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -627,6 +640,7 @@ public class ExpenseJobsTest extends AppTest {
         awaitValue(detail, "20000");
         awaitValue(detail, "ZP00012345");
         awaitValue(detail, "项目部备用金提现");
+        settled(detail, ContentDetailsActivity.class);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -683,98 +697,38 @@ public class ExpenseJobsTest extends AppTest {
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
     private static String approvedProject(String name, String code) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, Object> project = new java.util.HashMap<>();
-        project.put("pro_name", name);
-        project.put("code", code);
-        project.put("year", "2026");
-        project.put("unitId", "1");   // its customer, as the project form picks it
-        project.put("unitName", "东方公司");
-        NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
-        return sent.getBizId();
+        return filedAndApproved(api -> api.applyProjectNew(fields("pro_name", name, "code", code, "year", "2026",
+                "unitId", "1", "unitName", "东方公司")));   // its customer, as the project form picks it
     }
 
-    /** A supplier (job 105) 张三 registered and 李四 approved, through the app's own calls: the supplier pickers offer it. */
+    /** A supplier (job 105) 张三 registered and 李四 approved: the supplier pickers offer it. */
     private static void approvedSupplier(String name, String bank, String account) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, Object> supply = new java.util.HashMap<>();
-        supply.put("supplyName", name);
-        supply.put("bankName", bank);
-        supply.put("bankAccount", account);
-        supply.put("linkName", "赵经理");
-        NextStepCommitBean sent = api.applySupplyNew(supply).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getAddSupplyData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        filedAndApproved(api -> api.applySupplyNew(fields("supplyName", name, "bankName", bank, "bankAccount", account, "linkName", "赵经理")));
     }
 
-    /** A bank deduction of communication fees (job 85) 张三 filed and 李四 approved, through the app's own calls. */
+    /** A bank deduction of communication fees (job 85) 张三 filed and 李四 approved. */
     private static void approvedDeduction(String money, String remark) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, Object> d = new java.util.HashMap<>();
-        d.put("bizType", "expenseCommDeductions");
-        d.put("financialAccountId", "1");
-        d.put("financialAccountName", "示例科技有限公司账套");
-        d.put("paymentMoney", money);
-        d.put("remark", remark);
-        d.put("bankName", "示例科技基本户（工商银行）");
-        d.put("bankNum", "1202000000000000001");
-        NextStepCommitBean sent = api.saveExpenseCommDeductions(d).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        filedAndApproved(api -> api.saveExpenseCommDeductions(fields("bizType", "expenseCommDeductions", "financialAccountId", "1",
+                "financialAccountName", "示例科技有限公司账套", "paymentMoney", money, "remark", remark,
+                "bankName", "示例科技基本户（工商银行）", "bankNum", "1202000000000000001")));
     }
 
-    /** A meal expense (job 86) 张三 filed and 李四 approved, through the app's own calls. */
+    /** A meal expense (job 86) 张三 filed and 李四 approved (no attachment, as the form sends it). */
     private static void approvedBoarding(String projectId, String project, String money, String remark) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, Object> d = new java.util.HashMap<>();
-        d.put("bizType", "expenseBoardingExpenses");
-        d.put("financialAccountId", "1");
-        d.put("financialAccountName", "示例科技有限公司账套");
-        d.put("projectId", projectId);
-        d.put("projectName", project);
-        d.put("reimbursementAmount", money);
-        d.put("startTime", "2026-03-01");
-        d.put("endTime", "2026-03-31");
-        d.put("remark", remark);
-        d.put("filePath", "");   // no attachment, as the form sends it
-        NextStepCommitBean sent = api.saveExpenseBoardingExpenses(d).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        filedAndApproved(api -> api.saveExpenseBoardingExpenses(fields("bizType", "expenseBoardingExpenses", "financialAccountId", "1",
+                "financialAccountName", "示例科技有限公司账套", "projectId", projectId, "projectName", project, "reimbursementAmount", money,
+                "startTime", "2026-03-01", "endTime", "2026-03-31", "remark", remark, "filePath", "")));
     }
 
-    /** An ETC top-up (job 87) 张三 filed with its bank receipt and 李四 approved, through the app's own calls. */
+    /** An ETC top-up (job 87) 张三 filed with its bank and 李四 approved. */
     private static void approvedTopUp(String money, String remark) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, Object> d = new java.util.HashMap<>();
-        d.put("bizType", "expenseEtcbankTransactions");
-        d.put("financialAccountId", "1");
-        d.put("financialAccountName", "示例科技有限公司账套");
-        d.put("paymentMoney", money);
-        d.put("remark", remark);
-        d.put("filePath", "");
-        d.put("bankName", "示例科技一般户（建设银行）");
-        d.put("bankNum", "3300000000000000002");
-        NextStepCommitBean sent = api.saveExpenseETCbankTransactions(d).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        filedAndApproved(api -> api.saveExpenseETCbankTransactions(fields("bizType", "expenseEtcbankTransactions", "financialAccountId", "1",
+                "financialAccountName", "示例科技有限公司账套", "paymentMoney", money, "remark", remark, "filePath", "",
+                "bankName", "示例科技一般户（建设银行）", "bankNum", "3300000000000000002")));
     }
 
-    /** An invoice request (job 83) for the project that 李四 approved, through the app's own calls: its invoice joins the pool. */
+    /** An invoice request (job 83) for the project that 李四 approved: its invoice joins the pool. */
     private static void approvedInvoice(String projectId, String project, String invNo, double money) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         cn.talrolor.hzyf.neikong.model.InvoicePoolChild inv = new cn.talrolor.hzyf.neikong.model.InvoicePoolChild();
         inv.setInvNo(invNo);
         inv.setInvoiceDate("2026-03-02");
@@ -798,10 +752,24 @@ public class ExpenseJobsTest extends AppTest {
         pool.setClienteleId(0L);
         pool.setApplicant("张三");
         pool.setChildInvoiceList(java.util.Collections.singletonList(inv));
-        NextStepCommitBean sent = api.submitInvoice("new_invoice", pool).blockingFirst().getResult();
+        filedAndApproved(api -> api.submitInvoice("new_invoice", pool));
+    }
+
+    /** 张三 files a record through the app's own call and hands it to 李四, who approves it; its id. */
+    private static String filedAndApproved(java.util.function.Function<TaskService, io.reactivex.Flowable<cn.talrolor.hzyf.neikong.model.BaseModel<NextStepCommitBean>>> send) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = send.apply(api).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getInvoiceDetailData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        return sent.getBizId();
+    }
+
+    private static java.util.Map<String, Object> fields(String... kv) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -868,6 +836,17 @@ public class ExpenseJobsTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
         }
+    }
+
+    /** Waits for the voucher rights the detail asks for after its record: 同意 reads them, as a person waits for the screen to settle. */
+    private static void settled(Activity detail, Class<?> declaring) {
+        await("the voucher rights", () -> {
+            try {
+                java.lang.reflect.Field f = declaring.getDeclaredField("proofPermission");
+                f.setAccessible(true);
+                return f.get(detail) != null;
+            } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+        });
     }
 
     /** Waits for a shown text that holds part (a row that lists several values in one text). */
