@@ -234,7 +234,387 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(firstRowText(lisi).startsWith("BUSI"));
     }
 
+    /**
+     * 46: with no report for today, the list's new button opens the report form for today (its period from the
+     * server); an empty one is refused; it is sent to the manager, who approves it; then the new button opens today's report.
+     */
+    @Test
+    public void workReportIsWrittenForTodayAndApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "工作报告");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkReportFlowActivity.class);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today, ((TextView) form.findViewById(R.id.tv_nwr_time)).getText().toString());
+        awaitText(form, "请填写" + today + "的工作报告");
+        click(form.findViewById(R.id.btn_nwr_submit));
+        awaitText(form, "内容不能为空");
+        type(form, R.id.et_nwr_content, "完成合同归档与付款核对");
+        click(form.findViewById(R.id.btn_nwr_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        approveFirstRow(openApp(login("lisi", "abc12345"), "工作报告"), "完成合同归档与付款核对");
+        Activity again = openApp(login("zhangsan", "abc12345"), "工作报告");
+        click(again.findViewById(R.id.toolbar_right));
+        Activity detail = go(again, cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity.class);
+        awaitText(detail, "完成合同归档与付款核对");
+    }
+
+    /** 47: the submission statistics open on this month: its label and today's date. */
+    @Test
+    public void reportStatisticsOpenOnThisMonth() {
+        Activity stats = openApp(login("zhangsan", "abc12345"), "日报统计");
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        await("the month", () -> ((TextView) stats.findViewById(R.id.tv_month)).getText().toString().equals((now.get(java.util.Calendar.MONTH) + 1) + "月"));
+        assertTrue(((TextView) stats.findViewById(R.id.tv_work_date)).getText().length() > 0);
+    }
+
+    /**
+     * 37: the new leave form: an empty one is refused; a type, a start and an end morning/afternoon give the days from
+     * the server; sent to the manager, who approves it from its detail.
+     */
+    @Test
+    public void newLeaveFormCountsItsDaysAndIsApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "请假申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveApplyNewActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请完善必填项");
+        click(rowView(form, "请假类型", R.id.ll_choose));
+        touch(awaitText(form, "事假"));
+        click(rowView(form, "开始时间", R.id.ll_choose));
+        click(awaitText(form, "确定"));
+        click(rowView(form, "结束时间", R.id.ll_choose));
+        click(awaitText(form, "确定"));
+        await("the days", () -> ((TextView) rowView(form, "请假时长", R.id.tv_right)).getText().toString().equals("0.5"));
+        typeIn(rowView(form, "请假事由", R.id.et_big), "孩子生病陪护");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "请假申请");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveApplyNewActivity.class);
+        await("the leave's reason", () -> ((TextView) rowView(detail, "请假事由", R.id.et_big)).getText().toString().equals("孩子生病陪护"));
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    /** 39: a holiday type application: an empty one is refused; the type brings its fixed days; sent to the manager, who approves it. */
+    @Test
+    public void holidayTypeApplicationIsSentAndApproved() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "假期申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveTypeActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请完善必填项");
+        click(rowView(form, "假期类型", R.id.ll_choose));
+        touch(awaitText(form, "年假"));
+        assertEquals("5.0", ((TextView) rowView(form, "时长(天)", R.id.et_right)).getText().toString());
+        typeIn(rowView(form, "备注", R.id.et_big), "申请本年度年假额度");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "假期申请");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.LeaveTypeActivity.class);
+        await("the application's note", () -> ((TextView) rowView(detail, "备注", R.id.et_big)).getText().toString().equals("申请本年度年假额度"));
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    /**
+     * 52, 53: a task assignment: an empty one is refused; its dates, level, department and the person in charge from the
+     * pickers, the rest typed; sent to the manager, who opens it with its values and approves it. Then its supervision:
+     * an empty one is refused; the approved assignment is picked, and the supervision is sent and approved.
+     */
+    @Test
+    public void taskAssignmentIsApprovedThenSupervised() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "任务分配");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.missionAllocation.MissionAllocationActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请填写单位");
+        type(form, R.id.et_unit, "示例科技");
+        for (int row : new int[]{R.id.ll_allocation_date, R.id.ll_allocation_time, R.id.ll_need_start_time, R.id.ll_need_finish_time, R.id.ll_finish_time,
+                R.id.ll_mission_level, R.id.ll_belong_org, R.id.ll_duty_person}) {
+            click(form.findViewById(row));
+            click(awaitText(form, "确定"));
+        }
+        type(form, R.id.et_do_org, "财务部");
+        type(form, R.id.et_person_title, "工程师");
+        type(form, R.id.et_phone, "13800000000");
+        type(form, R.id.et_assignedBy, "整理年度合同台账");
+        type(form, R.id.et_leader, "周总");
+        type(form, R.id.et_special_attention, "月底前完成");
+        type(form, R.id.et_job_placement, "分两周整理");
+        type(form, R.id.et_performance, "未开始");
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "任务分配");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.missionAllocation.MissionAllocationActivity.class);
+        await("the assignment's matter", () -> ((TextView) detail.findViewById(R.id.et_assignedBy)).getText().toString().equals("整理年度合同台账"));
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+
+        Activity supervisions = openApp(login("zhangsan", "abc12345"), "任务督办");
+        click(supervisions.findViewById(R.id.toolbar_right));
+        Activity sup = go(supervisions, cn.talrolor.hzyf.neikong.ui.all.missionSupervise.MissionSuperviseActivity.class);
+        click(sup.findViewById(R.id.btn_submit));
+        awaitText(sup, "请选择督办事项");
+        click(sup.findViewById(R.id.rl_supervise_item));
+        Activity tasks = go(sup, cn.talrolor.hzyf.neikong.ui.all.missionSupervise.SuperviseInfoActivity.class);
+        touch(awaitText(tasks, "交办事项：整理年度合同台账"));
+        await("the picker to return", tasks::isFinishing);
+        shadowOf(sup).receiveResult(tasks.getIntent(), shadowOf(tasks).getResultCode(), shadowOf(tasks).getResultIntent());
+        assertEquals("示例科技", ((TextView) sup.findViewById(R.id.tv_supervise_unit)).getText().toString());
+        for (int row : new int[]{R.id.rl_supervise_time, R.id.rl_supervise_finish_time}) {
+            click(sup.findViewById(row));
+            click(awaitText(sup, "确定"));
+        }
+        type(sup, R.id.tv_supervise_content, "每周汇报整理进度");
+        click(sup.findViewById(R.id.btn_submit));
+        sendOn(sup, "李四");
+        await("the supervision to close", sup::isFinishing);
+
+        Activity lisiSup = openApp(login("lisi", "abc12345"), "任务督办");
+        clickFirstRow(lisiSup);
+        Activity supDetail = go(lisiSup, cn.talrolor.hzyf.neikong.ui.all.missionSupervise.MissionSuperviseActivity.class);
+        await("the supervision's content", () -> ((TextView) supDetail.findViewById(R.id.tv_supervise_content)).getText().toString().equals("每周汇报整理进度"));
+        click(supDetail.findViewById(R.id.ll_agree));
+        click(awaitText(supDetail, "确定"));
+        await("the supervision detail to close", supDetail::isFinishing);
+    }
+
+    /** 40: the holiday balances list each colleague with what is left of each type; a row opens that person's holidays. */
+    @Test
+    public void holidayBalancesAreListedAndOpen() {
+        Activity list = openApp(login("lisi", "abc12345"), "我的假期");
+        assertEquals(cn.talrolor.hzyf.neikong.ui.all.lbog.UserHolidayActivity.class, list.getClass());
+        TextView name = awaitText(list, "张三");
+        View row = name;
+        while (!(row.getParent() instanceof RecyclerView) || ((View) row.getParent()).getId() != R.id.recyclerView) row = (View) row.getParent();
+        assertTrue(says(row, "事假") && says(row, "10"));
+        click(row);
+        Activity mine = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.UserHolidayLookActivity.class);
+        awaitText(mine, "年假5天");
+    }
+
+    /**
+     * 48: a work confirmation bill: an empty bill and an empty line are refused; a line (its kind from the sheet, the
+     * work, the hours) is added, the bill is sent, and it is listed in my bills and opens with its line.
+     */
+    @Test
+    public void workConfirmationBillIsFiledWithALine() {
+        Activity bills = openApp(login("zhangsan", "abc12345"), "工作确认单");
+        click(bills.findViewById(R.id.iv_wr));
+        Activity form = go(bills, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillActvity.class);
+        click(form.findViewById(R.id.btnSubmit));
+        awaitText(form, "请至少添加一条工单");
+        click(form.findViewById(R.id.btn_add_bill));
+        Activity line = go(form, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillDetailActivity.class);
+        click(line.findViewById(R.id.tv_save));
+        awaitText(line, "请填写完整信息");
+        click(line.findViewById(R.id.ll_work_property));
+        touch(awaitText(line, "远程支持"));
+        assertEquals("技术服务-远程支持", ((TextView) line.findViewById(R.id.tv_work_property)).getText().toString());
+        type(line, R.id.et_work_detail, "协助客户升级服务器");
+        type(line, R.id.et_time, "3");
+        click(line.findViewById(R.id.tv_save));
+        await("the line to be saved", line::isFinishing);
+        shadowOf(form).receiveResult(line.getIntent(), shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        click(form.findViewById(R.id.btnSubmit));
+        await("the bill to be sent", form::isFinishing);
+
+        Activity mine = openApp(login("zhangsan", "abc12345"), "工作确认单");
+        touch(awaitText(mine, "协助客户升级服务器"));
+        Activity detail = go(mine, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillActvity.class);
+        awaitText(detail, "协助客户升级服务器");
+    }
+
+    /**
+     * 51: a business task sheet: an empty one is refused; the client from the approved clients, dates and grade from the
+     * pickers, the person in charge and the executor from the contacts beside it; sent to the manager, whose to-do
+     * opens it with its values.
+     */
+    @Test
+    public void businessTaskSheetIsSentToTheManager() {
+        approvedClientAndProject();
+        Activity list = openApp(login("zhangsan", "abc12345"), "业务任务单");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkTaskNoticeActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请填写完整信息");
+        type(form, R.id.et_contacts, "王经理");
+        type(form, R.id.et_contact_phone, "13900000000");
+        type(form, R.id.et_task_name, "服务器巡检");
+        type(form, R.id.et_work_content_require, "检查机房服务器运行状态");
+        for (int row : new int[]{R.id.ll_task_release_time, R.id.ll_task_finish_time, R.id.ll_task_grade}) {
+            click(form.findViewById(row));
+            click(awaitText(form, "确定"));
+        }
+        click(form.findViewById(R.id.ll_client_unit));
+        Activity clients = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
+        touch(awaitText(clients, "示例客户有限公司"));
+        await("the picker to return", clients::isFinishing);
+        shadowOf(form).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        click(form.findViewById(R.id.ll_task_responsibility_person));
+        touch(contact(form, "李四"));
+        click(form.findViewById(R.id.ll_task_todo_person));
+        touch(contact(form, "王五"));
+        assertEquals("李四", ((TextView) form.findViewById(R.id.tv_task_responsibility_person)).getText().toString());
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "业务任务单");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkTaskNoticeActivity.class);
+        await("the sheet's task", () -> ((TextView) detail.findViewById(R.id.et_task_name)).getText().toString().equals("服务器巡检"));
+        awaitText(detail, "示例客户有限公司");
+    }
+
+    /** The contact of this name in the contacts beside the form. */
+    private static View contact(Activity form, String name) {
+        View pane = form.findViewById(R.id.fl_contacts);
+        relayout(pane);
+        TextView hit = findText(pane, name);
+        if (hit == null) throw new AssertionError("no contact " + name);
+        return hit;
+    }
+
+    /**
+     * 49: a work diary: empty, it is refused; the client and project from the approved ones, a line added; sent to the
+     * manager, who approves it from its detail.
+     */
+    @Test
+    public void workDiaryIsSentAndApproved() {
+        approvedClientAndProject();
+        Activity list = openApp(login("zhangsan", "abc12345"), "工作日志");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.NewWorkBillFlowActvity.class);
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请填写完整信息");
+        click(form.findViewById(R.id.ll_client_name));
+        Activity clients = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
+        touch(awaitText(clients, "示例客户有限公司"));
+        await("the picker to return", clients::isFinishing);
+        shadowOf(form).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        click(form.findViewById(R.id.ll_project_name));
+        Activity projects = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
+        touch(awaitText(projects, "城西管网工程"));
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        click(form.findViewById(R.id.btn_submit));
+        awaitText(form, "请至少添加一条工单");
+        click(form.findViewById(R.id.btn_add_bill));
+        Activity line = go(form, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillDetailActivity.class);
+        click(line.findViewById(R.id.ll_work_property));
+        touch(awaitText(line, "现场调试"));
+        type(line, R.id.et_work_detail, "管网压力测试");
+        type(line, R.id.et_time, "4");
+        click(line.findViewById(R.id.tv_save));
+        await("the line to be saved", line::isFinishing);
+        shadowOf(form).receiveResult(line.getIntent(), shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        click(form.findViewById(R.id.btn_submit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "工作日志");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.NewWorkBillFlowActvity.class);
+        awaitText(detail, "城西管网工程");
+        click(detail.findViewById(R.id.ll_agree));
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
+    }
+
+    /** 50: a work contact sheet: empty, it is refused; its project from the approved ones, its theme and points; sent on. */
+    @Test
+    public void workContactSheetIsSentOn() {
+        approvedClientAndProject();
+        Activity list = openApp(login("zhangsan", "abc12345"), "工作联系单");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkContactActivity.class);
+        click(form.findViewById(R.id.btn_commit));
+        awaitText(form, "请填写完整信息");
+        click(form.findViewById(R.id.ll_project_num));
+        Activity projects = go(form, cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity.class);
+        touch(awaitText(projects, "城西管网工程"));
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        assertEquals("XM-2026-51", ((TextView) form.findViewById(R.id.tv_project_num)).getText().toString());
+        type(form, R.id.et_theme, "管网施工配合");
+        type(form, R.id.et_content_point, "请于周三前协调停水");
+        click(form.findViewById(R.id.btn_commit));
+        sendOn(form, "李四");
+        await("the form to close", form::isFinishing);
+
+        Activity lisi = openApp(login("lisi", "abc12345"), "工作联系单");
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, null);
+        awaitText(detail, "管网施工配合");
+    }
+
+    /** A client unit and a project 张三 set up and 李四 approved, through the app's own calls (as their own jobs do). */
+    private static void approvedClientAndProject() {
+        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> unit = new java.util.HashMap<>();
+        unit.put("customerunitName", "示例客户有限公司");
+        unit.put("customerunitCode", "KH-2026-01");
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        project.put("pro_name", "城西管网工程");
+        project.put("code", "XM-2026-51");
+        project.put("year", "2026");
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean u = api.applyUnitNew(unit).blockingFirst().getResult();
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean p = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(u.getTaskId(), "userid", "lisi");
+        complete(p.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        for (cn.talrolor.hzyf.neikong.model.NextStepCommitBean b : new cn.talrolor.hzyf.neikong.model.NextStepCommitBean[]{u, p})
+            complete(api.getAddProjectData(b.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void complete(String taskId, String keys, String values) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("taskId", taskId);
+        m.put("keys", keys);
+        m.put("types", "S");
+        m.put("values", values);
+        m.put("opinion", "");
+        ((io.reactivex.Flowable) cn.talrolor.hzyf.neikong.network.Task.getTaskService().complete(m)).blockingFirst();
+    }
+
     // ------------------------------------------------------------------ the user's moves
+
+    /** A tap into the field, then typing: the form's rows read what is typed while the field has the focus. */
+    private static void typeIn(View field, String text) {
+        field.requestFocus();
+        assertTrue(field.hasFocus());
+        ((TextView) field).setText(text);
+    }
+
+    /** The view with this id in the row of the form's list that is labelled so (the list laid out in full, as it scrolls). */
+    private static View rowView(Activity form, String label, int id) {
+        RecyclerView rv = form.findViewById(R.id.rv_content);
+        relayout(form.getWindow().getDecorView());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rv.layout(0, 0, 480, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (says(row, label) && row.findViewById(id) != null) return row.findViewById(id);
+        }
+        throw new AssertionError("no row " + label);
+    }
 
     /** Turns the shown date wheels on to a later day (or month, or year). */
     private static void later(Activity a) {
