@@ -168,7 +168,15 @@ final class Store {
             case "api/user/queryDetail.shtml": {
                 JsonObject r = recs.stream().filter(x -> x.has("_state")).filter(x -> s(x, "id").equals(c.s("bizId")) || s(x, "taskId").equals(c.s("taskId")) && !c.s("taskId").equals("0"))
                         .findFirst().orElse(null);
-                return r == null ? c.fail(300, "单据不存在") : detail(r, c.user);
+                if (r == null) return c.fail(300, "单据不存在");
+                JsonObject d = detail(r, c.user);
+                for (String k : new String[]{"json", "data"}) if (!d.has("list") && s(r, k).startsWith("[")) d.add("list", JsonParser.parseString(s(r, k))); // the form's lines, sent as JSON text
+                d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
+                if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
+                if (s(r, "bizType").matches("rentingApply|rentingReimbursement") && s(r, "financialAccountId").isEmpty()) // booked into its type's account set (selectFunc's rule)
+                    for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
+                        if (!d.has("financialAccountId") || Arrays.asList(s(e.getAsJsonObject(), "bizTypes").split(",")).contains(s(r, "bizType"))) d.addProperty("financialAccountId", s(e.getAsJsonObject(), "id"));
+                return d;
             }
             case "api/user/complete.shtml": return complete(c);
             case "api/user/callBackTask.shtml": case "api/user/updateFreedomBackProcess.do": return back(c);
@@ -492,6 +500,194 @@ final class Store {
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
+            // ---- fin: jobs 118-126, 138-147
+            case "api/common/getAccountList.do": { // the seeded account sets, then those saved through account/save.do
+                JsonArray a = seed.getAsJsonObject("data").getAsJsonArray(p).deepCopy();
+                for (JsonObject r : recs) {
+                    if (!s(r, "_coll").equals("account") || !r.has("ztName")) continue;
+                    JsonObject o = pub(r);
+                    for (String k : new String[]{"createTime", "accountsCreateTime"}) // times go out as epoch milliseconds
+                        try { o.addProperty(k, new SimpleDateFormat("yyyy-MM-dd").parse(s(r, k)).getTime()); } catch (java.text.ParseException e) { o.remove(k); }
+                    a.add(o);
+                }
+                return a;
+            }
+            case "financialSubject/selectByType.do": case "financialSubject/selectById.do": case "financialSubject/selectSubjectCode.do":
+            case "financialSubject/selectMaxSubjectCode.do": case "financialSubject/save.do": case "financialSubject/saveBeginning.do":
+            case "financialSubject/trialBalance.do": case "financialSubject/saveAuxiliary.do": case "financialSubject/deleteAuxiliary.do": {
+                // an account set's subjects: codes by level (4-2-2-2), opening amounts rolled up to parents, each with its auxiliary entries
+                if (seed.has("financeSubjects")) {
+                    for (JsonElement e : seed.getAsJsonArray("financeSubjects")) {
+                        JsonObject r = e.getAsJsonObject();
+                        r.addProperty("_coll", "financialSubject");
+                        stamp(r, "admin");
+                        recs.add(r);
+                    }
+                    seed.remove("financeSubjects");
+                }
+                String acc = c.s("accountId");
+                List<JsonObject> subs = recs.stream().filter(r -> s(r, "_coll").equals("financialSubject") && (acc.isEmpty() || s(r, "accountId").equals(acc)))
+                        .sorted(Comparator.comparing(r -> s(r, "subjectCode"))).collect(Collectors.toList());
+                String[] money = {"beginningBalance", "beginningBalanceNum", "yearBalance", "yearBalanceNum", "accumulatedDebit", "accumulatedDebitNum", "accumulatedCredit", "accumulatedCreditNum"};
+                java.util.function.Function<JsonObject, JsonObject> withEntries = r -> {
+                    JsonObject o = pub(r);
+                    o.add("accountingidList", recs.stream().filter(x -> s(x, "_coll").equals("financialAuxiliary") && s(x, "accountId").equals(s(r, "accountId"))
+                            && s(x, "subjectCode").equals(s(r, "subjectCode"))).map(Store::pub).collect(ARR));
+                    return o;
+                };
+                switch (p) {
+                    case "financialSubject/selectByType.do":
+                        return subs.stream().filter(r -> s(r, "subjectTypeId").equals(c.s("subjectTypeId")) && (!c.s("showAuxiliary").equals("1")
+                                || !s(r, "auxiliaryAccountingId").matches("0?"))).map(withEntries).collect(ARR);
+                    case "financialSubject/selectById.do": {
+                        JsonObject r = find(subs, "id", c.s("id"));
+                        return r == null ? c.fail(300, "科目不存在") : withEntries.apply(r);
+                    }
+                    case "financialSubject/saveAuxiliary.do": { // one auxiliary opening entry of a subject (new, or by its id)
+                        if (find(subs, "subjectCode", c.s("subjectCode")) == null) return c.fail(300, "科目不存在");
+                        JsonObject r = find(recs, "id", c.s("id"));
+                        if (r == null || !s(r, "_coll").equals("financialAuxiliary")) {
+                            r = obj("_coll", "financialAuxiliary", "delFlag", 0);
+                            stamp(r, c.user);
+                            recs.add(r);
+                        }
+                        for (String k : c.p.keySet()) if (!k.matches("id|_.*")) r.add(k, c.p.get(k));
+                        return new JsonPrimitive(true);
+                    }
+                    case "financialSubject/deleteAuxiliary.do":
+                        return new JsonPrimitive(recs.removeIf(r -> s(r, "_coll").equals("financialAuxiliary") && s(r, "id").equals(c.s("id"))));
+                    case "financialSubject/selectSubjectCode.do":
+                        return obj("id", acc, "accountId", acc, "codeLength", "4-2-2-2", "originalCodeLength", "4-2-2-2", "createTime", now(), "delFlag", 0, "status", 0, "subjectTypeId", 0);
+                    case "financialSubject/selectMaxSubjectCode.do": { // the next free code at that level: after the last sibling's, else the type's first
+                        String par = c.s("subjectCodeParent").isEmpty() ? "0" : c.s("subjectCodeParent");
+                        int level = Math.max(1, Math.min(4, (int) dbl(c.s("levelNum")))), width = level == 1 ? 4 : 2;
+                        long last = subs.stream().filter(r -> s(r, "subjectCodeParent").equals(par) && (!par.equals("0") || s(r, "subjectTypeId").equals(c.s("subjectTypeId"))))
+                                .mapToLong(r -> (long) dbl(s(r, "subjectCode").substring(par.equals("0") ? 0 : Math.min(par.length(), s(r, "subjectCode").length())))).max()
+                                .orElse(par.equals("0") ? (long) dbl(c.s("subjectTypeId")) * 1000 : 0);
+                        return str(String.format("%0" + width + "d", last + 1));
+                    }
+                    case "financialSubject/save.do": {
+                        String par = c.s("subjectCodeParent").isEmpty() ? "0" : c.s("subjectCodeParent"), code = c.s("subjectCode");
+                        JsonObject parent = par.equals("0") ? null : find(subs, "subjectCode", par), r = find(subs, "id", c.s("id")), same = find(subs, "subjectCode", code);
+                        if (!par.equals("0") && parent == null) return c.fail(300, "上级科目不存在");
+                        if (code.isEmpty() || !par.equals("0") && (!code.startsWith(par) || code.length() == par.length())) return c.fail(300, "科目编码有误");
+                        if (same != null && same != r) return c.fail(300, "科目编码已存在");
+                        if (r == null) {
+                            r = obj("_coll", "financialSubject", "accountId", acc, "lowerLevelSubjectFlag", 0);
+                            stamp(r, c.user);
+                            recs.add(r);
+                        }
+                        for (String k : c.p.keySet()) if (!k.matches("id|subjectType|lowerLevelSubjectFlag|_.*")) r.add(k, c.p.get(k));
+                        r.addProperty("subjectCodeParent", par);
+                        r.addProperty("subjectCodeId", parent == null ? 1 : (int) dbl(s(parent, "subjectCodeId")) + 1);
+                        r.addProperty("higherLevelSubjectFlag", parent == null ? 0 : 1);
+                        if (parent != null) parent.addProperty("lowerLevelSubjectFlag", 1);
+                        return str(s(r, "id"));
+                    }
+                    case "financialSubject/saveBeginning.do": {
+                        JsonObject r = find(subs, "id", c.s("id"));
+                        if (r == null) return c.fail(300, "科目不存在");
+                        for (String k : money) r.addProperty(k, c.s(k));
+                        for (JsonObject up = find(subs, "subjectCode", s(r, "subjectCodeParent")); up != null; up = find(subs, "subjectCode", s(up, "subjectCodeParent"))) {
+                            String code = s(up, "subjectCode");
+                            for (String k : money) up.addProperty(k, String.format("%.2f", subs.stream().filter(x -> s(x, "subjectCodeParent").equals(code)).mapToDouble(x -> dbl(s(x, k))).sum()));
+                        }
+                        return new JsonPrimitive(true);
+                    }
+                    default: { // trial balance over the top-level subjects: opening debit/credit, accumulated debit/credit, assets against liabilities and equity
+                        List<JsonObject> top = subs.stream().filter(r -> s(r, "subjectCodeParent").equals("0")).collect(Collectors.toList());
+                        java.util.function.BiFunction<Double, Double, JsonObject> side = (d, cr) -> obj("debit", String.format("%.2f", d), "credit", String.format("%.2f", cr),
+                                "difference", String.format("%.2f", Math.abs(d - cr)), "status", Math.abs(d - cr) < 0.005 ? 1 : d < cr ? 2 : 3);
+                        double[] v = new double[6];
+                        for (JsonObject r : top) {
+                            boolean debit = s(r, "balanceType").equals("1"), asset = s(r, "subjectTypeId").equals("1"), claim = s(r, "subjectTypeId").matches("[23]");
+                            double b = dbl(s(r, "beginningBalance"));
+                            v[debit ? 0 : 1] += b;
+                            v[2] += dbl(s(r, "accumulatedDebit"));
+                            v[3] += dbl(s(r, "accumulatedCredit"));
+                            if (asset) v[4] += debit ? b : -b;
+                            if (claim) v[5] += debit ? -b : b;
+                        }
+                        JsonObject prop = side.apply(v[4], v[5]);
+                        return obj("beginning", side.apply(v[0], v[1]), "accumulative", side.apply(v[2], v[3]),
+                                "property", obj("ZC", prop.get("debit"), "FZ", prop.get("credit"), "difference", prop.get("difference"), "status", prop.get("status")));
+                    }
+                }
+            }
+            case "accountingType/selectAll.do": { // an account set's auxiliary categories: the built-in ones (codes 1-7), then its own (8, 9)
+                String acc = c.s("accountId");
+                JsonArray a = new JsonArray();
+                if (!acc.isEmpty()) for (JsonElement e : seed.getAsJsonArray("auxiliaryTypes")) {
+                    JsonObject t = e.getAsJsonObject();
+                    a.add(obj("id", acc + "-" + s(t, "code"), "accountId", acc, "code", t.get("code"), "name", s(t, "name"), "createTime", "", "delFlag", 0, "status", 0));
+                }
+                recs.stream().filter(r -> s(r, "_coll").equals("accountingType") && s(r, "accountId").equals(acc)).sorted(Comparator.comparing(r -> s(r, "code")))
+                        .map(Store::pub).forEach(a::add);
+                return a;
+            }
+            case "accountingType/save.do": { // a new category takes the first free own code (8, then 9); with its id, a rename
+                String acc = c.s("accountId");
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null) {
+                    Set<String> used = recs.stream().filter(x -> s(x, "_coll").equals("accountingType") && s(x, "accountId").equals(acc)).map(x -> s(x, "code")).collect(Collectors.toSet());
+                    String code = used.contains("8") ? used.contains("9") ? "" : "9" : "8";
+                    if (code.isEmpty()) return c.fail(300, "自定义辅助核算最多两个");
+                    r = obj("_coll", "accountingType", "accountId", acc, "code", Integer.parseInt(code), "delFlag", 0, "status", 0);
+                    stamp(r, c.user);
+                    recs.add(r);
+                }
+                r.addProperty("name", c.s("name"));
+                return new JsonPrimitive(true);
+            }
+            case "accountingProject/selectByAll.do": case "accountingCustomer/selectByAll.do": case "accountingSuppliers/selectByAll.do":
+            case "accountingDepartment/selectByAll.do": case "accountingEmployees/selectByAll.do": case "accountingInventory/selectByAll.do": { // an account set's auxiliary items of one category
+                JsonArray items = seed.getAsJsonObject("auxiliaryItems").getAsJsonArray(module(p));
+                return items == null ? new JsonArray() : java.util.stream.StreamSupport.stream(items.spliterator(), false)
+                        .filter(e -> s(e.getAsJsonObject(), "accountId").equals(c.s("accountId"))).collect(ARR);
+            }
+            case "api/opi/queryOpiType.shtml": return seed.getAsJsonArray("officeTypes");
+            case "api/opi/queryOpi.shtml": case "api/opi/queryOpiBySuppCode.shtml": { // the equipment of approved intakes; lent until an approved return, gone once scrapped
+                List<JsonObject> items = new ArrayList<>();
+                Set<String> lent = new HashSet<>(), scrapped = new HashSet<>();
+                for (JsonObject r : recs) {
+                    if (!s(r, "_state").equals("2") || !s(r, "bizType").matches("opiAdd|opiLend|opiBack|scrap")) continue;
+                    JsonArray json = JsonParser.parseString(s(r, "json").isEmpty() ? "[]" : s(r, "json")).getAsJsonArray();
+                    for (int i = 0; i < json.size(); i++) {
+                        JsonObject it = json.get(i).getAsJsonObject();
+                        String code = s(it, "supp_code").isEmpty() ? s(it, "number") : s(it, "supp_code");
+                        if (s(r, "bizType").equals("opiLend")) lent.add(code);
+                        else if (s(r, "bizType").equals("opiBack")) lent.remove(code);
+                        else if (s(r, "bizType").equals("scrap")) scrapped.add(code);
+                        else {
+                            it = it.deepCopy();
+                            if (code.isEmpty()) it.addProperty("supp_code", s(r, "code").toUpperCase(Locale.ROOT) + s(r, "id") + String.format("%02d", i + 1));
+                            it.addProperty("code", s(r, "code"));
+                            it.addProperty("id", s(r, "id") + "-" + (i + 1));
+                            it.addProperty("base_id", s(r, "id"));
+                            items.add(it);
+                        }
+                    }
+                }
+                String t = c.s("bizType"), q = c.s("findContent"), sc = c.s("supp_code");
+                JsonArray l = items.stream().filter(it -> !scrapped.contains(s(it, "supp_code")) && (t.equals("opiLend") ? !lent.contains(s(it, "supp_code"))
+                        : !t.equals("opiBack") || lent.contains(s(it, "supp_code"))) && s(it, "supp_name").contains(q) && (sc.isEmpty() || s(it, "supp_code").equals(sc))
+                        && (c.s("code").isEmpty() || s(it, "code").equals(c.s("code")))).collect(ARR);
+                if (p.endsWith("BySuppCode.shtml")) return l.size() == 0 ? c.fail(300, "没有查到该设备") : l.get(0);
+                return obj("opiList", dbl(c.s("pageNo")) > 1 ? new JsonArray() : l, "totalPage", 1);
+            }
+            case "api/trade/selectUserList.do": { // the people picker's tree: each department with its people, found by name
+                String q = c.s("title");
+                JsonArray tree = new JsonArray();
+                for (JsonObject o : orgs) {
+                    JsonArray kids = users.stream().filter(u -> s(u, "orgId").equals(s(o, "orgid")) && s(u, "userRealName").contains(q))
+                            .map(u -> obj("id", s(u, "userId"), "title", s(u, "userRealName"), "type", 1, "checked", false, "open", false, "children", new JsonArray())).collect(ARR);
+                    if (kids.size() > 0) tree.add(obj("id", "org" + s(o, "orgid"), "title", s(o, "orgname"), "type", 0, "checked", false, "open", false, "children", kids));
+                }
+                return tree;
+            }
+            case "api/createProof/getSupply.do": // the approved suppliers, found by name
+                return recs.stream().filter(r -> s(r, "bizType").equals("supply") && s(r, "_state").equals("2") && s(r, "supplyName").contains(c.s("supplyName")))
+                        .map(Store::pub).collect(ARR);
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -678,6 +874,8 @@ final class Store {
             JsonObject x = find(recs, "id", c.s(k));
             if (r == null && x != null && x.has("_state") && (s(x, "bizType").equalsIgnoreCase(t) || !titles.containsKey(module(c.path)))) r = x;
         }
+        JsonObject b = find(recs, "id", c.s("base_id")); // the handler resubmitting a record of this type by its base_id
+        if (r == null && b != null && b.has("_state") && s(b, "bizType").equalsIgnoreCase(t)) r = b;
         if (r != null && !c.user.equals(s(r, "_handler"))) return c.fail(300, "该单据当前不能修改");
         if (r == null) {
             r = new JsonObject();
@@ -687,7 +885,7 @@ final class Store {
             open(r, t);
             recs.add(r);
         }
-        for (String k : c.p.keySet()) if (!k.matches("id|baseId|bizId|taskId|_.*")) r.add(k, c.p.get(k));
+        for (String k : c.p.keySet()) if (!k.matches("id|baseId|base_id|bizId|taskId|_.*")) r.add(k, c.p.get(k));
         r.addProperty("_state", "1");
         return obj("id", s(r, "id"), "bizId", s(r, "id"), "baseId", s(r, "id"), "taskId", s(r, "taskId"), "bxNo", s(r, "bizNo"),
                 "bizNo", s(r, "bizNo"), "nextStep", next(r));

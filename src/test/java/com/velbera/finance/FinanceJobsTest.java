@@ -69,10 +69,92 @@ public class FinanceJobsTest extends AppTest {
         beside(see(finance, "制单人")).setText("张三");
         tap(finance, "保存");
         awaitToast("保存成功");
-        tap(finance, "示例科技有限公司账套");                   // back on the list: a set is chosen and named on home
+        see(finance, "示例科技有限公司账套");                   // back on the list: the seeded set and the new one
+        see(finance, "滨江分公司账套");
+        try { Thread.sleep(1500); } catch (InterruptedException e) { throw new AssertionError(e); }   // the list reloads on the save's event
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(finance, "滨江分公司账套");
         tap(finance, "确定");
-        see(finance, "示例科技有限公司账套");
+        see(finance, "滨江分公司账套");                         // chosen and named on home
         see(finance, "科目期初");
+    }
+
+    /**
+     * 141, 143: a subject added under 银行存款 gets the next code of its level (1002 + 01); its opening balance, rolled
+     * up into the parent, unbalances the trial balance; the parent itself can't be edited.
+     */
+    @Test
+    public void subjectAddedWithTheNextCodeAndItsOpeningBalanceReachesTheTrialBalance() {
+        MainActivity finance = openFinance();
+        tap(finance, "切换账套");
+        financeLogin(finance);
+        tap(finance, "切换账套");
+        tap(finance, "示例科技有限公司账套");
+        tap(finance, "确定");
+        tap(finance, "科目期初");
+        see(finance, "1001 库存现金");
+        tap(finance, "新增");
+        tap(finance, "保存");
+        see(finance, "请选择类别");                              // nothing chosen yet
+        tap(finance, "确定");
+        tap(finance, "类别");
+        tap(finance, "资产");
+        tap(finance, "上级科目");
+        tap(finance, "1002 银行存款");
+        TextView start = beside(see(finance, "科目编码"));
+        await("the next code under 1002", () -> "01".contentEquals(beside(start).getText()));
+        assertEquals("1002", start.getText().toString());
+        beside(see(finance, "科目名称")).setText("工商银行");
+        tap(finance, "余额方向");
+        tap(finance, "借");
+        tap(finance, "保存");
+        awaitToast("保存成功");
+        tap(finance, "100201 工商银行");                         // its opening balance
+        beside(see(finance, "期初余额")).setText("30000");
+        tap(finance, "保存");
+        see(finance, "保存成功");
+        tap(finance, "确定");
+        tap(finance, "1002 银行存款");                           // now a parent: its balance is its subjects'
+        see(finance, "无法编辑期初的父级科目");
+        tap(finance, "确定");
+        see(finance, "期初  ￥30000.00");
+        com.google.android.material.appbar.MaterialToolbar bar = finance.findViewById(R.id.toolbar);
+        bar.getMenu().performIdentifierAction(R.id.trial_balance, 0);   // the toolbar's overflow: 试算平衡
+        see(finance, "35000.00");                                // 库存现金 5000 + 银行存款 30000 against 100000 credit
+        see(finance, "100000.00");
+        see(finance, "<");
+    }
+
+    /**
+     * 142: 应收账款 is kept by customer: its opening entry needs its customer (refused without), takes one from the
+     * account set's customers, and the subject's opening balance becomes its entries' sum.
+     */
+    @Test
+    public void auxiliaryOpeningEntryByCustomerSumsIntoItsSubject() {
+        MainActivity finance = openFinance();
+        tap(finance, "切换账套");
+        financeLogin(finance);
+        tap(finance, "切换账套");
+        tap(finance, "示例科技有限公司账套");
+        tap(finance, "确定");
+        tap(finance, "科目期初");
+        tap(finance, "1122 应收账款");
+        see(finance, "辅助核算期初");
+        tap(finance, "期初余额");                               // the subject's one (empty) entry
+        see(finance, "辅助核算期初编辑");
+        tap(finance, "保存");
+        see(finance, "请完善所有必录项");                         // no customer yet
+        tap(finance, "确定");
+        tap(finance, "客户");
+        tap(finance, "西湖区城建中心");
+        beside(see(finance, "期初余额")).setText("12000");
+        tap(finance, "保存");
+        see(finance, "保存成功");
+        tap(finance, "确定");
+        see(finance, "西湖区城建中心");
+        see(finance, "12000.00");
+        finance.getOnBackPressedDispatcher().onBackPressed();
+        see(finance, "期初  ￥12000.00");                        // the subject's balance is its entries'
     }
 
     /** 144: an auxiliary accounting category is added from the toolbar, listed, and deleted by a long press. */
@@ -115,8 +197,20 @@ public class FinanceJobsTest extends AppTest {
         return (TextView) v;
     }
 
+    /** The text on screen; if it doesn't come, the screen is printed. */
     private static TextView see(Activity a, String text) {
-        return awaitText(a, text);
+        try { return awaitText(a, text); } catch (AssertionError e) {
+            for (View r : roots(a)) dumpTexts(r, "");
+            throw e;
+        }
+    }
+
+    private static void dumpTexts(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isClickable() ? " [click]" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static long lastTap;

@@ -7,7 +7,7 @@ public class RentCostRecordBean {
 
     private String money;
     private String remarks;
-    private String type;
+    private String type = "";
 
     public String getMoney() {
         return money;

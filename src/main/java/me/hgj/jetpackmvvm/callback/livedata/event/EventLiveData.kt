@@ -7,9 +7,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * 事件LiveData：观察者只收到开始观察之后发送的值，旧值不会重放给新的观察者
+ * 事件LiveData：观察者只收到开始观察之后发送的值，旧值不会重放给新的观察者；
+ * 还没有任何观察者收到的事件（如返回前一页面之前发出的刷新）交给下一个观察者
  */
 open class EventLiveData<T> : MutableLiveData<T>() {
+
+    private var unheard = false
+
+    override fun setValue(value: T?) {
+        unheard = true
+        super.setValue(value)
+    }
 
     fun observeInActivity(activity: AppCompatActivity, observer: Observer<in T>) {
         observeEvent(activity, observer)
@@ -24,9 +32,12 @@ open class EventLiveData<T> : MutableLiveData<T>() {
 
     private fun observeEvent(owner: LifecycleOwner, observer: Observer<in T>) {
         // A value set before observing is delivered first when the owner becomes active: skip it.
-        var stale = isInitialized
+        var stale = isInitialized && !unheard
         super.observe(owner) {
-            if (stale) stale = false else observer.onChanged(it)
+            if (stale) stale = false else {
+                unheard = false
+                observer.onChanged(it)
+            }
         }
     }
 }

@@ -828,6 +828,7 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
         detailBean.setDestination(mStrDestination);
         detailBean.setPlateNo(mStrPlateNo);
         detailBean.setDetail(mStrDetail);
+        detailBean.setPracticalMoney(mStrAppAmount); // a new line pays its amount until the claim is checked
 
         detailBean.setFptype(mInvoiceType);
         detailBean.setCsje(mInvoiceMoney);

@@ -106,7 +106,7 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
     LinearLayout toolbarRight;
     @BindView(R.id.tv_toolbar_right)
     TextView tvToolbarRight;
-    @BindView(R.id.include_toolbar)
+    @BindView(R.id.common_toolbar)
     Toolbar mToolBar;
     @BindView(R.id.rl_info)
     RelativeLayout rlInfo;
@@ -373,7 +373,7 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
         SoftKeyInputHidWidget.assistActivity(mContext); //软键盘处理
         Intent intent = getIntent();
         mBizId = intent.getStringExtra("bizId");
-        mTaskId = intent.getStringExtra("taskId");
+        mTaskId = intent.hasExtra("taskId") ? intent.getStringExtra("taskId") : mTaskId;
         mTimeCost = intent.getStringExtra("timeCost");
         initView();
         initPickerView();

@@ -1,0 +1,636 @@
+package cn.talrolor.hzyf.neikong;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Staff housing rent, office supplies, books and the labour union (118-126), each from the all-apps screen as a user
+ * reaches it. A tall screen: lists and forms show all their rows without scrolling.
+ */
+@Config(qualifiers = "w400dp-h6000dp")
+public class RentSuppliesJobsTest extends AppTest {
+
+    /** The next-step dialog's double-tap guard keeps its last time across tests while the clock starts again. */
+    @Before
+    public void forgetTheLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /**
+     * 118: a rent and utilities application on the approved rental contract (picked from the contract list), its
+     * rent and deposit lines (a missing contract, then missing lines refused), approved by 李四.
+     */
+    @Test
+    public void rentApplicationOnTheContractIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租房申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请至少添加一条记录");                          // no contract yet
+        click(form.findViewById(R.id.tv_contract_num));
+        Activity pick = followAny(form);
+        tap(pick, "业务号: RENT", true);
+        await("the pick to return", pick::isFinishing);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
+                shadowOf(pick).getResultIntent());
+        see(form, "2800");
+        see(form, "5600");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请填写完整信息");                              // no lines yet
+        click(form.findViewById(R.id.btn_add_record));
+        shadowOf(android.os.Looper.getMainLooper()).idle();    // the button's tap guard opens again
+        click(form.findViewById(R.id.btn_add_record));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView lines = form.findViewById(R.id.rv_records);
+        awaitShowing(form, "two lines", () -> lines.getChildCount() == 2);
+        click(lines.getChildAt(0).findViewById(R.id.tv_rent_cost_type));
+        pickOption(form, 1);                                    // 房租
+        fill(lines.getChildAt(0).findViewById(R.id.et_rent_cost_money), "2800");
+        fill(lines.getChildAt(0).findViewById(R.id.et_rent_cost_remark), "三月房租");
+        click(lines.getChildAt(1).findViewById(R.id.tv_rent_cost_type));
+        pickOption(form, 0);                                    // 押金
+        fill(lines.getChildAt(1).findViewById(R.id.et_rent_cost_money), "5600");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的租房申请", "三月房租");
+        doneInList("租房申请", "业务单号：");
+    }
+
+    /**
+     * 119: a rent reimbursement (its title in the title bar): an approved project, the rental contract, one expense
+     * line from the line form (type, amount on its keypad, invoice, date, note); an empty one refused; 李四 approves.
+     */
+    @Test
+    public void rentReimbursementIsApprovedByTheNextHandler() {
+        approvedProject("员工宿舍", "ZS2026");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租房报销");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        View title = see(form, "员工租房报销");
+        while (title.getId() != R.id.common_toolbar) title = (View) title.getParent();   // in the title bar, not the form
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_reimbursement_project));
+        pickRow(form, "员工宿舍");
+        click(form.findViewById(R.id.tv_contract_num));
+        Activity pick = followAny(form);
+        tap(pick, "业务号: RENT", true);
+        await("the pick to return", pick::isFinishing);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
+                shadowOf(pick).getResultIntent());
+        see(form, "2800");
+        click(form.findViewById(R.id.btn_add_consumption_details));
+        Activity line = followAny(form);
+        press(line, "tv_acd_save");
+        see(line, "请填写完整信息");
+        click(line.findViewById(R.id.ll_acd_type));
+        tap(line, "其他");
+        for (String key : new String[]{"btn_2", "btn_8", "btn_0", "btn_0", "btn_ok"}) press(line, key);
+        type(line, "et_consum_invNo", "FP20260301");
+        type(line, "et_acd_remark", "三月房租");
+        click(line.findViewById(R.id.rl_acd_date));
+        press(line, "确定");
+        press(line, "tv_acd_save");
+        try { await("the line form to close", line::isFinishing); } catch (AssertionError e) {
+            for (View r : roots(line)) dumpTexts(r, "");
+            throw e;
+        }
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(line).getResultCode(),
+                shadowOf(line).getResultIntent());
+        see(form, "三月房租");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的租房报销", "三月房租");
+        doneInList("租房报销", "业务单号：");
+    }
+
+    /** 123: two books taken into the library (an unnamed one refused), approved by 李四; 张三 finds them done. */
+    @Test
+    public void booksTakenInAreApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "图书入库");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        see(form, "图书入库");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请至少添加一条记录");
+        click(form.findViewById(R.id.btn_add_books));
+        type(form, "et_book_detail_count", "2");
+        press(form, "tv_book_detail_save");
+        see(form, "请填写必填项");                                // a book needs its name
+        type(form, "et_book_detail_name_input", "代码大全");
+        press(form, "tv_book_detail_add_continue");       // saved, the popup stays for the next
+        type(form, "et_book_detail_name_input", "重构");
+        type(form, "et_book_detail_count", "1");
+        press(form, "tv_book_detail_save");
+        see(form, "代码大全");
+        see(form, "重构");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的图书入库", "代码大全");
+        doneInList("图书入库", "业务单号：");
+    }
+
+    /**
+     * 121, 120, 122: office equipment taken in (the type from its picker, two items, one without its unit refused) and
+     * approved by 李四 is found in the shared-equipment query, by name too; one item is lent (a reason required) and the
+     * loan approved by 李四.
+     */
+    @Test
+    public void officeEquipmentTakenInIsFoundAndLent() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "办公用品新增");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请选择类型");
+        click(form.findViewById(R.id.ll_office_new_add_type));
+        pickOption(form, 1);
+        see(form, "办公设备");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请至少添加一条记录");
+        click(form.findViewById(R.id.btn_office_add_supplies));
+        type(form, "et_device_name_office_detail", "激光打印机");
+        press(form, "btn_office_detail_commit");
+        see(form, "请填写必填项");                                // the unit is required too
+        type(form, "et_measure_unit", "台");
+        type(form, "et_product_price", "1800");
+        press(form, "btn_office_detail_commit");
+        see(form, "激光打印机");
+        click(form.findViewById(R.id.btn_office_add_supplies));
+        type(form, "et_device_name_office_detail", "碎纸机");
+        type(form, "et_measure_unit", "台");
+        press(form, "btn_office_detail_commit");
+        see(form, "碎纸机");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的办公用品新增", "激光打印机");
+
+        Activity query = openAny(login("zhangsan", "abc12345"), "共用办公设备");     // 120
+        see(query, "激光打印机");
+        type(query, "cet_search", "碎纸");
+        click(query.findViewById(R.id.btn_search));
+        await("the search to narrow the list", () -> findText(query.getWindow().getDecorView(), "激光打印机") == null);
+        see(query, "碎纸机");
+        String shredder = see(query, "代码：").getText().toString().replaceAll("代码：(\\S+).*", "$1");   // its code, for its QR label
+
+        list = openApp(login("zhangsan", "abc12345"), "办公设备借用");               // 122
+        click(list.findViewById(R.id.toolbar_right));
+        form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请输入事由");
+        type(form, "et_office_reason", "会议室打印");
+        click(form.findViewById(R.id.btn_office_add_supplies));
+        Activity pick = followAny(form);
+        tap(pick, "激光打印机");
+        await("the pick to return", pick::isFinishing);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
+                shadowOf(pick).getResultIntent());
+        see(form, "激光打印机");
+        click(form.findViewById(R.id.toolbar_right));          // the second by its QR label, through the scanner
+        Activity scanner = followAny(form);
+        scan(scanner, shredder);
+        await("the scanner to return", scanner::isFinishing);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(scanner).getResultCode(),
+                shadowOf(scanner).getResultIntent());
+        see(form, "碎纸机");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的办公设备借用", "激光打印机");
+        doneInList("办公设备借用", "业务单号：");
+    }
+
+    /** 124: the conversion application: hire date from the user's record, the rest filled (an empty one refused); 李四 approves. */
+    @Test
+    public void conversionApplicationIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "转正申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        see(form, java.time.LocalDate.now().minusMonths(3).toString());   // 张三 was hired three months ago
+        type(form, "et_probation_work", "前端开发");
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        type(form, "et_conversion_money", "9000");
+        type(form, "et_understand_to_work", "熟悉了公司的开发流程");
+        type(form, "et_summary_to_work", "完成了考勤模块的改版");
+        type(form, "et_suggest_to_company", "增加技术分享");
+        click(form.findViewById(R.id.rl_conversion_time));
+        press(form, "确定");
+        click(form.findViewById(R.id.btn_submit_bx));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的转正申请", "完成了考勤模块的改版");
+        doneInList("转正申请", "业务单号：");
+    }
+
+    /**
+     * 125: a labour-union activity: account set, an approved project, two participants from the people picker, the
+     * date, the expense category, amount and reason (an empty form refused); 李四 approves it.
+     */
+    @Test
+    public void unionActivityExpenseIsApprovedByTheNextHandler() {
+        approvedProject("职工运动会", "GH2026");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "工会活动");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        chooseFromPicker(form, "选择账套", 0);
+        see(form, "示例科技有限公司账套");
+        choose(form, "项目名称");
+        pickRow(form, "职工运动会");
+        choose(form, "参与人员");
+        Activity people = followAny(form);
+        for (String who : new String[]{"李四", "王五"}) {
+            TextView name = see(people, who.equals("李四") ? "综合部" : "财务部");
+            touch(name);                                        // the department opens to its people
+            android.widget.CheckBox box = ((ViewGroup) see(people, who).getParent()).findViewById(R.id.cb_check);
+            box.setPressed(true);
+            click(box);
+            box.setPressed(false);
+        }
+        see(people, "已选择：2人");
+        press(people, "完成");
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(people).getResultCode(),
+                shadowOf(people).getResultIntent());
+        choose(form, "活动日期");
+        press(form, "确定");
+        chooseFromPicker(form, "费用类别", 0);
+        fillRow(form, "申请金额", "1200");
+        fillRow(form, "用款事由", "职工运动会场地租用");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的工会活动", "职工运动会场地租用");
+        doneInList("工会活动", "业务单号：");
+    }
+
+    /**
+     * 126: a labour-union fund application: account set, an approved project, the payee from the approved suppliers
+     * (its bank filled in), the category, amount and reason (an empty form refused); 李四 approves it.
+     */
+    @Test
+    public void unionFundApplicationIsApprovedByTheNextHandler() {
+        approvedProject("工会图书角", "GH2027");
+        approvedSupply("示例科技有限公司工会委员会", "工商银行文三路支行", "6222020200001234");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "工会经费申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        chooseFromPicker(form, "选择账套", 0);
+        choose(form, "项目名称");
+        pickRow(form, "工会图书角");
+        choose(form, "户名");                                    // the union committee, among the approved suppliers
+        tap(form, "示例科技有限公司工会委员会");
+        see(form, "工商银行文三路支行");
+        chooseFromPicker(form, "经费类别", 0);
+        fillRow(form, "申请金额", "3000");
+        fillRow(form, "用款事由", "工会图书角购书");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的工会经费申请", "工会图书角购书");
+        doneInList("工会经费申请", "业务单号：");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Taps a form row's choice (the row with this label). */
+    private static void choose(Activity form, String label) {
+        click(((ViewGroup) awaitText(form, label).getParent()).findViewById(R.id.ll_choose));
+    }
+
+    /** A row whose choices load on the first tap: tap until its picker shows, then pick the item. */
+    private static void chooseFromPicker(Activity form, String label, int item) {
+        for (int i = 0; i < 3; i++) {
+            choose(form, label);
+            try {
+                await("the picker for " + label, () -> { for (View r : roots(form)) if (findWheel(r) != null) return true; return false; });
+                break;
+            } catch (AssertionError e) { if (i == 2) throw e; }
+        }
+        pickOption(form, item);
+    }
+
+    /** Types into the text field of a form row (the row with this label), focused first as a tap does. */
+    private static void fillRow(Activity form, String label, String text) {
+        ViewGroup row = (ViewGroup) awaitText(form, label).getParent();
+        View f = row.findViewById(R.id.et_right);
+        TextView field = (TextView) (f != null ? f : row.findViewById(R.id.et_big));
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** A picker screen this form opened: tap the row, and hand its result back to the form. */
+    private static void pickRow(Activity form, String row) {
+        Activity pick = followAny(form);
+        tap(pick, row);
+        await("the pick to return", pick::isFinishing);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
+                shadowOf(pick).getResultIntent());
+    }
+
+    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
+    private static void approvedProject(String name, String code) {
+        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        project.put("pro_name", name);
+        project.put("code", code);
+        project.put("year", "2026");
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** A supplier 张三 set up and 李四 approved, through the app's own calls (as the 供应商 job does). */
+    private static void approvedSupply(String name, String bank, String account) {
+        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> supply = new java.util.HashMap<>();
+        supply.put("supplyName", name);
+        supply.put("bankName", bank);
+        supply.put("bankAccount", account);
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean sent = api.applySupplyNew(supply).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddSupplyData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void complete(String taskId, String keys, String values) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("taskId", taskId);
+        m.put("keys", keys);
+        m.put("types", "S");
+        m.put("values", values);
+        m.put("opinion", "");
+        ((io.reactivex.Flowable) cn.talrolor.hzyf.neikong.network.Task.getTaskService().complete(m)).blockingFirst();
+    }
+
+    private static void type(Activity a, String key, String text) {
+        ((TextView) shown(a, key)).setText(text);
+    }
+
+    /** A tap on the view on screen (id name, text or hint), once it shows. */
+    private static void press(Activity a, String key) {
+        touch(shown(a, key));
+    }
+
+    private static View shown(Activity a, String key) {
+        try {
+            await("\"" + key + "\" on screen", () -> find(a, key) != null);
+        } catch (AssertionError e) {
+            for (View r : roots(a)) dumpTexts(r, "");
+            throw e;
+        }
+        return find(a, key);
+    }
+
+    /** The camera sees a QR label: the preview starts on the scanner's surface, and its next frame shows the code. */
+    private static void scan(Activity scanner, String code) {
+        android.view.SurfaceView surface = firstOf(scanner.getWindow().getDecorView(), android.view.SurfaceView.class);
+        for (android.view.SurfaceHolder.Callback cb : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) cb.surfaceCreated(surface.getHolder());
+        android.hardware.Camera camera;
+        try {
+            Object helper = scanner.getClass().getMethod("getCaptureHelper").invoke(scanner);
+            java.lang.reflect.Field f = helper.getClass().getDeclaredField("camera");
+            f.setAccessible(true);
+            camera = (android.hardware.Camera) f.get(helper);
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+        assertNotNull("no camera preview", camera);
+        android.hardware.Camera.Parameters params = camera.getParameters();
+        if (params.getPreviewSize() == null || params.getPreviewSize().width == 0) {   // the host's camera reports no preview size: a square one
+            params.setPreviewSize(480, 480);
+            camera.setParameters(params);
+        }
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        try {
+            com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE,
+                    size.width, size.height);
+            for (int y = 0; y < size.height; y++)
+                for (int x = 0; x < size.width; x++) frame[y * size.width + x] = (byte) (qr.get(x, y) ? 0 : 255);
+        } catch (com.google.zxing.WriterException e) { throw new AssertionError(e); }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    private static <T extends View> T firstOf(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = firstOf(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Types into a field, focused first as a tap does. */
+    private static void fill(TextView field, String text) {
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** The option picker on screen: turn its wheel to the item and confirm. */
+    private static void pickOption(Activity a, int item) {
+        com.contrarywind.view.WheelView[] w = new com.contrarywind.view.WheelView[1];
+        View[] root = new View[1];
+        awaitShowing(a, "the option picker", () -> {
+            for (View r : roots(a)) if ((w[0] = findWheel(r)) != null) { root[0] = r; return true; }
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && (w[0] = findWheel(root[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView())) != null) return true;
+            return false;
+        });
+        w[0].setCurrentItem(item);
+        click(findText(root[0], "确定"));
+    }
+
+    /** Waits for the condition; if it doesn't hold, the screen is printed. */
+    private static void awaitShowing(Activity a, String what, java.util.function.BooleanSupplier condition) {
+        try { await(what, condition); } catch (AssertionError e) {
+            for (View r : roots(a)) dumpTexts(r, "");
+            throw e;
+        }
+    }
+
+    private static com.contrarywind.view.WheelView findWheel(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof com.contrarywind.view.WheelView) return (com.contrarywind.view.WheelView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                com.contrarywind.view.WheelView w = findWheel(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        return null;
+    }
+
+    /** Main ▸ workbench ▸ all apps ▸ the app with this title: its workflow list. */
+    private ContentListActivity openApp(MainActivity main, String title) {
+        return (ContentListActivity) openAny(main, title);
+    }
+
+    private Activity openAny(MainActivity main, String title) {
+        click(awaitView(main, R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        tap(all, title);
+        return followAny(all);
+    }
+
+    /** The next-step dialog after a submit or an approval: pick the handler (if offered) and confirm; the screen closes. */
+    private static void sendOnTo(Activity form, String handler) {
+        try {
+            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+        } catch (AssertionError e) {
+            for (View r : roots(form)) dumpTexts(r, "");
+            throw e;
+        }
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView users = d.getListView();
+        if (users != null)
+            for (int i = 0; i < users.getCount(); i++)
+                if (String.valueOf(users.getItemAtPosition(i)).equals(handler)) users.performItemClick(users.getChildAt(i), i, i);
+        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        await("the screen to close", form::isFinishing);
+    }
+
+    /** The handler logs in, opens the approval centre and the record by its row, sees the value and agrees. */
+    private Activity approve(String user, String row, String value) {
+        MainActivity main = login(user, "abc12345");
+        click(awaitView(main, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
+        tap(approvals, row);
+        Activity detail = followAny(approvals);                 // the common detail, or the form itself for some types
+        see(detail, value);
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);                                 // the last step: "结束"
+        return detail;
+    }
+
+    /** Back as 张三: the record is in the app's list under 已完成. */
+    private void doneInList(String app, String value) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), app);
+        click(list.findViewById(R.id.tv_ywc_jb));
+        try {
+            await("\"" + value + "\" in the list", () -> holds(list.getWindow().getDecorView(), value));
+        } catch (AssertionError e) {
+            for (View r : roots(list)) dumpTexts(r, "");
+            throw e;
+        }
+    }
+
+    private static boolean holds(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The text on screen (a shown text holding it); if it doesn't come, the screen is printed. */
+    private static TextView see(Activity a, String text) {
+        TextView[] hit = new TextView[1];
+        try {
+            await("\"" + text + "\" on screen", () -> {
+                for (View r : roots(a)) if ((hit[0] = holding(r, text)) != null) return true;
+                return false;
+            });
+        } catch (AssertionError e) {
+            for (View r : roots(a)) dumpTexts(r, "");
+            throw e;
+        }
+        return hit[0];
+    }
+
+    private static TextView holding(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = holding(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Starts whatever activity this one started. */
+    @SuppressWarnings("unchecked")
+    private static Activity followAny(Activity from) {
+        android.content.Intent[] next = new android.content.Intent[1];
+        await("a screen to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            return start((Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName()), next[0]);
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    private static View awaitView(Activity a, int id) {
+        View[] v = new View[1];
+        await("view " + id, () -> (v[0] = a.findViewById(id)) != null);
+        return v[0];
+    }
+
+    /** Taps what the user sees: the nearest clickable view around the text (or the first text starting so). */
+    private static void tap(Activity a, String text, boolean prefix) {
+        TextView[] hit = new TextView[1];
+        await("a text starting \"" + text + "\"", () -> (hit[0] = startingWith(a.getWindow().getDecorView(), text)) != null);
+        touch(hit[0]);
+    }
+
+    private static TextView startingWith(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = startingWith(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    private static void tap(Activity a, String text) {
+        View v = see(a, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue("nothing to tap around \"" + text + "\"", v.isClickable());
+        click(v);
+    }
+
+    /** The field beside a row's label. */
+    private static TextView beside(TextView label) {
+        ViewGroup row = (ViewGroup) label.getParent();
+        return (TextView) row.getChildAt(row.indexOfChild(label) + 1);
+    }
+
+    /** The screen as text, for a failing wait. */
+    private static void dumpTexts(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isClickable() ? " [click]" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+}
