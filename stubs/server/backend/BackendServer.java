@@ -60,6 +60,9 @@ public final class BackendServer {
     /** The app's base URL for this server: http://127.0.0.1:&lt;port&gt;/oa/ */
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/oa/"; }
 
+    /** The code of the last SMS the server sent to this phone (what that phone shows), or null. */
+    public String sms(String phone) { synchronized (store) { return store.sms.get(phone); } }
+
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
     public static void main(String[] args) {
@@ -198,6 +201,7 @@ public final class BackendServer {
             for (String n : new String[]{"code", "errCode", "errorCode"}) if (!names.contains(st) && names.contains(n)) st = n;
             for (String n : new String[]{"msg", "errMsg", "errorMsg"}) if (!names.contains(msg) && names.contains(n)) msg = n;
             for (String n : new String[]{"data", "list"}) if (!names.contains(res) && names.contains(n)) res = n;
+            if (Arrays.stream(k.getDeclaredFields()).anyMatch(f -> f.getName().equals("list"))) res = "list";   // ListModel: its own rows field
         }
         JsonObject o = Store.obj(st, c.status, msg, c.message);
         o.add(res, result);
