@@ -938,12 +938,6 @@ final class Store {
                         }
                 return page(c, pool.stream(), false);
             }
-            case "api/createProof/selectBankAll.do": { // the bank (2) or cash (1) accounts of the account set that pays
-                JsonArray a = new JsonArray();
-                for (JsonElement b : seed.getAsJsonArray("bankAccounts"))
-                    if (s(b.getAsJsonObject(), "accountId").equals(c.s("accountId")) && s(b.getAsJsonObject(), "cashBankFlag").equals(c.s("cashBankFlag"))) a.add(b);
-                return a;
-            }
             case "payType/getList.do": { // the kinds of payment filed under a category (通讯费: 话费, 宽带费 …)
                 JsonArray a = new JsonArray();
                 JsonArray kinds = seed.getAsJsonObject("payTypes").getAsJsonArray(c.s("typeName"));
