@@ -441,11 +441,11 @@ public class LeaveWorkJobsTest extends AppTest {
 
     /**
      * 51: a business task sheet: an empty one is refused; the client from the approved clients, dates and grade from the
-     * pickers, the person in charge and the executor from the contacts beside it; sent to the manager, whose to-do
-     * opens it with its values.
+     * pickers, the person in charge and the executor from the contacts beside it; sent to the manager, who opens it
+     * with its values and approves it.
      */
     @Test
-    public void businessTaskSheetIsSentToTheManager() {
+    public void businessTaskSheetIsSentAndApproved() {
         approvedClientAndProject();
         Activity list = openApp(login("zhangsan", "abc12345"), "业务任务单");
         click(list.findViewById(R.id.toolbar_right));
@@ -479,6 +479,11 @@ public class LeaveWorkJobsTest extends AppTest {
         Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.WorkTaskNoticeActivity.class);
         await("the sheet's task", () -> ((TextView) detail.findViewById(R.id.et_task_name)).getText().toString().equals("服务器巡检"));
         awaitText(detail, "示例客户有限公司");
+        await("the footer", () -> detail.findViewById(R.id.ll_agree).isShown());
+        click(detail.findViewById(R.id.ll_agree));
+        awaitText(detail, "结束");   // the manager's step ends the flow
+        click(awaitText(detail, "确定"));
+        await("the detail to close", detail::isFinishing);
     }
 
     /** The contact of this name in the contacts beside the form. */
