@@ -518,6 +518,23 @@ final class Store {
                 }
                 return submit(c);
             }
+            case "api/seal/saveUse.do": { // the seal form names its record sealUseId and baseid
+                if (c.s("baseId").isEmpty()) c.p.addProperty("baseId", c.s("baseid"));
+                JsonElement out = submit(c);
+                JsonObject r = out == null ? null : find(recs, "id", s(out.getAsJsonObject(), "id"));
+                if (r != null) { r.addProperty("sealUseId", s(r, "id")); r.addProperty("baseid", s(r, "id")); }
+                return out;
+            }
+            case "api/supply/addSupply.do": // the supplier list names a supplier by its empname
+                c.p.addProperty("empname", c.s("supplyName"));
+                return submit(c);
+            case "api/invo/queryInvoTitList.do": { // the invoicing companies a contract may name: the company's invoice titles, found by name
+                String q = c.s("findContent");
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("invoiceTitle/select_invoice_title.do"))
+                    if (s(e.getAsJsonObject(), "companyName").contains(q)) a.add(e);
+                return a;
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

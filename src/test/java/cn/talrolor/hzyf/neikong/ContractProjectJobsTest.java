@@ -81,6 +81,7 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的供应商", "杭州恒达建材有限公司");
+        doneInList("供应商", "杭州恒达建材有限公司");
     }
 
     /** 106: a new customer unit, approved by 李四; 张三 finds it done. */
@@ -148,6 +149,7 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的用章申请", "滨江园区施工合同");
+        doneInList("用章申请", "用印申请");
     }
 
     /** 102: an online signature (seal type and name from their pickers, the user from the organisation), approved by 李四. */
@@ -366,7 +368,248 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的项目结算", "竣工验收合格");
     }
 
+
+    /** 111: an invoicing request on a registered contract (from the picker), its account set from the server, approved by 李四. */
+    @Test
+    public void projectInvoicingIsApprovedByTheNextHandler() {
+        approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-111", "城南区教育局");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "开票申请");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_kp_project_name));
+        WorkAttachListActivity registered = follow(form, WorkAttachListActivity.class);
+        click(row(containing(registered, "城西物流中心施工合同"), R.id.common_list_in));
+        await("the picker to return", registered::isFinishing);
+        shadowOf(form).receiveResult(registered.getIntent(), shadowOf(registered).getResultCode(), shadowOf(registered).getResultIntent());
+        see(form, "HT-2026-111");
+        ((TextView) form.findViewById(R.id.et_kp_money)).setText("500000");
+        ((TextView) form.findViewById(R.id.et_kp_info)).setText("城南区教育局 91330100MA0000000X");
+        ((TextView) form.findViewById(R.id.et_mail)).setText("finance@example.com");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的开票申请", "finance@example.com");
+    }
+
+
+    /** 93: a collection contract registered on an approved draft (from the picker): saved, then sent on, approved by 李四. */
+    @Test
+    public void collectionContractIsApprovedByTheNextHandler() {
+        approvedDraft("城西物流中心仓储服务合同");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "收款合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_cpcr_project_name));
+        WorkAttachListActivity drafts = follow(form, WorkAttachListActivity.class);
+        touch(containing(drafts, "城西物流中心仓储服务合同"));
+        await("the picker to return", drafts::isFinishing);
+        shadowOf(form).receiveResult(drafts.getIntent(), shadowOf(drafts).getResultCode(), shadowOf(drafts).getResultIntent());
+        see(form, "西湖区城建中心");
+        ((TextView) form.findViewById(R.id.et_cpcr_project_code)).setText("XM-2026-002");
+        ((TextView) form.findViewById(R.id.et_cpcr_contract_number)).setText("SK-2026-093");
+        ((TextView) form.findViewById(R.id.et_cpcr_contract_total_money)).setText("360000");
+        click(form.findViewById(R.id.tv_cpcr_signed_date));
+        click(see(form, "确定"));
+        ((TextView) form.findViewById(R.id.et_cpcr_signed_point)).setText("杭州");
+        ((TextView) form.findViewById(R.id.et_cpcr_manage_department)).setText("综合部");
+        ((TextView) form.findViewById(R.id.et_cpcr_manage_person)).setText("张三");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "编辑");                                      // saved: the form reloads read-only, 编辑 opens it again
+        click(form.findViewById(R.id.ll_cb));
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的收款合同登记", "SK-2026-093");
+    }
+
+
+    /** 94: a sales contract with its customer unit from the picker and a delivery day: saved, then sent on, approved by 李四. */
+    @Test
+    public void salesContractIsApprovedByTheNextHandler() {
+        approvedCustomerUnit("西湖区城建中心");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "销售合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请填写完整信息");
+        ((TextView) form.findViewById(R.id.et_spcr_contract_number)).setText("XS-2026-094");
+        ((TextView) form.findViewById(R.id.et_spcr_contract_name)).setText("智能门禁设备销售合同");
+        ((TextView) form.findViewById(R.id.et_spcr_contract_total_money)).setText("86000");
+        ((TextView) form.findViewById(R.id.et_spcr_phone)).setText("0571-88000000");
+        ((TextView) form.findViewById(R.id.et_spcr_contact_address)).setText("西湖区文三路1号");
+        ((TextView) form.findViewById(R.id.et_spcr_signed_address)).setText("杭州");
+        ((TextView) form.findViewById(R.id.et_spcr_fax)).setText("0571-88000001");
+        ((TextView) form.findViewById(R.id.et_spcr_payment_method)).setText("货到付款");
+        click(form.findViewById(R.id.tv_spcr_delivery_time));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.tv_spcr_client_unit));
+        WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
+        touch(see(units, "西湖区城建中心"));
+        await("the picker to return", units::isFinishing);
+        shadowOf(form).receiveResult(units.getIntent(), shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        see(form, "西湖区城建中心");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "编辑");                                      // saved: the form reloads read-only, 编辑 opens it again
+        click(form.findViewById(R.id.ll_cb));
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的销售合同登记", "智能门禁设备销售合同");
+    }
+
+
+    /** 92: a collection on an approved collection contract (from the picker): bill and amount types from their lists, approved by 李四. */
+    @Test
+    public void contractCollectionIsApprovedByTheNextHandler() {
+        approvedCollectionContract("SK-2026-092", "城西物流中心仓储服务合同");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同收款");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_crp_contract_num));
+        WorkAttachListActivity contracts = follow(form, WorkAttachListActivity.class);
+        touch(containing(contracts, "SK-2026-092"));
+        await("the picker to return", contracts::isFinishing);
+        shadowOf(form).receiveResult(contracts.getIntent(), shadowOf(contracts).getResultCode(), shadowOf(contracts).getResultIntent());
+        see(form, "城西物流中心仓储服务合同");
+        click(form.findViewById(R.id.tv_crp_bill_type));
+        touch(see(form, "增值税专用发票"));
+        click(form.findViewById(R.id.tv_crp_pay_type));
+        touch(see(form, "进度款"));
+        ((TextView) form.findViewById(R.id.et_crp_money)).setText("120000");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的合同收款", "SK-2026-092");
+    }
+
+
+    /** 115: a courier dispatch for a registered contract: recipient from the address list, the follow-up person from the organisation, approved by 李四. */
+    @Test
+    public void courierDispatchIsApprovedByTheNextHandler() {
+        approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-115", "城南区教育局");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "快递发货");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_express_project_name));
+        WorkAttachListActivity registered = follow(form, WorkAttachListActivity.class);
+        click(row(containing(registered, "城西物流中心施工合同"), R.id.common_list_in));
+        await("the picker to return", registered::isFinishing);
+        shadowOf(form).receiveResult(registered.getIntent(), shadowOf(registered).getResultCode(), shadowOf(registered).getResultIntent());
+        see(form, "HT-2026-115");
+        click(form.findViewById(R.id.tv_express_recipient));
+        WorkAttachListActivity recipients = follow(form, WorkAttachListActivity.class);
+        touch(containing(recipients, "王主任"));
+        await("the picker to return", recipients::isFinishing);
+        shadowOf(form).receiveResult(recipients.getIntent(), shadowOf(recipients).getResultCode(), shadowOf(recipients).getResultIntent());
+        see(form, "13900001111");
+        click(form.findViewById(R.id.tv_track));
+        OrganizationActivity org = follow(form, OrganizationActivity.class);
+        touch(awaitText(org, "财务部"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        awaitText(org, "部门人员");
+        touch(findText(org.findViewById(R.id.rv_member_list), "王五"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(org.findViewById(R.id.tv_select_complete));
+        await("the picker to return", org::isFinishing);
+        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        see(form, "王五");
+        ((TextView) form.findViewById(R.id.et_express_shipment_content)).setText("合同原件两份");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的快递发货", "合同原件两份");
+    }
+
+
+    /** 97: a company rental contract draft: project, supplier and invoicing company from their pickers, approved by 李四. */
+    @Test
+    public void rentalContractDraftIsApprovedByTheNextHandler() {
+        approvedSupplier("杭州恒达物业有限公司");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同起草");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "内容不能为空");
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "城西物流中心");
+        await("the picker to return", projects::isFinishing);
+        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        click(form.findViewById(R.id.miv_customer_unit));
+        WorkAttachListActivity supplies = follow(form, WorkAttachListActivity.class);
+        touch(containing(supplies, "杭州恒达物业有限公司"));
+        await("the picker to return", supplies::isFinishing);
+        shadowOf(form).receiveResult(supplies.getIntent(), shadowOf(supplies).getResultCode(), shadowOf(supplies).getResultIntent());
+        click(form.findViewById(R.id.miv_corporate_name));
+        WorkAttachListActivity companies = follow(form, WorkAttachListActivity.class);
+        touch(containing(companies, "示例科技有限公司"));
+        await("the picker to return", companies::isFinishing);
+        shadowOf(form).receiveResult(companies.getIntent(), shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+        see(form, "杭州恒达物业有限公司");
+        ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓库租赁合同");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的租赁合同起草", "城西物流中心仓库租赁合同");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A supplier 张三 filed and 李四 approved, through the app's own calls (as the 供应商 job does). */
+    private static void approvedSupplier(String name) {
+        java.util.Map<String, Object> supply = new java.util.HashMap<>();
+        supply.put("supplyName", name);
+        supply.put("linkName", "陈工");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.applySupplyNew(supply).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddSupplyData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** A collection contract 张三 registered and 李四 approved, through the app's own calls (as the 收款合同登记 job does). */
+    private static void approvedCollectionContract(String number, String name) {
+        java.util.Map<String, Object> c = new java.util.HashMap<>();
+        c.put("contractNumber", number);
+        c.put("contractName", name);
+        c.put("projectName", "城西物流中心");
+        c.put("projectCode", "XM-2026-002");
+        c.put("contractCompany", "西湖区城建中心");
+        c.put("contractSumMoney", "360000");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.commitCollectContractRegister(c).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getCollectionPayContractRegisteDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** A contract draft on the company's project (城西物流中心) 张三 filed and 李四 approved, through the app's own calls (as the 合同起草 job does). */
+    private static void approvedDraft(String contract) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        String project = null;
+        for (cn.talrolor.hzyf.neikong.model.ProjectListBean.Project p : api.selectPro(1, "城西物流中心").blockingFirst().getResult().getList()) project = p.getId();
+        java.util.HashMap<String, Object> draft = new java.util.HashMap<>();
+        draft.put("bizType", "ybhtqc");
+        draft.put("projectName", "城西物流中心");
+        draft.put("xmId", project);
+        draft.put("contractName", contract);
+        draft.put("supply_name", "");
+        NextStepCommitBean sent = api.addContractDrafting(draft).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getContractDraftingDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
 
     /** The list row (the view with this id) holding the view: a row whose lines are a list of their own. */
     private static View row(View v, int id) {
