@@ -528,11 +528,12 @@ final class Store {
             case "api/supply/addSupply.do": // the supplier list names a supplier by its empname
                 c.p.addProperty("empname", c.s("supplyName"));
                 return submit(c);
-            case "api/invo/queryInvoTitList.do": { // the invoicing companies a contract may name: the company's invoice titles, found by name
+            case "api/invo/queryInvoTitList.do": { // the invoice titles: the company's own (seed) and those saved in the app, found by name
                 String q = c.s("findContent");
                 JsonArray a = new JsonArray();
                 for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("invoiceTitle/select_invoice_title.do"))
-                    if (s(e.getAsJsonObject(), "companyName").contains(q)) a.add(e);
+                    if (s(e.getAsJsonObject(), "companyName").contains(q)) a.add(e.deepCopy());
+                recs.stream().filter(r -> s(r, "_coll").equals("invo") && s(r, "companyName").contains(q)).map(Store::pub).forEach(a::add);
                 return a;
             }
             default:

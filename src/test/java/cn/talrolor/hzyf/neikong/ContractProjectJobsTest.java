@@ -253,6 +253,7 @@ public class ContractProjectJobsTest extends AppTest {
     /** 96: a contract draft on the company's project (its unit comes with it), approved by 李四; 张三 finds it done. */
     @Test
     public void contractDraftIsApprovedByTheNextHandler() {
+        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同起草");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = followAny(list);
@@ -397,6 +398,7 @@ public class ContractProjectJobsTest extends AppTest {
     /** 93: a collection contract registered on an approved draft (from the picker): saved, then sent on, approved by 李四. */
     @Test
     public void collectionContractIsApprovedByTheNextHandler() {
+        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
         approvedDraft("城西物流中心仓储服务合同");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "收款合同登记");
         click(list.findViewById(R.id.toolbar_right));
@@ -532,6 +534,7 @@ public class ContractProjectJobsTest extends AppTest {
     /** 97: a company rental contract draft: project, supplier and invoicing company from their pickers, approved by 李四. */
     @Test
     public void rentalContractDraftIsApprovedByTheNextHandler() {
+        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
         approvedSupplier("杭州恒达物业有限公司");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同起草");
         click(list.findViewById(R.id.toolbar_right));
@@ -561,7 +564,64 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的租赁合同起草", "城西物流中心仓库租赁合同");
     }
 
+
+    /** 110: a collection registered against an approved invoice (from the picker), its bank from the account's list and the bank receipt attached, approved by 李四. */
+    @Test
+    public void paymentCollectionIsApprovedByTheNextHandler() throws java.io.IOException {
+        approvedInvoice("FP-2026-110", "城西物流中心施工合同");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "款项回收登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_hs_project_name));
+        WorkAttachListActivity invoices = follow(form, WorkAttachListActivity.class);
+        touch(containing(invoices, "城西物流中心"));
+        await("the picker to return", invoices::isFinishing);
+        shadowOf(form).receiveResult(invoices.getIntent(), shadowOf(invoices).getResultCode(), shadowOf(invoices).getResultIntent());
+        see(form, "城西物流中心施工合同");
+        click(form.findViewById(R.id.tv_receive_bank));
+        touch(see(form, "示例银行杭州分行"));
+        ((TextView) form.findViewById(R.id.et_serial_number)).setText("LS20260110001");
+        ((TextView) form.findViewById(R.id.et_amount_account)).setText("200000");
+        click(form.findViewById(R.id.tv_arrive_date));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请上传回执单附件");
+        java.io.File receipt = java.io.File.createTempFile("回执单", ".pdf");
+        java.nio.file.Files.write(receipt.toPath(), "bank receipt".getBytes());
+        click(form.findViewById(R.id.tv_upload_file));
+        shadowOf(form).getNextStartedActivity();                 // the file chooser, which hands back the receipt
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(receipt)));
+        see(form, receipt.getName());
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的款项回收登记", "LS20260110001");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A project invoice 张三 requested and 李四 approved with its number filled, through the app's own calls (as the 开票申请 job does). */
+    private static void approvedInvoice(String number, String contract) {
+        java.util.Map<String, Object> kp = new java.util.HashMap<>();
+        kp.put("bizType", "kaipiao");
+        kp.put("projectName", "城西物流中心");
+        kp.put("contractName", contract);
+        kp.put("htbh", "HT-2026-110");
+        kp.put("otherUnits", "城南区教育局");
+        kp.put("sqkpje", "200000");
+        kp.put("fph", number);
+        kp.put("sqje", "200000");
+        kp.put("fpDate", "2026-12-01");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.commitProjectInvoice(kp).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getProjectInvoiceApplyDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
 
     /** A supplier 张三 filed and 李四 approved, through the app's own calls (as the 供应商 job does). */
     private static void approvedSupplier(String name) {
@@ -673,7 +733,13 @@ public class ContractProjectJobsTest extends AppTest {
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
     private static void approvedProject(String name, String code) {
+        approvedProject(name, code, null);
+    }
+
+    /** The same, with the customer unit the company already keeps for it (the project form has no unit; drafts of an income project name it). */
+    private static void approvedProject(String name, String code, String unit) {
         java.util.Map<String, Object> project = new java.util.HashMap<>();
+        if (unit != null) project.put("unitName", unit);
         project.put("pro_name", name);
         project.put("code", code);
         project.put("year", "2026");
@@ -762,6 +828,8 @@ public class ContractProjectJobsTest extends AppTest {
         tap(approvals, row);
         Activity detail = followAny(approvals);                 // the common detail, or the form itself for some types
         awaitText(detail, value);
+        long read = System.currentTimeMillis() + 700;          // the handler reads the record: its follow-up answers (voucher rights) come in
+        await("the record to be read", () -> System.currentTimeMillis() > read);
         click(detail.findViewById(R.id.ll_agree));
         sendOnTo(detail, null);                                 // the last step: "结束"
     }
