@@ -52,6 +52,7 @@ final class Store {
     final List<JsonObject> users = new ArrayList<>(), orgs = new ArrayList<>(), recs = new ArrayList<>(), msgs = new ArrayList<>();
     final Map<String, String> sessions = new HashMap<>(), titles = new LinkedHashMap<>(), lastType = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, String> sms = new HashMap<>();   // j1: the last code sent to each phone
     private int seq = 1000;
 
     Store() {
@@ -129,12 +130,16 @@ final class Store {
                 return c.ok("密码修改成功");
             }
             case "api/user/updateKeyState.shtml": case "api/user/updateMyDetail.shtml":
+                if (c.p.has("property")) c.p.add(c.p.remove("property").getAsString(), c.p.remove("value")); // one named field and its value
                 for (String k : c.p.keySet()) if (!k.matches("(?i)password|payPassword|balance|status|userId|orgId|operatorid|common|_.*")) me(c).add(k, c.p.get(k));
                 return str("");
             case "member/forbidUserById.shtml": me(c).addProperty("status", c.s("status")); sessions.remove(c.token); return str("");
             case "api/user/empList.shtml": return team(c.user).stream().map(this::person).collect(ARR);
-            case "api/user/empDetail.shtml": case "api/user/myDetail.shtml":
-                return person(find(users, "userId", c.s("userid").isEmpty() ? c.user : c.s("userid")));
+            case "api/user/empDetail.shtml": case "api/user/myDetail.shtml": {
+                JsonObject v = person(find(users, "userId", c.s("userid").isEmpty() ? c.user : c.s("userid")));
+                if (v != null) v.addProperty("gender", s(v, "sex").equals("男") ? "f" : "m"); // the profile's code for the sex (f: 男)
+                return v;
+            }
             case "api/user/orgList.shtml": {
                 JsonObject root = root(org(s(me(c), "orgId")));
                 JsonObject o = orgNode(root);
@@ -430,7 +435,7 @@ final class Store {
                 int n = (int) dbl(c.s("num"));
                 if (amt <= 0 || n <= 0 || bal < 0) return c.fail(300, "余额不足");
                 change(c.user, -amt, "发红包");
-                JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray());
+                JsonObject r = obj("money", amt, "num", n, "left", amt, "claims", new JsonArray(), "redPacketType", (int) dbl(c.s("redPacketType")));
                 r.addProperty("_coll", "capitalRedPacket");
                 stamp(r, c.user);
                 recs.add(r);
@@ -451,7 +456,15 @@ final class Store {
             }
             case "capitalRedPacketGetRecord/getRedPacketRecord.do": {
                 JsonObject r = find(recs, "id", c.s("id"));
-                return r == null ? null : obj("money", r.get("money"), "num", r.get("num"), "userName", name(s(r, "_owner")), "list", r.get("claims"), "records", r.get("claims"));
+                if (r == null) return null; // what this user took, how many are taken of how many, who took what and when
+                String got = "0";
+                for (JsonElement x : r.getAsJsonArray("claims")) {
+                    x.getAsJsonObject().addProperty("createTimeStr", s(x.getAsJsonObject(), "createTime"));
+                    if (s(x.getAsJsonObject(), "userId").equals(c.user)) got = s(x.getAsJsonObject(), "money");
+                }
+                return obj("money", r.get("money"), "num", r.get("num"), "userName", name(s(r, "_owner")), "list", r.get("claims"), "records", r.get("claims"),
+                        "amountReceived", got, "remainingNum", r.getAsJsonArray("claims").size() + "/" + r.get("num"), "redPacketType", r.get("redPacketType"),
+                        "createTimeStr", s(r, "createTime"), "updateTimeStr", s(r, "createTime"));
             }
             case "rongYunGroup/getGroups.do":
                 return recs.stream().filter(r -> s(r, "_coll").equals("rongYunGroup") && members(r).contains(c.user))
@@ -459,13 +472,14 @@ final class Store {
             case "rongYunGroup/getGroupUserQueryResult.do": {
                 JsonObject g = find(recs, "id", c.s("id"));
                 return g == null ? new JsonArray() : members(g).stream().map(u -> person(find(users, "userId", u))).filter(Objects::nonNull)
-                        .peek(u -> { u.addProperty("groupMemberId", s(u, "userId")); u.addProperty("groupMemberPosition", s(u, "userId").equals(s(g, "_owner")) ? 1 : 3); })
+                        .peek(u -> { u.addProperty("groupMemberId", s(u, "userId")); u.addProperty("groupMemberPosition", s(u, "userId").equals(s(g, "_owner")) ? 1
+                                : Arrays.asList(s(g, "_admins").split(",")).contains(s(u, "userId")) ? 2 : 3); })
                         .collect(ARR);
             }
             case "rongYunGroup/getCreateGroup.do": case "rongYunGroup/getJoinGroup.do": case "rongYunGroup/putQuitGroup.do":
             case "rongYunGroup/putDismiss.do": case "rongYunGroup/putHandOver.do": {
                 boolean create = p.contains("Create");
-                JsonObject g = create ? obj("name", c.s("name"), "portrait", "", "members", c.user, "_coll", "rongYunGroup") : find(recs, "id", c.s("id"));
+                JsonObject g = create ? obj("name", c.s("name"), "portrait", "", "members", c.user, "_coll", "rongYunGroup") : find(recs, "id", c.s("id", "groupId"));
                 if (g == null) return c.fail(300, "群组不存在");
                 if (create) { stamp(g, c.user); recs.add(g); }
                 Set<String> m = new LinkedHashSet<>(members(g));
@@ -492,13 +506,73 @@ final class Store {
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
-            // ---- con: jobs 92-116
-            case "api/workDiary/cusunit.do": { // the customer-unit picker: the approved units, found by name; its own page shape
+            // ---- j1: jobs 1-26
+            case "api/know/queryMyFiles.shtml": case "api/know/queryMmoveList.shtml": {
+                // a folder's files: public ones (type 0) for all, personal ones (1) for their owner; a search looks in every
+                // folder; a move lists only the folders it may go to; sorted by name or date as asked
+                List<String> moving = Arrays.asList(c.s("ids").split(","));
                 String q = c.s("findContent");
-                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "bizType").equals("customerunit") && s(r, "_state").equals("2")
-                        && s(r, "customerunitName").contains(q)).map(r -> obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "id"))), false);
-                return obj("pageNum", pg.get("pageNo"), "pageSize", pg.get("pageSize"), "totalPage", pg.get("totalPage"), "cusunit", pg.get("list"));
+                Comparator<JsonObject> by = Comparator.comparing(r -> s(r, c.s("sort").equals("name") ? "name" : "createdate"));
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("netfile") && s(r, "type").equals(c.s("type"))
+                        && (s(r, "type").equals("0") || s(r, "_owner").equals(c.user)) && (q.isEmpty() ? s(r, "pid").equals(c.s("pid")) : s(r, "name").contains(q))
+                        && (!p.contains("Mmove") || s(r, "classify").equals("adir") && !moving.contains(s(r, "id"))))
+                        .sorted(c.s("sorttype").equals("desc") ? by.reversed() : by).map(Store::pub), true);
+                pg.addProperty("admin", seed.getAsJsonArray("fileAdmins").contains(new JsonPrimitive(c.user)));
+                return pg;
             }
+            case "api/know/insertFiles.do": case "api/know/updateFileName.do": { // a new folder in the one shown, or a new name
+                JsonObject r = p.contains("insert") ? obj("_coll", "netfile", "classify", "adir", "pid", c.s("pid"), "type", c.s("type"),
+                        "path", c.s("path") + "/" + c.s("name"), "size", "", "createdate", now()) : find(recs, "id", c.s("id"));
+                if (r == null) return c.fail(300, "文件不存在");
+                if (p.contains("insert")) { stamp(r, c.user); recs.add(r); }
+                r.addProperty("name", c.s("name"));
+                fileCode(r);
+                return c.ok(p.contains("insert") ? "创建成功" : "重命名成功");
+            }
+            case "api/rongyunGroupMember/edit.do": { // a member made an admin (position 2) or a plain member again (3)
+                JsonObject g = find(recs, "id", c.s("groupId"));
+                if (g == null || !members(g).contains(c.s("groupMemberId"))) return c.fail(300, "群成员不存在");
+                Set<String> a = new LinkedHashSet<>(Arrays.asList(s(g, "_admins").split(",")));
+                if (c.s("groupMemberPosition").equals("2")) a.add(c.s("groupMemberId")); else a.remove(c.s("groupMemberId"));
+                a.remove("");
+                g.addProperty("_admins", String.join(",", a));
+                return c.ok("设置成功");
+            }
+            case "permissionsSet/getRegFalg.do": { // a code by SMS to the user's own phone (kept as sent, for the phone to show)
+                if (!c.s("phone").equals(s(me(c), "mobileno"))) return c.fail(300, "手机号与账号不符");
+                sms.put(c.s("phone"), String.format("%06d", new Random().nextInt(1000000)));
+                return new JsonPrimitive(true);
+            }
+            case "permissionsSet/validation.do":
+                if (c.s("regCode").isEmpty() || !c.s("regCode").equals(sms.get(c.s("phone")))) return c.fail(300, "验证码错误");
+                sms.remove(c.s("phone"));
+                return new JsonPrimitive(true);
+            case "api/user/deviceList.shtml":
+                return me(c).has("_devices") ? me(c).getAsJsonObject("_devices").entrySet().stream()
+                        .map(e -> obj("did", e.getKey(), "dname", e.getValue().getAsString())).collect(ARR) : new JsonArray();
+            case "api/user/delDevice.shtml": // that phone logs in anew next time
+                if (!me(c).has("_devices") || me(c).getAsJsonObject("_devices").remove(c.s("did")) == null) return c.fail(300, "设备不存在");
+                return c.ok("删除成功");
+            case "api/know/moveFile.do": { // the chosen files into the folder shown
+                List<String> ids = Arrays.asList(c.s("ids").split(","));
+                for (JsonObject r : recs) if (s(r, "_coll").equals("netfile") && ids.contains(s(r, "id"))) { r.addProperty("pid", c.s("pid")); fileCode(r); }
+                return c.ok("移动成功");
+            }
+            // ---- j2: jobs 27-54
+            case "api/workReport/newWorkReport.do": { // the user's report for the day asked (else today): open it (200), or write it (202)
+                String day = c.s("timeRange").isEmpty() ? now().substring(0, 10) : c.s("timeRange");
+                JsonObject r = recs.stream().filter(x -> x.has("_state") && s(x, "bizType").equals("workreport") && s(x, "_owner").equals(c.user)
+                        && s(x, "timeRange").equals(day)).findFirst().orElse(null);
+                if (r != null) { c.message = day + "的工作报告已提交"; return obj("bizId", s(r, "id"), "taskId", s(r, "taskId")); }
+                c.status = 202;
+                c.message = "请填写" + day + "的工作报告";
+                return obj("timeRange", day, "timeSpan", c.s("reportType").isEmpty() ? "日报" : c.s("reportType"));
+            }
+            case "days/findHolidayCount.do": { // days from start to end, both counted, less a half day for an afternoon start or a morning end
+                double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
+                return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
+            }
+            // ---- con: jobs 92-116
             case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
                 JsonObject pr = find(recs, "id", c.s("xmId"));
                 if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
@@ -536,6 +610,165 @@ final class Store {
                 recs.stream().filter(r -> s(r, "_coll").equals("invo") && s(r, "companyName").contains(q)).map(Store::pub).forEach(a::add);
                 return a;
             }
+            case "api/workDiary/cusunit.do": case "api/workDiary/proj.do": { // the work bills' pickers: approved client units, approved projects
+                boolean unit = p.endsWith("cusunit.do");
+                JsonObject pg = (JsonObject) page(c, listed(c, obj("types", unit ? "customerunit" : "projectinit", "approved", "true")).map(r -> unit
+                        ? obj("cusUnit", s(r, "customerunitName"), "cusCode", s(r, "customerunitCode"))
+                        : obj("project", s(r, "pro_name"), "projectCode", s(r, "code"), "pact", s(r, "pact"))), false);
+                pg.add(unit ? "cusunit" : "project", pg.get("list"));
+                return pg;
+            }
+            case "api/workDiary/selectInvExp.do": return seed.get("workBillTypes"); // the kinds of work a bill's line may be
+            case "api/workDiary/save.do": { // a work confirmation bill: its client and project, and its lines
+                JsonObject r = find(recs, "id", c.s("id"));
+                if (r == null || !s(r, "_coll").equals("workBill") || !s(r, "_owner").equals(c.user)) { r = obj("_coll", "workBill"); stamp(r, c.user); recs.add(r); }
+                JsonArray lines = c.s("array").isEmpty() ? new JsonArray() : JsonParser.parseString(c.s("array")).getAsJsonArray();
+                if (lines.size() == 0) return c.fail(300, "请至少添加一条工单");
+                for (String k : new String[]{"project", "cusUnit", "pact", "projectCode", "cusCode"}) r.addProperty(k, c.s(k));
+                r.add("list", lines);
+                return c.ok("提交成功");
+            }
+            case "api/workDiary/index.do": case "api/workDiary/others.do": { // my bills, or my team's others
+                boolean mine = p.endsWith("index.do");
+                JsonObject pg = (JsonObject) page(c, recs.stream().filter(r -> s(r, "_coll").equals("workBill") && mine == s(r, "_owner").equals(c.user)
+                        && team(c.user).stream().anyMatch(u -> s(u, "userId").equals(s(r, "_owner")))).map(this::workBill), false);
+                pg.add("workDiary", pg.get("list"));
+                return pg;
+            }
+            case "api/workDiary/selectByPrimaryKey.do": case "api/workDiary/toAdd.do": { // one bill, or my own of today
+                JsonObject r = p.contains("toAdd") ? recs.stream().filter(x -> s(x, "_coll").equals("workBill") && s(x, "_owner").equals(c.user)
+                        && s(x, "createTime").startsWith(now().substring(0, 10))).findFirst().orElse(null) : find(recs, "id", c.s("id"));
+                return r == null ? obj("userName", name(c.user)) : obj("workDiary", workBill(r), "userName", name(s(r, "_owner")));
+            }
+            case "api/workTaskSupervision/queryDetaildata.shtml": // the approved task assignments one may supervise
+                return page(c, listed(c, obj("types", "workTaskAllocation", "approved", "true")), false);
+            case "api/attendTimeOffRecordsApp/user-holiday-statistics.do": // each colleague (by name, department) with what is left of each holiday type (or the one asked)
+                return page(c, team(c.user).stream().filter(u -> s(u, "userRealName").contains(c.s("empname")) && (c.s("deptId").isEmpty() || s(u, "orgId").equals(c.s("deptId"))))
+                        .map(u -> {
+                            JsonObject v = person(u);
+                            v.addProperty("userName", s(u, "userRealName"));
+                            JsonArray t = new JsonArray();
+                            for (String h : seed.getAsJsonObject("holidays").keySet())
+                                if (c.s("holidayId").isEmpty() || h.equals(c.s("holidayId"))) {
+                                    String left = Shape.num(String.valueOf(left(s(u, "userId"), h, "")));
+                                    t.add(obj("holidayTypeId", h, "holidayTypeName", h, "holidayTotalDurationDay", left, "holidayTotalDuration", left, "limitingBalance", 1, "timeOffRecordsDetailId", h));
+                                }
+                            v.add("holidayTotalList", t);
+                            return v;
+                        }), false);
+            case "api/attendTimeOffRecordsDetailApp/my-holiday-count-group.do": { // one user's holiday types: what is left, and the leaves taken from each
+                String who = c.s("userId").isEmpty() ? c.user : c.s("userId");
+                return page(c, seed.getAsJsonObject("holidays").keySet().stream().map(h -> obj("holidayName", h, "limitingBalance", 1, "thisBalance", (int) left(who, h, ""),
+                        "alterHistoryVOList", recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(who) && s(r, "lType").equals(h) && !s(r, "_state").equals("3"))
+                                .map(r -> obj("time", s(r, "createTime"), "durationDay", "-" + s(r, "lTimeLongDays"), "alterationDescribe", "请假", "reasons", s(r, "lReason"), "notes", "",
+                                        "holidayName", h, "id", s(r, "id"))).collect(ARR))), false);
+            }
+            // ---- hr: jobs 55-79
+            case "insured/selectByFindContent.do": // those enrolled (approved 参保登记) and not yet stopped, by name
+                return page(c, recs.stream().filter(r -> s(r, "bizType").equals("Insured") && s(r, "_state").equals("2")
+                        && s(r, "joinApplicant").contains(c.s("findContent")) && recs.stream().noneMatch(x -> s(x, "bizType").equals("stopProtect")
+                        && !s(x, "_state").equals("3") && s(x, "joinApplicant").equals(s(r, "joinApplicant")))).map(Store::pub), false);
+            case "api/user/getUserCus.shtml": // where the employee works: the company's attendance place
+                return find(users, "userId", c.s("userid")) == null ? c.fail(300, "员工不存在") : str(s(staff(find(users, "userId", c.s("userid"))), "station"));
+            case "api/beFullMember/getFullDate.do": { // the confirmation date put off by the days of leave taken in probation
+                try {
+                    return obj("full_date", java.time.LocalDate.parse(c.s("gw_become_time")).plusDays((long) Math.ceil(dbl(c.s("leaveDays")))).toString());
+                } catch (java.time.format.DateTimeParseException e) { return c.fail(300, "转正日期有误"); }
+            }
+            case "api/resworkjoin/getResignationInformation.do": { // the user's approved resignation, this and last month's attendance, their claims
+                JsonObject u = find(users, "userId", c.s("userId")), od = recs.stream().filter(r -> s(r, "bizType").equals("dimission")
+                        && s(r, "_owner").equals(c.s("userId")) && s(r, "_state").equals("2")).reduce((a, b) -> b).orElse(null);
+                if (u == null || od == null) return c.fail(300, "未找到该人员的离职申请");
+                java.time.YearMonth now = java.time.YearMonth.now();
+                long claims = recs.stream().filter(r -> s(r, "bizType").matches("business|travel|communication|office|other|vehicle|apply|new_invoice")
+                        && s(r, "_owner").equals(s(u, "userId"))).count(), paid = recs.stream().filter(r -> s(r, "bizType").matches("business|travel|communication|office|other|vehicle|apply|new_invoice")
+                        && s(r, "_owner").equals(s(u, "userId")) && s(r, "_state").equals("2")).count();
+                return obj("od", obj("id", s(od, "id"), "name", s(od, "name"), "department", s(od, "department"), "inDate", s(u, "indate"), "date", s(od, "date"), "report", s(od, "report")),
+                        "jsonMonth", attendance(s(u, "userId"), now), "jsonLastMonth", attendance(s(u, "userId"), now.minusMonths(1)), "reimbursed", paid, "notReimbursed", claims - paid);
+            }
+            case "api/trainplan/queryttlist.do": {
+                JsonArray a = new JsonArray();
+                for (JsonElement t : seed.getAsJsonArray("trainTypes")) a.add(obj("id", String.valueOf(a.size() + 1), "trainTypeName", t.getAsString(), "createTime", ""));
+                return a;
+            }
+            // ---- exp: jobs 80-91
+            case "api/createProof/selectInvExp.do": case "expense/selectInvExp.shtml": { // the expense categories open to a business type
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("expenseTypes")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (Arrays.asList(s(t, "bizTypes").split(",")).contains(c.s("expType")) || s(t, "bizTypes").equals("*"))
+                        a.add(obj("id", String.valueOf(a.size() + 1), "invName", s(t, "invName"), "expType", c.s("expType"), "states", "1"));
+                }
+                return a;
+            }
+            case "expense/getList.do": { // the invoice pool: the invoices of approved invoice requests; a claimed one is taken
+                List<JsonElement> pool = new ArrayList<>();
+                for (JsonObject r : recs)
+                    if (s(r, "bizType").equals("new_invoice") && s(r, "_state").equals("2") && r.has("childInvoiceList"))
+                        for (JsonElement e : r.getAsJsonArray("childInvoiceList")) {
+                            JsonObject v = e.getAsJsonObject().deepCopy();
+                            String no = s(v, "invNo");
+                            v.addProperty("CId", Long.parseLong(s(r, "id")) * 100 + pool.size());
+                            v.addProperty("PId", Long.parseLong(s(r, "id")));
+                            for (String k : new String[]{"project", "projectId", "clientele", "clienteleId", "bizNo", "baseId"}) v.add(k, r.get(k));
+                            for (String k : new String[]{"CCreateTime", "cCreateTime"}) v.addProperty(k, s(r, "createTime").substring(0, 10));
+                            for (String k : new String[]{"CStatus", "cStatus"}) v.addProperty(k, "0");   // its request is done
+                            v.addProperty("status", recs.stream().anyMatch(x -> s(x, "_coll").equals("expense") && s(x, "array").contains("\"" + no + "\"")) ? "1" : "0");
+                            v.addProperty("sendStatus", recs.stream().anyMatch(x -> s(x, "bizType").equals("express_mail") && x.toString().contains("\"" + no + "\"")) ? "1" : "0");
+                            if ((c.s("projectId").isEmpty() || c.s("projectId").equals(s(v, "projectId"))) && s(v, "invNo").contains(c.s("invNo"))
+                                    && (c.s("invoiceTitleId").isEmpty() || c.s("invoiceTitleId").equals(s(v, "invoiceTitleId")))
+                                    && (c.s("invoiceType").isEmpty() || c.s("invoiceType").equals(s(v, "invoiceType")))
+                                    && (c.s("invoiceDate").isEmpty() || s(v, "invoiceDate").startsWith(c.s("invoiceDate")))
+                                    && (c.s("sendBack").isEmpty() || c.s("sendBack").equals(s(v, "sendBack")))
+                                    && (c.s("sendStatus").isEmpty() || c.s("sendStatus").equals(s(v, "sendStatus")))) pool.add(v);
+                        }
+                return page(c, pool.stream(), false);
+            }
+            case "api/createProof/selectBankAll.do": { // the bank (2) or cash (1) accounts of the account set that pays
+                JsonArray a = new JsonArray();
+                for (JsonElement b : seed.getAsJsonArray("bankAccounts"))
+                    if (s(b.getAsJsonObject(), "accountId").equals(c.s("accountId")) && s(b.getAsJsonObject(), "cashBankFlag").equals(c.s("cashBankFlag"))) a.add(b);
+                return a;
+            }
+            case "payType/getList.do": { // the kinds of payment filed under a category (通讯费: 话费, 宽带费 …)
+                JsonArray a = new JsonArray();
+                JsonArray kinds = seed.getAsJsonObject("payTypes").getAsJsonArray(c.s("typeName"));
+                if (kinds != null) for (JsonElement k : kinds) a.add(obj("id", a.size() + 1, "typeName", k.getAsString()));
+                return a;
+            }
+            case "api/sparemoney/addSpar.do": { // the request names only its account set's id: kept with the set's name, as its detail shows it
+                for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
+                    if (s(e.getAsJsonObject(), "id").equals(c.s("financialAccountId"))) c.p.addProperty("accountName", s(e.getAsJsonObject(), "ztName"));
+                return submit(c);
+            }
+            case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
+                JsonArray inv = new JsonArray();
+                for (String no : c.s("billNumber").split(",")) {
+                    Call q = new Call();
+                    q.path = "expense/getList.do";
+                    q.user = c.user;
+                    q.p.addProperty("invNo", no);
+                    q.p.addProperty("pageSize", "100");
+                    for (JsonElement e : ((JsonObject) handle(q, 'P', false)).getAsJsonArray("list"))
+                        if (!no.isEmpty() && s(e.getAsJsonObject(), "invNo").equals(no)) inv.add(e);
+                }
+                c.p.add("invoicePoolDetails", inv);
+                return submit(c);
+            }
+            case "api/expressMail/saveSend.do": { // the mail's fields come in "data", its invoices in "invNoList": kept flat, as its detail reads them
+                JsonObject d = c.p.has("data") && c.p.get("data").isJsonObject() ? c.p.remove("data").getAsJsonObject() : new JsonObject();
+                for (String k : d.keySet()) c.p.add(k, d.get(k));
+                if (c.p.has("invNoList")) c.p.add("invoiceList", c.p.remove("invNoList"));
+                return submit(c);
+            }
+            case "api/expressMail/findDeliPerson.do": { // the recipients on file and those of earlier mails, by name or phone
+                Map<String, JsonObject> people = new LinkedHashMap<>();
+                for (JsonElement e : seed.getAsJsonArray("expressPersons")) people.put(s(e.getAsJsonObject(), "personName"), e.getAsJsonObject());
+                recs.stream().filter(r -> s(r, "bizType").equals("express_mail")).forEach(r -> people.putIfAbsent(s(r, "recipientName"),
+                        obj("personName", s(r, "recipientName"), "personTel", s(r, "recipientTel"), "personAdress", s(r, "recipientAddress"))));
+                String q = c.s("findContent");
+                return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -543,7 +776,7 @@ final class Store {
             String q = c.s("empname", "empName", "name", "findContent", "keyword"), since = s(staff, "probationMonths").isEmpty() ? ""
                     : java.time.LocalDate.now().minusMonths(staff.get("probationMonths").getAsLong()).toString();
             return page(c, team(c.user).stream().filter(u -> s(u, "userRealName").contains(q) && (c.s("sex").isEmpty() || s(u, "sex").equals(c.s("sex")))
-                    && s(u, "indate").compareTo(since) >= 0).map(this::person), kind == 'L' ? null : false);
+                    && s(u, "indate").compareTo(since) >= 0).map(this::staff), kind == 'L' ? null : false);
         }
         if (p.matches("capitalUserBalance/(?!get|put)[^/]+\\.do")) {
             JsonObject u = find(users, "userId", p.substring(19, p.length() - 3));
@@ -565,6 +798,8 @@ final class Store {
         sessions.put(c.cookie, s(u, "userId"));
         u.addProperty("dname", c.s("dname"));
         u.addProperty("did", c.s("did"));
+        if (!u.has("_devices")) u.add("_devices", new JsonObject());
+        u.getAsJsonObject("_devices").addProperty(c.s("did"), c.s("dname"));   // j1: the phones the user logged in from
         JsonObject o = org(s(u, "orgId"));
         JsonObject attrs = obj("operatorid", u.get("operatorid").getAsDouble(), "fingerstate", s(u, "fingerstate").isEmpty() ? "0" : s(u, "fingerstate"),
                 "pickeystate", s(u, "pickeystate").isEmpty() ? "0" : s(u, "pickeystate"), "pickey", s(u, "pickey"),
@@ -637,6 +872,37 @@ final class Store {
         v.addProperty("inorgname", on);
         v.addProperty("mobile", s(u, "mobileno"));
         return v;
+    }
+
+    /** hr: an employee as the HR pickers read one: hired, confirmed after probation, the labour contract from hiring, the company, the workplace. */
+    private JsonObject staff(JsonObject u) {
+        JsonObject v = person(u), root = root(org(s(u, "orgId")));
+        java.time.LocalDate in = s(u, "indate").isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(s(u, "indate"));
+        String end = in.plusYears(seed.get("contractYears").getAsLong()).minusDays(1).toString(), place = s(seed.getAsJsonObject("attendance").getAsJsonObject("place"), "address");
+        for (String k : new String[]{"inDate", "entryTime", "ht_starttime", "originalContractStartTime"}) v.addProperty(k, in.toString());
+        for (String k : new String[]{"ht_endtime", "originalContractEndTime"}) v.addProperty(k, end);
+        for (String k : new String[]{"station", "workLocation"}) v.addProperty(k, place);
+        v.addProperty("gw_become_time", in.plusMonths(seed.get("probationMonths").getAsLong()).toString());
+        v.addProperty("companyName", root == null ? "" : s(root, "orgname"));
+        v.addProperty("department", s(v, "orgname"));
+        v.addProperty("post", s(u, "posiname"));
+        return v;
+    }
+
+    /** hr: a month's attendance: its working days, the days signed in (late after the grace minutes), approved leave and trip days. */
+    private JsonObject attendance(String user, java.time.YearMonth m) {
+        String ym = m.toString(), lateAfter = s(weekdays(user), "am_late_time");
+        int days = 0;
+        for (int d = 1; d <= m.lengthOfMonth(); d++) if (m.atDay(d).getDayOfWeek().getValue() <= 5) days++;
+        Map<String, String> first = new TreeMap<>();
+        recs.stream().filter(r -> s(r, "_coll").equals("signNew") && s(r, "_owner").equals(user) && s(r, "createTime").startsWith(ym))
+                .forEach(r -> first.merge(s(r, "createTime").substring(0, 10), s(r, "createTime").substring(11, 16), (a, b) -> a.compareTo(b) <= 0 ? a : b));
+        double leave = recs.stream().filter(r -> s(r, "bizType").equals("leave") && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                && s(r, "createTime").startsWith(ym)).mapToDouble(r -> dbl(s(r, "lTimeLongDays"))).sum();
+        long trips = recs.stream().filter(r -> s(r, "bizType").equals("businessTravel") && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                && s(r, "createTime").startsWith(ym)).count();
+        return obj("attendanceDays", days, "actualAttendance", first.size(), "late", first.values().stream().filter(t -> t.compareTo(lateAfter) > 0).count(),
+                "early", 0, "lackOfCards", 0, "absenteeism", 0, "leave", (int) Math.ceil(leave), "over", 0, "goOut", 0, "travel", trips);
     }
 
     private List<JsonObject> team(String userId) {
@@ -878,7 +1144,7 @@ final class Store {
         return false;
     }
 
-    private String title(JsonObject r) { return titles.getOrDefault(s(r, "bizType"), s(r, "bizType")); }
+    private String title(JsonObject r) { return titles.getOrDefault(s(r, "bizType"), s(r, "processName").isEmpty() ? s(r, "bizType") : s(r, "processName")); }
 
     /** A record as list rows read it: the common columns plus its own fields, also nested under its business type. */
     private JsonObject item(JsonObject r, String me) {
@@ -896,7 +1162,7 @@ final class Store {
         if (!f.has("endTime")) v.addProperty("endTime", s(r, "_end"));
         v.addProperty("priority", "0");
         v.addProperty("callBackActivityIds", "");
-        v.addProperty("content", title(r) + " " + s(r, "bizNo"));
+        if (!f.has("content")) v.addProperty("content", title(r) + " " + s(r, "bizNo"));
         return v;
     }
 
@@ -913,6 +1179,14 @@ final class Store {
         v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
                 "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", "",
                 "completeBut", current));
+        // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
+        if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
+        if (s(r, "trainPlaninfo").startsWith("[")) v.add("tpiLists", JsonParser.parseString(s(r, "trainPlaninfo")));
+        if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
+            JsonObject d = pub(r);
+            if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));
+            v.add("data", d);
+        }
         return v;
     }
 
@@ -1039,9 +1313,22 @@ final class Store {
                 r.addProperty("paperId", s(r, "id"));
                 recs.add(r);
             }
+            if (c.path.equals("api/know/uploading.do")) { // j1: a file in the folder shown, at its download path
+                JsonObject r = obj("_coll", "netfile", "classify", ext, "pid", c.s("pid"), "type", c.s("type"), "name", n,
+                        "path", s(f, "path").replace("upload/myFile/", ""), "size", files.get(s(f, "path")).length + "B", "createdate", now());
+                stamp(r, c.user);
+                recs.add(r);
+                fileCode(r);
+            }
         }
         if (out.size() == 0) return c.fail(300, "没有收到文件");
         return out;
+    }
+
+    /** j1: a file's number among the same names in its folder (0: the first), shown after its name. */
+    private void fileCode(JsonObject f) {
+        f.addProperty("name_code", String.valueOf(recs.stream().filter(x -> x != f && s(x, "_coll").equals("netfile") && s(x, "pid").equals(s(f, "pid"))
+                && s(x, "type").equals(s(f, "type")) && s(x, "name").equals(s(f, "name"))).count()));
     }
 
     private JsonObject app(String code, String user) {
@@ -1128,5 +1415,13 @@ final class Store {
             }
             return s;
         } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+    }
+
+    /** j2: a work confirmation bill as its list and detail read it (the day it was filed, its filer, its lines). */
+    private JsonObject workBill(JsonObject r) {
+        JsonObject v = obj("id", s(r, "id"), "createTime", s(r, "createTime").substring(0, 10), "userid", s(r, "_owner"), "userName", name(s(r, "_owner")),
+                "portrait", s(find(users, "userId", s(r, "_owner")), "portrait"), "list", r.get("list"));
+        for (String k : new String[]{"project", "cusUnit", "pact", "projectCode", "cusCode"}) v.addProperty(k, s(r, k));
+        return v;
     }
 }

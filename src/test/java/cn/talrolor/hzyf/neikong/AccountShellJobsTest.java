@@ -84,6 +84,44 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
+     * Job 3: forgot password from the login screen's link: mismatched passwords are refused; with the code the SMS
+     * stand-in made the password is reset, and the new one logs in.
+     */
+    @Test
+    public void job03_forgotPassword() {
+        LoginMainActivity login = start(LoginMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
+        click(login.findViewById(R.id.tv_fotget_password));
+        cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity reset =
+                follow(login, cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity.class);
+        type(reset, R.id.et_login_input_phone, "13800000002");
+        click(reset.findViewById(R.id.bt_phone_code_count_login));
+        type(reset, R.id.et_phone_code_login, shownCode());
+        type(reset, R.id.et_login_input_password, "new12345");
+        type(reset, R.id.et_login_input_password_repeat, "new12346");
+        click(reset.findViewById(R.id.bt_login_common_btn));
+        awaitText(reset, reset.getString(R.string.Entered_passwords_differ));
+        type(reset, R.id.et_login_input_password_repeat, "new12345");
+        click(reset.findViewById(R.id.bt_login_common_btn));
+        await("the password to be reset", reset::isFinishing);
+        awaitText(login("13800000002", "new12345"), "工作台");
+    }
+
+    /**
+     * Job 6: the same user connecting on another device takes the chat connection: this one is told
+     * (账号已在其他设备登录) and its 退出 leaves for the login screen.
+     */
+    @Test
+    public void job06_kickedByAnotherLogin() {
+        MainActivity main = login("wangwu", "abc12345");
+        io.rong.imlib.RongIMClient.getInstance().connectedElsewhere("wangwu");
+        cn.talrolor.hzyf.neikong.ui.DialogActivity dialog = follow(main, cn.talrolor.hzyf.neikong.ui.DialogActivity.class);
+        awaitText(dialog, "账号已在其他设备登录");
+        click(dialog.findViewById(R.id.tv_quit));
+        follow(dialog, LoginMainActivity.class);
+    }
+
+    /**
      * Job 4: register from the login screen's link (an empty form is refused) with the code the SMS stand-in
      * made, then join the existing team by its name: the new user is logged in to the workbench.
      */
@@ -280,6 +318,37 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(detail, "同意");
     }
 
+    /**
+     * Job 12: 驳回 from the detail asks for a reason (none is refused), then returns the leave to its author, whose
+     * to-do list then holds it.
+     */
+    @Test
+    public void job12_rejectReturnsToTheAuthor() throws Exception {
+        fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        click(main.findViewById(R.id.ll_dsp));
+        ApprovalActivity centre = follow(main, ApprovalActivity.class);
+        click(row(centre.findViewById(R.id.rv_sp), "张三的请假"));
+        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
+        awaitText(detail, "回家探亲");
+        click(detail.findViewById(R.id.ll_reject));
+        click(awaitText(detail, "张三(提交申请)").getRootView().findViewById(android.R.id.button1));
+        await("the reason to be asked for", () -> "请输入理由".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        click(detail.findViewById(R.id.ll_reject));
+        View reason = awaitText(detail, "张三(提交申请)").getRootView().findViewById(R.id.et_input);
+        ((TextView) reason).setText("日期写错了");
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        click(reason.getRootView().findViewById(android.R.id.button1));
+        await("the leave to go back", detail::isFinishing);
+        MainActivity author = login("zhangsan", "abc12345");
+        click(author.findViewById(R.id.ll_dsp));
+        ApprovalActivity his = follow(author, ApprovalActivity.class);
+        click(row(his.findViewById(R.id.rv_sp), "张三的请假"));
+        awaitText(follow(his, ContentDetailsActivity.class), "回家探亲");
+    }
+
     /** Job 14: the message centre's 待办事项 lists the leave, and its row opens the detail to approve. */
     @Test
     public void job14_messageCentre() throws Exception {
@@ -289,6 +358,24 @@ public class AccountShellJobsTest extends AppTest {
         click(row(main.findViewById(R.id.rv_messages), "待办"));
         MessageActivity messages = follow(main, MessageActivity.class);
         click(item(messages, "待办：请假"));
+        ContentDetailsActivity detail = follow(messages, ContentDetailsActivity.class);
+        awaitText(detail, "回家探亲");
+    }
+
+    /** Job 14: once 李四 approves the leave, its author's 审批助手 holds the news, and its row opens the leave. */
+    @Test
+    public void job14_approvalAssistant() throws Exception {
+        fileLeave("zhangsan", "lisi");
+        String[] cookie = new String[1];
+        post(cookie, "api/user/submitLogin.do", "userid=lisi&password=" + Codec.MD5.getMD5x3("abc12345"));
+        String task = JsonParser.parseString(post(cookie, "api/user/taskTodo.shtml", "pageNo=1&bizType=leave")).getAsJsonObject()
+                .getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject().get("taskId").getAsString();
+        post(cookie, "api/user/complete.shtml", "taskId=" + task + "&keys=&values=&opinion=" + enc("同意"));
+        MainActivity main = login("zhangsan", "abc12345");
+        click(main.findViewById(R.id.rb_message));
+        click(row(main.findViewById(R.id.rv_messages), "审批助手"));
+        MessageActivity messages = follow(main, MessageActivity.class);
+        click(item(messages, "请假已审批通过"));
         ContentDetailsActivity detail = follow(messages, ContentDetailsActivity.class);
         awaitText(detail, "回家探亲");
     }

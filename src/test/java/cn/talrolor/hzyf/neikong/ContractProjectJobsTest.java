@@ -581,7 +581,7 @@ public class ContractProjectJobsTest extends AppTest {
         shadowOf(form).receiveResult(invoices.getIntent(), shadowOf(invoices).getResultCode(), shadowOf(invoices).getResultIntent());
         see(form, "城西物流中心施工合同");
         click(form.findViewById(R.id.tv_receive_bank));
-        touch(see(form, "示例银行杭州分行"));
+        touch(see(form, "示例科技基本户（工商银行）"));
         ((TextView) form.findViewById(R.id.et_serial_number)).setText("LS20260110001");
         ((TextView) form.findViewById(R.id.et_amount_account)).setText("200000");
         click(form.findViewById(R.id.tv_arrive_date));
