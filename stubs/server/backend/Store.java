@@ -769,6 +769,44 @@ final class Store {
                 double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
+            // ---- con: jobs 92-116
+            case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
+                JsonObject pr = find(recs, "id", c.s("xmId"));
+                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
+                    c.p.addProperty("payee", c.s("supply_name"));
+                    c.p.addProperty("supply_name", s(pr, "unitName"));
+                    c.p.addProperty("inExpType", 0);
+                }
+                return submit(c);
+            }
+            case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
+                if (c.s("xmId").isEmpty()) {
+                    JsonObject signed = find(recs, "id", c.s("contractID"));
+                    String xm = signed == null ? "" : s(signed, "xmId");
+                    if (xm.isEmpty()) xm = recs.stream().filter(r -> s(r, "bizType").equals("projectinit") && s(r, "_state").equals("2")
+                            && s(r, "pro_name").equals(c.s("projectName"))).map(r -> s(r, "id")).findFirst().orElse("");
+                    c.p.addProperty("xmId", xm);
+                }
+                return submit(c);
+            }
+            case "api/seal/saveUse.do": { // the seal form names its record sealUseId and baseid
+                if (c.s("baseId").isEmpty()) c.p.addProperty("baseId", c.s("baseid"));
+                JsonElement out = submit(c);
+                JsonObject r = out == null ? null : find(recs, "id", s(out.getAsJsonObject(), "id"));
+                if (r != null) { r.addProperty("sealUseId", s(r, "id")); r.addProperty("baseid", s(r, "id")); }
+                return out;
+            }
+            case "api/supply/addSupply.do": // the supplier list names a supplier by its empname
+                c.p.addProperty("empname", c.s("supplyName"));
+                return submit(c);
+            case "api/invo/queryInvoTitList.do": { // the invoice titles: the company's own (seed) and those saved in the app, found by name
+                String q = c.s("findContent");
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("invoiceTitle/select_invoice_title.do"))
+                    if (s(e.getAsJsonObject(), "companyName").contains(q)) a.add(e.deepCopy());
+                recs.stream().filter(r -> s(r, "_coll").equals("invo") && s(r, "companyName").contains(q)).map(Store::pub).forEach(a::add);
+                return a;
+            }
             case "api/workDiary/cusunit.do": case "api/workDiary/proj.do": { // the work bills' pickers: approved client units, approved projects
                 boolean unit = p.endsWith("cusunit.do");
                 JsonObject pg = (JsonObject) page(c, listed(c, obj("types", unit ? "customerunit" : "projectinit", "approved", "true")).map(r -> unit
@@ -824,26 +862,6 @@ final class Store {
                         "alterHistoryVOList", recs.stream().filter(r -> s(r, "bizType").matches("leave|leaveNew") && s(r, "_owner").equals(who) && s(r, "lType").equals(h) && !s(r, "_state").equals("3"))
                                 .map(r -> obj("time", s(r, "createTime"), "durationDay", "-" + s(r, "lTimeLongDays"), "alterationDescribe", "请假", "reasons", s(r, "lReason"), "notes", "",
                                         "holidayName", h, "id", s(r, "id"))).collect(ARR))), false);
-            }
-            // ---- con: jobs 92-116
-            case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
-                JsonObject pr = find(recs, "id", c.s("xmId"));
-                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
-                    c.p.addProperty("payee", c.s("supply_name"));
-                    c.p.addProperty("supply_name", s(pr, "unitName"));
-                    c.p.addProperty("inExpType", 0);
-                }
-                return submit(c);
-            }
-            case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
-                if (c.s("xmId").isEmpty()) {
-                    JsonObject signed = find(recs, "id", c.s("contractID"));
-                    String xm = signed == null ? "" : s(signed, "xmId");
-                    if (xm.isEmpty()) xm = recs.stream().filter(r -> s(r, "bizType").equals("projectinit") && s(r, "_state").equals("2")
-                            && s(r, "pro_name").equals(c.s("projectName"))).map(r -> s(r, "id")).findFirst().orElse("");
-                    c.p.addProperty("xmId", xm);
-                }
-                return submit(c);
             }
             // ---- hr: jobs 55-79
             case "insured/selectByFindContent.do": // those enrolled (approved 参保登记) and not yet stopped, by name
