@@ -30,7 +30,6 @@ import cn.talrolor.hzyf.neikong.network.TaskService;
 import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import cn.talrolor.hzyf.neikong.ui.publicUi.TimeCalenderActivty;
 import cn.talrolor.hzyf.neikong.widget.MineItemEditView;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,13 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class ContractProjectJobsTest extends AppTest {
 
     /** The next-step dialog's double-tap guard keeps its last time across tests while the clock starts again. */
-    @Before
-    public void forgetTheLastTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
     /** 104: a project set up by 张三 from the list's "+" reaches 李四, who sees its values and approves it; 张三 finds it done. */
     @Test
     public void projectSetUpIsApprovedByTheNextHandler() {

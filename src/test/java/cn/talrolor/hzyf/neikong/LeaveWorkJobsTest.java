@@ -27,13 +27,6 @@ public class LeaveWorkJobsTest extends AppTest {
     private Activity shown;
 
     /** A fresh app process per test: the picture library's double-tap guard keeps its last tap across tests while the clock starts again. */
-    @org.junit.Before
-    public void freshTapGuard() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
     @Rule
     public final TestWatcher dumpOnFailure = new TestWatcher() {
         @Override
