@@ -827,8 +827,14 @@ public class HrJobsTest extends AppTest {
 
     /** Waits for text on screen; on failure says what the screen shows. */
     private static TextView see(Activity a, String text) {
+        TextView[] hit = new TextView[1];
         try {
-            return awaitText(a, text);
+            await("\"" + text + "\" on screen", () -> {
+                for (View r : roots(a)) if ((hit[0] = findText(r, text)) != null) return true;
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));   // time passes as a person waits (a message queued behind another shows)
+                return false;
+            });
+            return hit[0];
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
         }
