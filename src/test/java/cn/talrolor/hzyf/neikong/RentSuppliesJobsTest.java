@@ -78,12 +78,11 @@ public class RentSuppliesJobsTest extends AppTest {
 
     /**
      * 119: the rent reimbursement form (its title in the title bar, not inside the form): refused while empty; the
-     * approved project and the rental contract come from their pickers; its line form refuses an empty line. (Adding
-     * the line stops in the form's total: RentReimbursementActivity.calculateExpense reads the line's child list, null
-     * for a line from the line form.)
+     * approved project and the rental contract come from their pickers; its line form refuses an empty line, then takes
+     * one (type, amount on its keypad, invoice, date, note); 李四 approves the claim.
      */
     @Test
-    public void rentReimbursementTakesItsProjectAndContractAndRefusesAnEmptyLine() {
+    public void rentReimbursementIsApprovedByTheNextHandler() {
         approvedProject("员工宿舍", "ZS2026");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租房报销");
         click(list.findViewById(R.id.toolbar_right));
@@ -109,6 +108,23 @@ public class RentSuppliesJobsTest extends AppTest {
         see(line, "请填写完整信息");
         assertTrue("the travel and vehicle rows show only for their types", line.findViewById(R.id.rl_cpcfd).getVisibility() != View.VISIBLE
                 && line.findViewById(R.id.ll_car_number).getVisibility() != View.VISIBLE);
+        click(line.findViewById(R.id.ll_acd_type));
+        tap(line, "其他");
+        for (String key : new String[]{"btn_2", "btn_8", "btn_0", "btn_0", "btn_ok"}) press(line, key);
+        type(line, "et_consum_invNo", "FP20260301");
+        type(line, "et_acd_remark", "三月房租");
+        click(line.findViewById(R.id.rl_acd_date));
+        press(line, "确定");
+        press(line, "tv_acd_save");
+        awaitShowing(line, "the line form to close", line::isFinishing);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(line).getResultCode(),
+                shadowOf(line).getResultIntent());
+        see(form, "FP20260301");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的租房报销", "FP20260301");
+        doneInList("租房报销", "业务单号：");
     }
 
     /** 123: two books taken into the library (an unnamed one refused), approved by 李四; 张三 finds them done. */

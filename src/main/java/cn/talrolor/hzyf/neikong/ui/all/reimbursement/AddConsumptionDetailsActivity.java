@@ -829,6 +829,7 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
         detailBean.setPlateNo(mStrPlateNo);
         detailBean.setDetail(mStrDetail);
         detailBean.setPracticalMoney(mStrAppAmount); // a new line pays its amount until the claim is checked
+        detailBean.setChildDetailList(new ArrayList<>()); // a line typed in has no invoice items
 
         detailBean.setFptype(mInvoiceType);
         detailBean.setCsje(mInvoiceMoney);
