@@ -253,6 +253,18 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Completes a task as its handler's next-step dialog does (keys/values: the next handler, or pass/reject). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static void complete(String taskId, String keys, String values) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("taskId", taskId);
+        m.put("keys", keys);
+        m.put("types", "S");
+        m.put("values", values);
+        m.put("opinion", "");
+        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
+    }
+
     protected static TextView awaitText(Activity a, String text) {
         TextView[] hit = new TextView[1];
         await("\"" + text + "\" on screen", () -> {

@@ -38,18 +38,6 @@ public class BackendAnswersTest extends AppTest {
         ok(api().submitLogin(user, Codec.MD5.getMD5x3("abc12345"), "test", "test"));
     }
 
-    /** Hands a record on to the next handler (userid), or approves it (pass), as the next-step dialog does. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void complete(String taskId, String keys, String values) {
-        Map<String, Object> m = new HashMap<>();
-        m.put("taskId", taskId);
-        m.put("keys", keys);
-        m.put("types", "S");
-        m.put("values", values);
-        m.put("opinion", "");
-        ok((Flowable) api().complete(m));
-    }
-
     @Test
     public void aLeaveIsFiledWithinTheServedSpanListedUnderBothRowShapesReopenedAndApproved() {
         as("zhangsan");

@@ -756,17 +756,6 @@ public class ContractProjectJobsTest extends AppTest {
         complete(api.getAddUnitData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void complete(String taskId, String keys, String values) {
-        java.util.Map<String, Object> m = new java.util.HashMap<>();
-        m.put("taskId", taskId);
-        m.put("keys", keys);
-        m.put("types", "S");
-        m.put("values", values);
-        m.put("opinion", "");
-        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
-    }
-
     /** The option picker that opened: turn its wheel to the item and confirm. */
     private static void pickOption(int item) {
         await("the option picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

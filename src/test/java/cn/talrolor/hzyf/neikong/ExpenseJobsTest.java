@@ -772,17 +772,6 @@ public class ExpenseJobsTest extends AppTest {
         return m;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void complete(String taskId, String keys, String values) {
-        java.util.Map<String, Object> m = new java.util.HashMap<>();
-        m.put("taskId", taskId);
-        m.put("keys", keys);
-        m.put("types", "S");
-        m.put("values", values);
-        m.put("opinion", "");
-        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
-    }
-
     // ------------------------------------------------------------------ helpers
 
     /** Main ▸ all apps ▸ the app of this title. */

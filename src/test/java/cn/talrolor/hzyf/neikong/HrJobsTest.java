@@ -661,17 +661,6 @@ public class HrJobsTest extends AppTest {
         complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void complete(String taskId, String keys, String values) {
-        java.util.Map<String, Object> m = new java.util.HashMap<>();
-        m.put("taskId", taskId);
-        m.put("keys", keys);
-        m.put("types", "S");
-        m.put("values", values);
-        m.put("opinion", "");
-        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
-    }
-
     /** Starts whatever screen this one started. */
     private static Activity followAny(Activity from) {
         android.content.Intent[] next = new android.content.Intent[1];

@@ -709,17 +709,6 @@ public class LeaveWorkJobsTest extends AppTest {
             complete(api.getAddProjectData(b.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void complete(String taskId, String keys, String values) {
-        java.util.Map<String, Object> m = new java.util.HashMap<>();
-        m.put("taskId", taskId);
-        m.put("keys", keys);
-        m.put("types", "S");
-        m.put("values", values);
-        m.put("opinion", "");
-        ((io.reactivex.Flowable) cn.talrolor.hzyf.neikong.network.Task.getTaskService().complete(m)).blockingFirst();
-    }
-
     // ------------------------------------------------------------------ the user's moves
 
     /** A tap into the field, then typing: the form's rows read what is typed while the field has the focus. */

@@ -383,17 +383,6 @@ public class RentSuppliesJobsTest extends AppTest {
         complete(api.getAddSupplyData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void complete(String taskId, String keys, String values) {
-        java.util.Map<String, Object> m = new java.util.HashMap<>();
-        m.put("taskId", taskId);
-        m.put("keys", keys);
-        m.put("types", "S");
-        m.put("values", values);
-        m.put("opinion", "");
-        ((io.reactivex.Flowable) cn.talrolor.hzyf.neikong.network.Task.getTaskService().complete(m)).blockingFirst();
-    }
-
     private static void type(Activity a, String key, String text) {
         ((TextView) shown(a, key)).setText(text);
     }
