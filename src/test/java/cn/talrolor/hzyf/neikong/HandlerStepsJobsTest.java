@@ -51,17 +51,6 @@ public class HandlerStepsJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers (as HrJobsTest's)
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void complete(String taskId, String keys, String values) {
-        java.util.Map<String, Object> m = new java.util.HashMap<>();
-        m.put("taskId", taskId);
-        m.put("keys", keys);
-        m.put("types", "S");
-        m.put("values", values);
-        m.put("opinion", "");
-        ((io.reactivex.Flowable) Task.getTaskService().complete(m)).blockingFirst();
-    }
-
     /** The next handler logs in and opens the record from 待审批; returns it once it shows value. */
     private Activity opened(String user, String record, String value) {
         cn.talrolor.hzyf.neikong.ui.MainActivity main = login(user, "abc12345");
