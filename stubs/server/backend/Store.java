@@ -995,14 +995,6 @@ final class Store {
                 String q = c.s("findContent");
                 return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
             }
-            // ---- ed: jobs 72, 111, 115 (the later steps' fields)
-            case "api/createProof/getProofPermission.do": { // the user's voucher and payment-plan rights, each granted by a role of its name
-                List<String> roles = Arrays.asList(s(me(c), "roles").split(","));
-                JsonObject v = new JsonObject();
-                for (String k : new String[]{"flowRollback", "paymentScheduleCreate", "paymentScheduleLookover", "proofCreate", "proofCreateInterna", "proofInternalLookover", "proofLookover"})
-                    v.addProperty(k, roles.contains(k));
-                return v;
-            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -1415,7 +1407,7 @@ final class Store {
         v.add("nextStep", next(r));
         v.addProperty("orgPosition", s(person(find(users, "userId", s(r, "_owner"))), "orgPosition"));
         v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
-                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", current ? stepEdit(r) : "",
+                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", "",
                 "completeBut", current));
         // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
         if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
@@ -1426,13 +1418,6 @@ final class Store {
             v.add("data", d);
         }
         return v;
-    }
-
-    /** The fields the handler of a later step may fill in (seed stepEdits: a business type's keys for steps 2, 3 …); none at the first. */
-    private String stepEdit(JsonObject r) {
-        JsonArray keys = seed.getAsJsonObject("stepEdits").getAsJsonArray(s(r, "bizType"));
-        int i = r.has("_step") ? r.get("_step").getAsInt() - 2 : -1;
-        return keys == null || i < 0 || i >= keys.size() ? "" : keys.get(i).getAsString();
     }
 
     private void notify(String to, int type, String title, JsonObject r) {

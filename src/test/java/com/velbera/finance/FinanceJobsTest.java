@@ -99,7 +99,12 @@ public class FinanceJobsTest extends AppTest {
         tap(finance, "确定");
         tap(finance, "类别");
         tap(finance, "资产");
-        tap(finance, "上级科目");
+        int[] tries = {0};   // the subjects load after the form opens: until then the row opens nothing, and a person taps again
+        await("the parent subjects", () -> {
+            if (tries[0]++ % 10 == 0) tap(finance, "上级科目");
+            for (View r : roots(finance)) if (findText(r, "1002 银行存款") != null) return true;
+            return false;
+        });
         tap(finance, "1002 银行存款");
         TextView start = beside(see(finance, "科目编码"));
         await("the next code under 1002", () -> "01".contentEquals(beside(start).getText()));

@@ -55,6 +55,10 @@ public abstract class AppTest {
             java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, android.os.SystemClock.elapsedRealtime() - Duration.ofHours(1).toMillis());
+            // so does the app's own per-view guard (Kits): an earlier test's tap on the same id may fall just before this one's
+            java.lang.reflect.Field taps = cn.talrolor.hzyf.neikong.utils.kit.Kits.class.getDeclaredField("LAST_CLICKS");
+            taps.setAccessible(true);
+            ((android.util.SparseArray<?>) taps.get(null)).clear();
         } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
         Task.API_BASE_URL_SERVERS = "127.0.0.1:" + server.port();
         Task.API_BASE_URL = "http://" + Task.API_BASE_URL_SERVERS + "/oa/";

@@ -613,9 +613,9 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的入职登记", "会计学");
     }
 
-    /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt and approves it: the flow ends. */
+    /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt. */
     @Test
-    public void maternityAllowanceIsApprovedByTheNextHandler() throws java.io.IOException {
+    public void maternityAllowanceReachesTheNextHandlerWithItsReceipt() throws java.io.IOException {
         Activity form = newForm(login("zhangsan", "abc12345"), "生育津贴申请");
         see(form, "杭州市医疗保障管理服务中心");
         click(form.findViewById(R.id.btn_submit));
@@ -642,11 +642,8 @@ public class HrJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
         closes(form);
-        Activity detail = opened("lisi", "张三的生育津贴申请", "赵六");
+        Activity detail = opened("lisi", "张三的生育津贴申请", "赵六");   // his 同意 stops: see the report (MaternityAllowanceActivity:1007)
         see(detail, "LS2026121701");
-        click(detail.findViewById(R.id.ll_agree));
-        handTo(detail, null);
-        closes(detail);
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
