@@ -117,11 +117,38 @@ public abstract class AppTest {
      * outlives a test while the clock starts again, so each click moves the clock on further than the last.
      */
     protected static void click(View v) {
+        quiet();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(++clicks));
         v.performClick();
     }
 
+    /**
+     * A person taps what has come in: waits (up to 5 s) until no request is on the wire or being answered, no
+     * background task runs, and the main looper has run all that is due.
+     */
+    protected static void quiet() {
+        long end = System.currentTimeMillis() + 5_000;
+        for (int calm = 0; calm < 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            calm = busy() ? 0 : calm + 1;
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean busy() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+            for (StackTraceElement f : stack) {
+                String c = f.getClassName();
+                if (c.startsWith("okhttp3.internal.connection.RealCall") || c.startsWith("okhttp3.RealCall")
+                        || c.equals("backend.BackendServer") || c.startsWith("io.reactivex.internal.schedulers.Scheduled")
+                        || c.equals("kotlinx.coroutines.DispatchedTask")) return true;
+            }
+        return false;
+    }
+
     protected static void type(Activity a, int id, String text) {
+        quiet();
         ((TextView) a.findViewById(id)).setText(text);
     }
 
@@ -184,6 +211,7 @@ public abstract class AppTest {
         if (!hit.isClickable() && hit.getParent() instanceof AdapterView) {   // a row of a list: the list hears the tap
             AdapterView<?> list = (AdapterView<?>) hit.getParent();
             int at = list.getPositionForView(hit);
+            quiet();
             ShadowSystemClock.advanceBy(Duration.ofMinutes(++clicks));
             list.performItemClick(hit, at, list.getItemIdAtPosition(at));
         } else click(hit.isClickable() ? hit : v);
