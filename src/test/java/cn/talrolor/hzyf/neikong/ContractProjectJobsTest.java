@@ -596,7 +596,61 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的款项回收登记", "LS20260110001");
     }
 
+
+    /**
+     * 95: a contract collection 李四 returned is amended from its detail (编辑 opens the collection form with its values),
+     * sent on again, and 李四 sees the amended bill number. No list, approval or message opens this detail for the type:
+     * the test opens it as Skip.toContentDetails does.
+     */
+    @Test
+    public void returnedContractCollectionIsAmendedFromItsDetail() {
+        String[] sent = returnedCollection("SK-2026-095");
+        MainActivity main = login("zhangsan", "abc12345");
+        Activity detail = start(cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity.class,
+                new android.content.Intent(main, cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity.class)
+                        .putExtra("type", "contractgathering").putExtra("bizId", sent[0]).putExtra("taskId", sent[1]).putExtra("timeCost", ""));
+        see(detail, "SK-2026-095");
+        see(detail, "进度款");
+        see(detail, "FP-095-1");
+        click(detail.findViewById(R.id.ll_cb));                 // 编辑
+        Activity form = followAny(detail);
+        see(form, "城西物流中心仓储服务合同");
+        see(form, "进度款");
+        TextView bill = form.findViewById(R.id.et_ccp_bill_number);
+        assertTrue(bill.getText().toString().equals("FP-095-1"));
+        bill.setText("FP-095-2");
+        ((TextView) form.findViewById(R.id.et_ccp_amount_collection)).setText("150000");
+        click(form.findViewById(R.id.btn_ccp_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的合同收款", "FP-095-2");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A contract collection 张三 sent to 李四 and 李四 returned (as the 合同收款 job sends it): its id and 张三's task. */
+    private static String[] returnedCollection(String number) {
+        approvedCollectionContract(number, "城西物流中心仓储服务合同");
+        java.util.Map<String, Object> c = new java.util.HashMap<>();
+        c.put("contractNumber", number);
+        c.put("contractName", "城西物流中心仓储服务合同");
+        c.put("customerCompany", "西湖区城建中心");
+        c.put("projectName", "城西物流中心");
+        c.put("projectNumber", "XM-2026-002");
+        c.put("applyPeople", "张三");
+        c.put("billType", "1");
+        c.put("paymentType", "2");
+        c.put("billNumber", "FP-095-1");
+        c.put("aPaymentMoney", "120000");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        NextStepCommitBean sent = api.commitContractCollection(c).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getContractCollectionPayDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "false");
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        return new String[]{sent.getBizId(), api.getContractCollectionPayDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId()};
+    }
 
     /** A project invoice 张三 requested and 李四 approved with its number filled, through the app's own calls (as the 开票申请 job does). */
     private static void approvedInvoice(String number, String contract) {
