@@ -626,7 +626,63 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的合同收款", "FP-095-2");
     }
 
+
+    /** 97: a company rental contract registered on an approved draft (from the search), its account set from the draft's company, approved by 李四. */
+    @Test
+    public void rentalContractRegistrationIsApprovedByTheNextHandler() {
+        approvedRentalDraft("城西物流中心仓库租赁合同");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "合同名称").getParent()).findViewById(R.id.ll_choose));
+        Activity drafts = followAny(form);
+        touch(containing(drafts, "城西物流中心仓库租赁合同"));
+        await("the search to return", drafts::isFinishing);
+        shadowOf(form).receiveResult(drafts.getIntent(), shadowOf(drafts).getResultCode(), shadowOf(drafts).getResultIntent());
+        see(form, "杭州恒达物业有限公司");
+        see(form, "示例科技有限公司账套");
+        edit(form, "合同编号", R.id.et_right, "ZL-2026-097");
+        for (String day : new String[]{"租赁开始时间", "租赁结束时间", "签订日期"}) {
+            click(((ViewGroup) see(form, day).getParent()).findViewById(R.id.ll_choose));
+            click(see(form, "确定"));
+        }
+        edit(form, "月租金", R.id.et_right, "8000");
+        edit(form, "总租金", R.id.et_right, "96000");
+        edit(form, "押金", R.id.et_right, "16000");
+        edit(form, "租房地址", R.id.et_right, "城西物流中心3号仓");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的租赁合同登记", "ZL-2026-097");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A company rental contract draft 张三 filed on 城西物流中心 with 杭州恒达物业有限公司, invoiced by the company (its title 1), approved by 李四 (as the 租赁合同起草 job does). */
+    private static void approvedRentalDraft(String contract) {
+        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
+        approvedSupplier("杭州恒达物业有限公司");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        String project = null;
+        for (cn.talrolor.hzyf.neikong.model.ProjectListBean.Project p : api.selectPro(1, "城西物流中心").blockingFirst().getResult().getList()) project = p.getId();
+        java.util.HashMap<String, Object> draft = new java.util.HashMap<>();
+        draft.put("bizType", "companyRentalContractDraft");
+        draft.put("projectName", "城西物流中心");
+        draft.put("projectId", project);
+        draft.put("contractName", contract);
+        draft.put("supplyName", "杭州恒达物业有限公司");
+        draft.put("supplyId", "");
+        draft.put("paymentInfoId", 1);
+        draft.put("companyName", "示例科技有限公司");
+        draft.put("filePath", "");
+        NextStepCommitBean sent = api.addCompanyRentContractDrafting(draft).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getContractDraftingDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
 
     /** A contract collection 张三 sent to 李四 and 李四 returned (as the 合同收款 job sends it): its id and 张三's task. */
     private static String[] returnedCollection(String number) {
