@@ -658,12 +658,133 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的租赁合同登记", "ZL-2026-097");
     }
 
+
+    /** 98: the rent on a registered rental contract (from the search, the supplier's bank with it), without invoice, approved by 李四. */
+    @Test
+    public void rentPaymentIsApprovedByTheNextHandler() {
+        approvedRentalRegistration("ZL-2026-098");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租金支付");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
+        Activity contracts = followAny(form);
+        touch(containing(contracts, "城西物流中心仓库租赁合同"));
+        await("the search to return", contracts::isFinishing);
+        shadowOf(form).receiveResult(contracts.getIntent(), shadowOf(contracts).getResultCode(), shadowOf(contracts).getResultIntent());
+        see(form, "ZL-2026-098");
+        see(form, "工商银行文三路支行");
+        edit(form, "付款备注", R.id.et_big, "一季度租金");
+        edit(form, "本次应付款金额(含税)", R.id.et_right, "24000");
+        edit(form, "本次实际付款金额", R.id.et_right, "24000");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的租金支付", "一季度租金");
+    }
+
+
+    /** 101: a water and electricity contract registered on an approved property draft (from the search), its billing term from the wheels, approved by 李四. */
+    @Test
+    public void waterElectricityContractIsApprovedByTheNextHandler() {
+        approvedPropertyDraft("城西物流中心物业服务合同");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "水电合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
+        Activity drafts = followAny(form);
+        touch(containing(drafts, "城西物流中心物业服务合同"));
+        await("the search to return", drafts::isFinishing);
+        shadowOf(form).receiveResult(drafts.getIntent(), shadowOf(drafts).getResultCode(), shadowOf(drafts).getResultIntent());
+        see(form, "杭州恒达物业有限公司");
+        see(form, "示例科技有限公司账套");
+        edit(form, "合同编号", R.id.et_right, "SD-2026-101");
+        for (String day : new String[]{"计费开始时间", "计费结束时间", "签订日期"}) {
+            click(((ViewGroup) see(form, day).getParent()).findViewById(R.id.ll_choose));
+            click(see(form, "确定"));
+        }
+        edit(form, "预估金额", R.id.et_right, "12000");
+        edit(form, "签订地点", R.id.et_right, "杭州");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的水电合同登记", "SD-2026-101");
+    }
+
     // ---------------------------------------------------------------- helpers
 
-    /** A company rental contract draft 张三 filed on 城西物流中心 with 杭州恒达物业有限公司, invoiced by the company (its title 1), approved by 李四 (as the 租赁合同起草 job does). */
-    private static void approvedRentalDraft(String contract) {
+    /** A property contract draft 张三 filed on 城西物流中心 with 杭州恒达物业有限公司, invoiced by the company, approved by 李四 (as the 物业合同起草 job does). */
+    private static void approvedPropertyDraft(String contract) {
         approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
-        approvedSupplier("杭州恒达物业有限公司");
+        String supplier = approvedSupplier("杭州恒达物业有限公司");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        String project = null;
+        for (cn.talrolor.hzyf.neikong.model.ProjectListBean.Project p : api.selectPro(1, "城西物流中心").blockingFirst().getResult().getList()) project = p.getId();
+        java.util.HashMap<String, Object> draft = new java.util.HashMap<>();
+        draft.put("bizType", "companyPropertyContractDraft");
+        draft.put("projectName", "城西物流中心");
+        draft.put("projectId", project);
+        draft.put("contractName", contract);
+        draft.put("supplyName", "杭州恒达物业有限公司");
+        draft.put("supplyId", supplier);
+        draft.put("paymentInfoId", 1);
+        draft.put("companyName", "示例科技有限公司");
+        draft.put("paymentInfoName", "示例科技有限公司");
+        draft.put("filePath", "");
+        NextStepCommitBean sent = api.addCompanyPropertyContractDraft(draft).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        approvedBy("lisi", sent.getBizId());
+    }
+
+    /** A company rental contract 张三 registered on an approved draft and 李四 approved (as the 租赁合同登记 job sends it). */
+    private static void approvedRentalRegistration(String number) {
+        String supplier = approvedRentalDraft("城西物流中心仓库租赁合同");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> reg = new java.util.HashMap<>();
+        reg.put("bizType", "companyRentalContractRegistr");
+        reg.put("projectName", "城西物流中心");
+        reg.put("contractName", "城西物流中心仓库租赁合同");
+        reg.put("contractNum", number);
+        reg.put("supplyName", "杭州恒达物业有限公司");
+        reg.put("supplyId", supplier);
+        reg.put("financialAccountId", "1");
+        reg.put("financialAccountName", "示例科技有限公司账套");
+        reg.put("startTime", "2026-01-01");
+        reg.put("endTime", "2026-12-31");
+        reg.put("signingDate", "2025-12-20");
+        reg.put("monthRent", "8000");
+        reg.put("totalRent", "96000");
+        reg.put("deposit", "16000");
+        reg.put("houseAddress", "城西物流中心3号仓");
+        reg.put("paymentInfoId", 1);
+        reg.put("contractFilePath", "");
+        reg.put("filePath", "");
+        NextStepCommitBean sent = api.saveCompanyRentalContractRegistr(reg).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        approvedBy("lisi", sent.getBizId());
+    }
+
+    /** The handler agrees to the record on their list (its task from the approval centre's list), the last step. */
+    private static void approvedBy(String user, String bizId) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin(user, Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, String> q = new java.util.HashMap<>();
+        q.put("pageNo", "1");
+        q.put("pageSize", "50");
+        for (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b : api.taskTodo(q).blockingFirst().getResult().getList())
+            if (bizId.equals(b.getBizId())) { complete(b.getTaskId(), "pass", "true"); return; }
+        throw new AssertionError("no task for " + bizId);
+    }
+
+    /** A company rental contract draft 张三 filed on 城西物流中心 with 杭州恒达物业有限公司, invoiced by the company (its title 1), approved by 李四 (as the 租赁合同起草 job does). */
+    private static String approvedRentalDraft(String contract) {
+        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
+        String supplier = approvedSupplier("杭州恒达物业有限公司");
         TaskService api = Task.getTaskService();
         api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         String project = null;
@@ -674,7 +795,7 @@ public class ContractProjectJobsTest extends AppTest {
         draft.put("projectId", project);
         draft.put("contractName", contract);
         draft.put("supplyName", "杭州恒达物业有限公司");
-        draft.put("supplyId", "");
+        draft.put("supplyId", supplier);
         draft.put("paymentInfoId", 1);
         draft.put("companyName", "示例科技有限公司");
         draft.put("filePath", "");
@@ -682,6 +803,7 @@ public class ContractProjectJobsTest extends AppTest {
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getContractDraftingDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        return supplier;
     }
 
     /** A contract collection 张三 sent to 李四 and 李四 returned (as the 合同收款 job sends it): its id and 张三's task. */
@@ -728,17 +850,20 @@ public class ContractProjectJobsTest extends AppTest {
         complete(api.getProjectInvoiceApplyDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
-    /** A supplier 张三 filed and 李四 approved, through the app's own calls (as the 供应商 job does). */
-    private static void approvedSupplier(String name) {
+    /** A supplier 张三 filed and 李四 approved (its id), through the app's own calls (as the 供应商 job does). */
+    private static String approvedSupplier(String name) {
         java.util.Map<String, Object> supply = new java.util.HashMap<>();
         supply.put("supplyName", name);
         supply.put("linkName", "陈工");
+        supply.put("bankName", "工商银行文三路支行");
+        supply.put("bankAccount", "1202020309900012345");
         TaskService api = Task.getTaskService();
         api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         NextStepCommitBean sent = api.applySupplyNew(supply).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getAddSupplyData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        return sent.getBizId();
     }
 
     /** A collection contract 张三 registered and 李四 approved, through the app's own calls (as the 收款合同登记 job does). */

@@ -1519,7 +1519,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 SoftKeyboardUtil.hideKeyboardA(mContext)
                 finish()
             }
-            R.id.ll_hx -> {
+            R.id.ll_agree -> {
                 if (mCurrent) {
                     // Checked before the exact "showPaymentFlag" case below, so an edit list
                     // holding both names always takes this path. contains() is case-sensitive, so
@@ -1601,7 +1601,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
 
                 (getP() as PCompanyRentFeePayment).taskReminder(mBizId)
             }
-            R.id.ll_edit -> {
+            R.id.ll_cb -> {
                 if (mCurrent) {
                     // Hides the flow list and the edit bar and shows the submit button. The flag
                     // is set before initEnable() runs.
