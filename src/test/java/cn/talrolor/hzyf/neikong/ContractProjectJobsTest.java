@@ -714,6 +714,52 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的水电合同登记", "SD-2026-101");
     }
 
+
+    /** 100: a property-fee contract registered on an approved property draft (from the search) with one payment term, approved by 李四. */
+    @Test
+    public void propertyContractIsApprovedByTheNextHandler() {
+        approvedPropertyDraft("城西物流中心物业服务合同");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "物业合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
+        Activity drafts = followAny(form);
+        touch(containing(drafts, "城西物流中心物业服务合同"));
+        await("the search to return", drafts::isFinishing);
+        shadowOf(form).receiveResult(drafts.getIntent(), shadowOf(drafts).getResultCode(), shadowOf(drafts).getResultIntent());
+        see(form, "杭州恒达物业有限公司");
+        see(form, "示例科技有限公司账套");
+        edit(form, "合同编号", R.id.et_right, "WY-2026-100");
+        click(((ViewGroup) see(form, "签订日期").getParent()).findViewById(R.id.ll_choose));
+        click(see(form, "确定"));
+        edit(form, "合同总金额", R.id.et_right, "60000");
+        edit(form, "签订地点", R.id.et_right, "杭州");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请添加付款信息");
+        click(form.findViewById(R.id.btn_add_paid));
+        ViewGroup terms = form.findViewById(R.id.rv_paid_info);             // the payment terms' own list
+        await("a payment term", () -> terms.getChildCount() == 1);
+        click(terms.findViewById(R.id.tv_type));
+        touch(see(form, "其他"));
+        TextView condition = terms.findViewById(R.id.et_condition);
+        assertTrue(condition.requestFocus());
+        condition.setText("每季度首月支付");
+        TextView money = terms.findViewById(R.id.tv_money);
+        assertTrue(money.requestFocus());
+        money.setText("15000");
+        for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            quiet();                                            // the row is drawn again with what was typed: tap the drawn one
+            click(terms.getChildAt(0).findViewById(id));
+            click(see(form, "确定"));
+        }
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的物业合同登记", "WY-2026-100");
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A property contract draft 张三 filed on 城西物流中心 with 杭州恒达物业有限公司, invoiced by the company, approved by 李四 (as the 物业合同起草 job does). */
