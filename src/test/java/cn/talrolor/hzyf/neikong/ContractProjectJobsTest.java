@@ -760,7 +760,79 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的物业合同登记", "WY-2026-100");
     }
 
+
+    /** 99: the deposit of an approved deposit payment (from the search) is returned, with the bank's serial number, day, account and receipt; 李四 has it to approve. */
+    @Test
+    public void rentalDepositReturnReachesTheNextHandler() throws java.io.IOException {
+        approvedDepositPayment("ZL-2026-099");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁押金退还");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
+        Activity deposits = followAny(form);
+        touch(containing(deposits, "城西物流中心仓库租赁合同"));
+        await("the search to return", deposits::isFinishing);
+        shadowOf(form).receiveResult(deposits.getIntent(), shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        see(form, "ZL-2026-099");
+        TextView back = ((ViewGroup) find(form, "返还押金#2").getParent()).findViewById(R.id.et_right);   // the row under its heading
+        assertTrue(back.requestFocus());
+        back.setText("16000");
+        edit(form, "事由", R.id.et_big, "租期届满退还押金");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请输入网银流水号");
+        ((TextView) form.findViewById(R.id.et_receipt)).setText("LS2026099");
+        click(form.findViewById(R.id.tv_receipt_date));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.tv_payment_bank));
+        touch(see(form, "示例银行杭州分行"));
+        java.io.File receipt = java.io.File.createTempFile("退款回执", ".pdf");
+        java.nio.file.Files.write(receipt.toPath(), "bank receipt".getBytes());
+        click(form.findViewById(R.id.tv_upload_receipt));
+        touch(see(form, "本地文件"));
+        shadowOf(form).getNextStartedActivity();                 // the file chooser, which hands back the receipt
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(receipt)));
+        see(form, receipt.getName());
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+
+        // 李四 has it with its values; his 同意 asks for a voucher first while the shared form's voucher row
+        // (activity_common_content ll_proof, tv_custom_create) shows before any voucher right is known: reported.
+        MainActivity main = login("lisi", "abc12345");
+        click(awaitView(main, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
+        tap(approvals, "张三的租赁押金退还");
+        Activity detail = followAny(approvals);
+        see(detail, "租期届满退还押金");
+        see(detail, "LS2026099");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The deposit on a registered rental contract, paid with its receipt (张三, approved by 李四, as the 租赁押金支付 job sends it). */
+    private static void approvedDepositPayment(String number) {
+        approvedRentalRegistration(number);
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> pay = new java.util.HashMap<>();
+        pay.put("bizType", "companyRentalDepositPayment");
+        pay.put("projectName", "城西物流中心");
+        pay.put("contractName", "城西物流中心仓库租赁合同");
+        pay.put("contractNum", number);
+        pay.put("supplyName", "杭州恒达物业有限公司");
+        pay.put("financialAccountId", "1");
+        pay.put("financialAccountName", "示例科技有限公司账套");
+        pay.put("deposit", "16000");
+        pay.put("paymentMoney", "16000");
+        pay.put("shouldPaymentMoney", "16000");
+        pay.put("paymentInfoId", 1);
+        pay.put("receiptFilePath", "[{\"fileName\":\"押金收据.pdf\",\"path\":\"upload/deposit.pdf\",\"type\":2}]");
+        NextStepCommitBean sent = api.saveCompanyRentalDepositPayment(pay).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        approvedBy("lisi", sent.getBizId());
+    }
 
     /** A property contract draft 张三 filed on 城西物流中心 with 杭州恒达物业有限公司, invoiced by the company, approved by 李四 (as the 物业合同起草 job does). */
     private static void approvedPropertyDraft(String contract) {
