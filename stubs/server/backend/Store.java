@@ -995,6 +995,13 @@ final class Store {
                 String q = c.s("findContent");
                 return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
             }
+            // ---- con2: jobs 92-116
+            case "api/bidBondRecovery/add.do": { // the form sends its fields in "data" and its bid bonds in "str": kept flat, the bonds as the detail's invitingList
+                JsonElement in = c.p.remove("data");
+                if (in != null && in.isJsonObject()) for (String k : in.getAsJsonObject().keySet()) c.p.add(k, in.getAsJsonObject().get(k));
+                if (c.p.has("str")) c.p.add("invitingList", c.p.remove("str"));
+                return submit(c);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

@@ -809,6 +809,46 @@ public class ContractProjectJobsTest extends AppTest {
         see(detail, "LS2026099");
     }
 
+
+    /** 109: a bid bond recovered from a supplier (from the picker): the account set's bank, serial number, day and receipt, approved by 李四. */
+    @Test
+    public void bidBondRecoveryIsApprovedByTheNextHandler() throws java.io.IOException {
+        approvedSupplier("杭州恒达建材有限公司");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "投标保证金回收");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.miv_customer_unit));
+        WorkAttachListActivity supplies = follow(form, WorkAttachListActivity.class);
+        touch(containing(supplies, "杭州恒达建材有限公司"));
+        await("the picker to return", supplies::isFinishing);
+        shadowOf(form).receiveResult(supplies.getIntent(), shadowOf(supplies).getResultCode(), shadowOf(supplies).getResultIntent());
+        see(form, "杭州恒达建材有限公司");
+        see(form, "示例科技有限公司账套");
+        ((TextView) form.findViewById(R.id.et_money)).setText("50000");
+        ((TextView) form.findViewById(R.id.et_principal_money)).setText("50000");
+        ((TextView) form.findViewById(R.id.et_tax_money)).setText("0");
+        ((TextView) form.findViewById(R.id.et_content)).setText("城东改造工程投标保证金退回");
+        click(form.findViewById(R.id.tv_payment_bank));
+        touch(see(form, "示例银行杭州分行"));
+        ((TextView) form.findViewById(R.id.et_receipt)).setText("LS2026109");
+        click(form.findViewById(R.id.tv_receipt_date));
+        click(see(form, "确定"));
+        java.io.File receipt = java.io.File.createTempFile("保证金回执", ".pdf");
+        java.nio.file.Files.write(receipt.toPath(), "bank receipt".getBytes());
+        click(form.findViewById(R.id.tv_upload_receipt));
+        touch(see(form, "本地文件"));
+        shadowOf(form).getNextStartedActivity();                 // the file chooser, which hands back the receipt
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(receipt)));
+        see(form, receipt.getName());
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的投标保证金回收", "LS2026109");
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The deposit on a registered rental contract, paid with its receipt (张三, approved by 李四, as the 租赁押金支付 job sends it). */
@@ -1164,7 +1204,7 @@ public class ContractProjectJobsTest extends AppTest {
         ApprovalActivity approvals = follow(main, ApprovalActivity.class);
         tap(approvals, row);
         Activity detail = followAny(approvals);                 // the common detail, or the form itself for some types
-        awaitText(detail, value);
+        see(detail, value);
         long read = System.currentTimeMillis() + 700;          // the handler reads the record: its follow-up answers (voucher rights) come in
         await("the record to be read", () -> System.currentTimeMillis() > read);
         click(detail.findViewById(R.id.ll_agree));
