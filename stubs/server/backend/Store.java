@@ -1002,6 +1002,19 @@ final class Store {
                 if (c.p.has("str")) c.p.add("invitingList", c.p.remove("str"));
                 return submit(c);
             }
+            case "api/projectCollectionTracking/queryFinishList.shtml": // the approved courier dispatches someone follows up, by any of their words
+                return page(c, recs.stream().filter(r -> s(r, "bizType").equals("delivery") && s(r, "_state").equals("2") && !s(r, "trackingName").isEmpty()
+                        && r.toString().contains(c.s("findContent"))).map(Store::pub), false);
+            case "api/projectCollectionTracking/addProjectCollectionTracking.do": { // a new tracking takes its project, contract and recipient from the dispatch of its tracking number
+                JsonObject mail = recs.stream().filter(r -> s(r, "bizType").equals("delivery") && s(r, "_state").equals("2") && s(r, "invoiceNumber").equals(c.s("invoiceNumber"))).findFirst().orElse(null);
+                if (mail == null) return c.fail(300, "快递单不存在");
+                if (c.s("taskId").isEmpty()) {
+                    for (String k : new String[]{"projectName", "contractName", "contractNumber", "otherUnits", "expDeliName", "recipientName", "category"}) c.p.add(k, mail.get(k));
+                    c.p.addProperty("proposer", name(c.user));
+                    c.p.addProperty("applicationDate", now().substring(0, 10));
+                }
+                return submit(c);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -1419,6 +1432,7 @@ final class Store {
         // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
         if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
         if (s(r, "trainPlaninfo").startsWith("[")) v.add("tpiLists", JsonParser.parseString(s(r, "trainPlaninfo")));
+        if (s(r, "bizType").equals("projectCollectionTracking")) { JsonObject d = pub(r); d.addProperty("baseNo", s(r, "bizNo")); d.addProperty("pctId", s(r, "id")); v.add("data", d); } // con2: the tracking's fields under data
         if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
             JsonObject d = pub(r);
             if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));

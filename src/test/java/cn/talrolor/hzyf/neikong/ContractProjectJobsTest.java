@@ -849,7 +849,54 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的投标保证金回收", "LS2026109");
     }
 
+
+    /** 113: the collection on a courier dispatch 王五 follows up (from the finished dispatches) is tracked, approved by 李四. */
+    @Test
+    public void projectCollectionTrackingIsApprovedByTheNextHandler() {
+        approvedDispatch("SF2026113");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "项目回款跟踪");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_courier));
+        WorkAttachListActivity mails = follow(form, WorkAttachListActivity.class);
+        touch(containing(mails, "SF2026113"));
+        await("the picker to return", mails::isFinishing);
+        shadowOf(form).receiveResult(mails.getIntent(), shadowOf(mails).getResultCode(), shadowOf(mails).getResultIntent());
+        see(form, "城西物流中心施工合同");
+        see(form, "城南区教育局");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的项目回款跟踪", "SF2026113");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A courier dispatch of a registered contract that 王五 follows up, approved by 李四 (as the 快递发货 job sends it). */
+    private static void approvedDispatch(String number) {
+        approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-113", "城南区教育局");
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> mail = new java.util.HashMap<>();
+        mail.put("projectName", "城西物流中心");
+        mail.put("contractName", "城西物流中心施工合同");
+        mail.put("contractNumber", "HT-2026-113");
+        mail.put("otherUnits", "城南区教育局");
+        mail.put("recipientName", "王主任");
+        mail.put("recipientTel", "13900001111");
+        mail.put("trackingId", "wangwu");
+        mail.put("trackingName", "王五");
+        mail.put("deliveryContent", "合同原件两份");
+        mail.put("expDeliName", "顺丰速运");
+        mail.put("invoiceNumber", number);
+        mail.put("category", "contract,");
+        mail.put("track", true);
+        NextStepCommitBean sent = api.commitExpressSend(mail).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        approvedBy("lisi", sent.getBizId());
+    }
 
     /** The deposit on a registered rental contract, paid with its receipt (张三, approved by 李四, as the 租赁押金支付 job sends it). */
     private static void approvedDepositPayment(String number) {
@@ -1194,7 +1241,11 @@ public class ContractProjectJobsTest extends AppTest {
             for (int i = 0; i < users.getCount(); i++)
                 if (String.valueOf(users.getItemAtPosition(i)).equals(handler)) users.performItemClick(users.getChildAt(i), i, i);
         click(d.getButton(DialogInterface.BUTTON_POSITIVE));
-        await("the screen to close", form::isFinishing);
+        try { await("the screen to close", form::isFinishing); } catch (AssertionError e) {
+            for (int i = 0; users != null && i < users.getCount(); i++) System.out.println("offered: " + users.getItemAtPosition(i));
+            for (View r : roots(form)) dumpTexts(r, "");
+            throw e;
+        }
     }
 
     /** The handler logs in, opens the approval centre and the record by its row, sees the value and agrees. */
