@@ -1427,7 +1427,7 @@ final class Store {
         v.add("nextStep", next(r));
         v.addProperty("orgPosition", s(person(find(users, "userId", s(r, "_owner"))), "orgPosition"));
         v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
-                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", "",
+                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", current ? s(seed.getAsJsonObject("stepEdit"), s(r, "bizType") + ":" + s(r, "_step")) : "", // con2: what a later step fills in
                 "completeBut", current));
         // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
         if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }

@@ -365,7 +365,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 111: an invoicing request on a registered contract (from the picker), its account set from the server, approved by 李四. */
+    /** 111: an invoicing request on a registered contract (from the picker), its account set from the server; 李四 writes the invoice and approves it. */
     @Test
     public void projectInvoicingIsApprovedByTheNextHandler() {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-111", "城南区教育局");
@@ -386,7 +386,25 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_commit));
         sendOnTo(form, "李四");
 
-        approve("lisi", "张三的开票申请", "finance@example.com");
+        // 李四, the next handler, writes the invoice he issues (the later step's fields) and passes it on
+        MainActivity main = login("lisi", "abc12345");
+        click(awaitView(main, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
+        tap(approvals, "张三的开票申请");
+        Activity detail = followAny(approvals);
+        see(detail, "finance@example.com");
+        TextView number = (TextView) awaitView(detail, R.id.et_kp_invoice_number);
+        await("the invoice to be writable", number::isEnabled);
+        click(detail.findViewById(R.id.ll_agree));
+        see(detail, "请填写完整信息");                          // the invoice is his to write
+        number.setText("FP-2026-111");
+        ((TextView) detail.findViewById(R.id.et_kp_invoice_money)).setText("500000");
+        ((TextView) detail.findViewById(R.id.et_kp_without_tax_price)).setText("442477.88");
+        ((TextView) detail.findViewById(R.id.et_kp_with_tax_price)).setText("57522.12");
+        click(detail.findViewById(R.id.tv_kp_billing_date));
+        click(see(detail, "确定"));
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);                                 // the last step: "结束"
     }
 
 
