@@ -504,7 +504,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 115: a courier dispatch for a registered contract: recipient from the address list, the follow-up person from the organisation, approved by 李四. */
+    /** 115: a courier dispatch for a registered contract: recipient from the address list, the follow-up person from the organisation; 李四 at the front desk writes the courier and approves it. */
     @Test
     public void courierDispatchIsApprovedByTheNextHandler() {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-115", "城南区教育局");
@@ -540,7 +540,23 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_commit));
         sendOnTo(form, "李四");
 
-        approve("lisi", "张三的快递发货", "合同原件两份");
+        // 李四 at the front desk writes the courier, its tracking number and fee (the later step's fields) and passes it on
+        MainActivity main = login("lisi", "abc12345");
+        click(awaitView(main, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
+        tap(approvals, "张三的快递发货");
+        Activity detail = followAny(approvals);
+        see(detail, "合同原件两份");
+        TextView tracking = (TextView) awaitView(detail, R.id.et_express_tracking_number);
+        await("the courier to be writable", tracking::isEnabled);
+        click(detail.findViewById(R.id.ll_agree));
+        see(detail, "请填写完整信息");                          // the courier is the front desk's to write
+        click(detail.findViewById(R.id.tv_express_company));
+        touch(see(detail, "顺丰速运"));
+        tracking.setText("SF1002003004");
+        ((TextView) detail.findViewById(R.id.et_express_fees)).setText("20");
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);                                 // the last step: "结束"
     }
 
 
