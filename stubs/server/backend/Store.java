@@ -179,6 +179,8 @@ final class Store {
                 for (String k : new String[]{"json", "data"}) if (!d.has("list") && s(r, k).startsWith("[")) d.add("list", JsonParser.parseString(s(r, k))); // the form's lines, sent as JSON text
                 d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
                 if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
+                if (s(r, "bizType").equals("scrap") && d.has("list")) d.getAsJsonObject("scrap").add("scrapS", d.get("list")); // the scrap form's items
+                if (s(r, "bizType").matches("booklend|bookreturn")) { d.addProperty("payPeople", name(s(r, "_owner"))); d.addProperty("payDate", s(r, "createTime").substring(0, 10)); } // who lent or returned, and when
                 if (s(r, "bizType").matches("rentingApply|rentingReimbursement") && s(r, "financialAccountId").isEmpty()) // booked into its type's account set (selectFunc's rule)
                     for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
                         if (!d.has("financialAccountId") || Arrays.asList(s(e.getAsJsonObject(), "bizTypes").split(",")).contains(s(r, "bizType"))) d.addProperty("financialAccountId", s(e.getAsJsonObject(), "id"));
@@ -663,14 +665,14 @@ final class Store {
             case "api/opi/queryOpiType.shtml": return seed.getAsJsonArray("officeTypes");
             case "api/opi/queryOpi.shtml": case "api/opi/queryOpiBySuppCode.shtml": { // the equipment of approved intakes; lent until an approved return, gone once scrapped
                 List<JsonObject> items = new ArrayList<>();
-                Set<String> lent = new HashSet<>(), scrapped = new HashSet<>();
+                Set<String> lent = new HashSet<>(), scrapped = new HashSet<>(), used = new HashSet<>();
                 for (JsonObject r : recs) {
                     if (!s(r, "_state").equals("2") || !s(r, "bizType").matches("opiAdd|opiLend|opiBack|scrap")) continue;
                     JsonArray json = JsonParser.parseString(s(r, "json").isEmpty() ? "[]" : s(r, "json")).getAsJsonArray();
                     for (int i = 0; i < json.size(); i++) {
                         JsonObject it = json.get(i).getAsJsonObject();
                         String code = s(it, "supp_code").isEmpty() ? s(it, "number") : s(it, "supp_code");
-                        if (s(r, "bizType").equals("opiLend")) lent.add(code);
+                        if (s(r, "bizType").equals("opiLend")) { lent.add(code); used.add(code); }
                         else if (s(r, "bizType").equals("opiBack")) lent.remove(code);
                         else if (s(r, "bizType").equals("scrap")) scrapped.add(code);
                         else {
@@ -683,6 +685,8 @@ final class Store {
                         }
                     }
                 }
+                for (JsonObject it : items) // its use, under the name the query list reads it by: lent now, lent before, never lent
+                    it.addProperty("manufacturer", lent.contains(s(it, "supp_code")) ? "currentUse" : used.contains(s(it, "supp_code")) ? "historyUse" : "neverUse");
                 String t = c.s("bizType"), q = c.s("findContent"), sc = c.s("supp_code");
                 JsonArray l = items.stream().filter(it -> !scrapped.contains(s(it, "supp_code")) && (t.equals("opiLend") ? !lent.contains(s(it, "supp_code"))
                         : !t.equals("opiBack") || lent.contains(s(it, "supp_code"))) && s(it, "supp_name").contains(q) && (sc.isEmpty() || s(it, "supp_code").equals(sc))
@@ -994,6 +998,38 @@ final class Store {
                         obj("personName", s(r, "recipientName"), "personTel", s(r, "recipientTel"), "personAdress", s(r, "recipientAddress"))));
                 String q = c.s("findContent");
                 return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
+            }
+            // ---- rent2: jobs 117-126
+            case "api/book/selectBook.do": case "api/book/selectBookReturn.do": {
+                // the library's books: those taken in (approved), less the copies out on approved loans not yet returned;
+                // for a return, the caller's loans not yet returned
+                Map<String, JsonObject> books = new LinkedHashMap<>(), loans = new LinkedHashMap<>();
+                Map<String, Integer> out = new HashMap<>();
+                for (JsonObject r : recs) {
+                    if (!s(r, "_state").equals("2") || !s(r, "bizType").matches("bookin|booklend|bookreturn")) continue;
+                    JsonArray data = JsonParser.parseString(s(r, "data").startsWith("[") ? s(r, "data") : "[]").getAsJsonArray();
+                    for (int i = 0; i < data.size(); i++) {
+                        JsonObject b = data.get(i).getAsJsonObject().deepCopy();
+                        if (s(r, "bizType").equals("bookin")) {
+                            b.addProperty("bookId", s(r, "id") + "-" + (i + 1));
+                            books.put(s(b, "bookId"), b);
+                        } else if (s(r, "bizType").equals("booklend")) {
+                            out.merge(s(b, "bookId"), 1, Integer::sum);
+                            b.addProperty("bookStorageLendId", s(r, "id") + "-" + (i + 1));
+                            if (s(r, "_owner").equals(c.user)) loans.put(s(b, "bookStorageLendId"), b);
+                        } else {
+                            loans.remove(s(b, "bookStorageLendId"));
+                            out.merge(s(b, "bookId"), -1, Integer::sum);
+                        }
+                    }
+                }
+                String q = c.s("bookname");
+                if (p.endsWith("Return.do")) return page(c, loans.values().stream().filter(b -> s(b, "bookName").contains(q)), false);
+                return page(c, books.values().stream().filter(b -> s(b, "bookName").contains(q)).map(b -> {
+                    JsonObject v = b.deepCopy();
+                    v.addProperty("bookNumber", String.valueOf((int) dbl(s(b, "bookNumber").isEmpty() ? "1" : s(b, "bookNumber")) - out.getOrDefault(s(b, "bookId"), 0)));
+                    return v;
+                }).filter(b -> dbl(s(b, "bookNumber")) > 0), false);
             }
             default:
         }

@@ -45,8 +45,12 @@ public class ChatMineJobsTest extends AppTest {
         }
     }
 
-    /** Job 21: the profile shows the served details (the sex too); the birthday row opens its picker and shows the date picked; the avatar row offers its sheet. */
+    /**
+     * Job 21: the profile shows the served details (the sex too); the birthday row opens its picker and shows the date
+     * picked; a picture picked from the gallery shows as the avatar, is uploaded and saved, and the profile serves it back.
+     */
     @Test
+    @org.robolectric.annotation.Config(shadows = ChatMineJobsTest.PictureFileSource.class)
     public void job21_profileBirthdayAndAvatar() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_mine));
@@ -62,7 +66,54 @@ public class ChatMineJobsTest extends AppTest {
         PersonalSettingActivity again = start(PersonalSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalSettingActivity.class));
         awaitText(again, birthday);                      // served back by the details
         click(profile.findViewById(R.id.riv_icon));
-        awaitText(profile, "从相册选择");
+        touch(awaitText(profile, "从相册选择"));                 // a picture from the gallery becomes the avatar
+        com.luck.picture.lib.PictureSelectorActivity picker = follow(profile, com.luck.picture.lib.PictureSelectorActivity.class);
+        Intent gallery = shadowOf(picker).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(160, 160, android.graphics.Bitmap.Config.ARGB_8888);
+        square.eraseColor(android.graphics.Color.rgb(70, 130, 180));   // a plain placeholder picture
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        square.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        android.net.Uri picked = android.net.Uri.parse("content://com.android.externalstorage.documents/document/primary%3APictures%2Favatar.jpg");
+        shadowOf(picker.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        await("the picker to return", picker::isFinishing);
+        shadowOf(profile).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        android.widget.ImageView avatar = profile.findViewById(R.id.riv_icon);
+        await("the picture shown as the avatar", () -> avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth() == 160);
+        cn.talrolor.hzyf.neikong.utils.cache.SharedPref pref = cn.talrolor.hzyf.neikong.utils.cache.SharedPref.getInstance(profile);
+        await("the avatar uploaded and saved", () -> pref.getString("portrait", "").startsWith("upload/"));
+        String portrait = pref.getString("portrait", "");
+        pref.putString("portrait", "");                  // forgotten on the phone: the profile opened again reads it from the server
+        start(PersonalSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalSettingActivity.class));
+        await("the saved avatar served back", () -> portrait.equals(pref.getString("portrait", "")));
+    }
+
+    /**
+     * The host (Robolectric's image decoder) reads no picture through a file descriptor, as ImageView.setImageURI opens
+     * one: the picture's bytes are decoded instead.
+     */
+    @org.robolectric.annotation.Implements(className = "android.graphics.ImageDecoder$ContentResolverSource", isInAndroidSdk = false)
+    public static class PictureFileSource {
+        @org.robolectric.annotation.RealObject private Object source;
+
+        @org.robolectric.annotation.Implementation
+        protected android.graphics.ImageDecoder createImageDecoder(boolean preferAnimation) throws java.io.IOException {
+            try {
+                java.lang.reflect.Field uri = source.getClass().getDeclaredField("mUri"), resolver = source.getClass().getDeclaredField("mResolver");
+                uri.setAccessible(true);
+                resolver.setAccessible(true);
+                byte[] bytes;
+                try (java.io.InputStream in = ((android.content.ContentResolver) resolver.get(source)).openInputStream((android.net.Uri) uri.get(source))) {
+                    bytes = in.readAllBytes();
+                }
+                android.graphics.ImageDecoder.Source picture = android.graphics.ImageDecoder.createSource(bytes);
+                java.lang.reflect.Method create = picture.getClass().getDeclaredMethod("createImageDecoder", boolean.class);
+                create.setAccessible(true);
+                return (android.graphics.ImageDecoder) create.invoke(picture, preferAnimation);
+            } catch (ReflectiveOperationException e) { throw new java.io.IOException(e); }
+        }
     }
 
     /** Job 22: the settings hub's help, deactivation prompt (cancelled), feedback, cache, protocol, about, and exit back to the login screen. */
@@ -80,6 +131,7 @@ public class ChatMineJobsTest extends AppTest {
         click(awaitText(report, report.getString(R.string.submit)));
         View taken = awaitText(report, "提交成功").getRootView();
         click(taken.findViewById(R.id.md_button_positive) != null ? taken.findViewById(R.id.md_button_positive) : taken.findViewById(R.id.tv_confirm));
+        assertEquals("the sent feedback is cleared", "", ((TextView) report.findViewById(R.id.et_content)).getText().toString());
         click(settings.findViewById(R.id.rl_general));         // general: the cache cleared
         cn.talrolor.hzyf.neikong.ui.mine.general.GeneralActivity general =
                 follow(settings, cn.talrolor.hzyf.neikong.ui.mine.general.GeneralActivity.class);

@@ -224,6 +224,121 @@ public class RentSuppliesJobsTest extends AppTest {
         doneInList("办公设备借用", "业务单号：");
     }
 
+    /**
+     * 122: a lent printer handed back (the return offers only lent equipment), a shredder's repair (its reason
+     * required) and then its scrapping, each approved by 李四; the equipment query marks the printer lent, then lent
+     * before, and no longer lists the scrapped shredder.
+     */
+    @Test
+    public void officeEquipmentReturnedRepairedAndScrapped() {
+        String printer = takenIn("激光打印机", "碎纸机")[0];
+        lent(printer);
+        Activity query = openAny(login("zhangsan", "abc12345"), "共用办公设备");
+        org.junit.Assert.assertEquals("已", label(query, "激光打印机"));     // lent now
+        org.junit.Assert.assertEquals("未", label(query, "碎纸机"));         // never lent
+
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "办公设备归还");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        see(form, "办公用品归还");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请至少添加一条记录");
+        click(form.findViewById(R.id.btn_office_add_supplies));
+        Activity pick = followAny(form);
+        see(pick, "激光打印机");
+        assertTrue("only lent equipment comes back", !holds(pick.getWindow().getDecorView(), "碎纸机"));
+        handBack(form, pick, "激光打印机");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的办公设备归还", "激光打印机");
+
+        list = openApp(login("zhangsan", "abc12345"), "设备维修");
+        click(list.findViewById(R.id.toolbar_right));
+        form = followAny(list);
+        see(form, "办公用品维修");
+        click(form.findViewById(R.id.btn_office_add_supplies));
+        handBack(form, followAny(form), "碎纸机");
+        touch(see(form, "碎纸机"));                             // the row opens its repair details
+        press(form, "btn_office_detail_commit");
+        see(form, "请填写必填项");                                // the reason is required
+        type(form, "et_repair_person", "王师傅");
+        type(form, "et_repair_reason", "卡纸，更换进纸滚轮");
+        press(form, "btn_office_detail_commit");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+        MainActivity lisi = login("lisi", "abc12345");
+        click(awaitView(lisi, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(lisi, ApprovalActivity.class);
+        tap(approvals, "张三的设备维修");
+        Activity detail = followAny(approvals);
+        touch(see(detail, "碎纸机"));
+        see(detail, "卡纸，更换进纸滚轮");                        // the handler sees the repair as sent
+        see(detail, "王师傅");
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);
+
+        list = openApp(login("zhangsan", "abc12345"), "设备报废");
+        click(list.findViewById(R.id.toolbar_right));
+        form = followAny(list);
+        see(form, "办公用品报废");
+        click(form.findViewById(R.id.btn_office_add_supplies));
+        handBack(form, followAny(form), "碎纸机");
+        touch(see(form, "碎纸机"));
+        type(form, "et_already_use_years", "3");
+        type(form, "et_scrap_reason", "电机烧毁，修复不值");
+        press(form, "btn_office_detail_commit");
+        see(form, "电机烧毁，修复不值");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的设备报废", "电机烧毁，修复不值");
+
+        Activity after = openAny(login("zhangsan", "abc12345"), "共用办公设备");
+        org.junit.Assert.assertEquals("历", label(after, "激光打印机"));     // lent before, back now
+        assertTrue("a scrapped shredder is no longer listed", !holds(after.getWindow().getDecorView(), "碎纸机"));
+    }
+
+    /**
+     * 123: a book lent from the library (its stock one copy less while out), then handed back (the return offers
+     * the borrower's loans), each approved by 李四; the stock is whole again.
+     */
+    @Test
+    public void bookLentAndReturned() {
+        inLibrary("人月神话", "2");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "图书借阅");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        see(form, "图书借阅");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请至少添加一条记录");
+        click(form.findViewById(R.id.btn_add_books));
+        press(form, "tv_book_detail_name_select");
+        Activity pick = followAny(form);
+        see(pick, "书籍数量：2");
+        pickBook(form, pick, "书籍名称：人月神话");
+        press(form, "tv_book_detail_time");                    // the return date expected
+        press(form, "确定");
+        press(form, "tv_book_detail_save");
+        see(form, "书籍名称：人月神话");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的图书借阅", "人月神话");
+
+        stock("人月神话", "书籍数量：1");                           // one copy is out
+        list = openApp(login("zhangsan", "abc12345"), "图书归还");
+        click(list.findViewById(R.id.toolbar_right));
+        form = followAny(list);
+        see(form, "图书归还");
+        click(form.findViewById(R.id.btn_add_books));
+        press(form, "tv_book_detail_name_select");
+        pickBook(form, followAny(form), "书籍名称：人月神话");   // 张三's loan
+        press(form, "tv_book_detail_save");
+        see(form, "书籍名称：人月神话");
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的图书归还", "人月神话");
+        stock("人月神话", "书籍数量：2");
+    }
+
     /** 124: the conversion application: hire date from the user's record, the rest filled (an empty one refused); 李四 approves. */
     @Test
     public void conversionApplicationIsApprovedByTheNextHandler() {
@@ -353,6 +468,96 @@ public class RentSuppliesJobsTest extends AppTest {
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
                 shadowOf(pick).getResultIntent());
+    }
+
+    /** The equipment picker's row: tapped, and the pick handed back to the form. */
+    private static void handBack(Activity form, Activity pick, String name) {
+        tap(pick, name);
+        await("the pick to return", pick::isFinishing);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
+                shadowOf(pick).getResultIntent());
+        see(form, name);
+    }
+
+    /** The book picker's row: tapped, and the pick handed back to the form (its book popup shows it). */
+    private static void pickBook(Activity form, Activity pick, String row) {
+        tap(pick, row, true);
+        await("the pick to return", pick::isFinishing);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
+                shadowOf(pick).getResultIntent());
+    }
+
+    /** The lending form's book picker as 张三 sees it: the book with this stock. */
+    private void stock(String book, String count) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "图书借阅");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_add_books));
+        press(form, "tv_book_detail_name_select");
+        Activity pick = followAny(form);
+        String row = see(pick, "书籍名称：" + book).getText().toString();
+        assertTrue(row, row.contains(count));
+    }
+
+    /** The use mark (已 lent now, 历 lent before, 未 never) on the equipment query's row. */
+    private static String label(Activity query, String name) {
+        View mark = ((ViewGroup) see(query, name).getParent()).findViewById(R.id.lv_office_list_label_item);
+        try {
+            java.lang.reflect.Field text = mark.getClass().getDeclaredField("mText");   // drawn, not a text view
+            text.setAccessible(true);
+            return (String) text.get(mark);
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
+
+    private static cn.talrolor.hzyf.neikong.network.TaskService as(String user) {
+        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
+        api.submitLogin(user, cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        return api;
+    }
+
+    /** A form 张三 sent that 李四 approved, through the app's own calls. */
+    private static void approved(cn.talrolor.hzyf.neikong.model.NextStepCommitBean sent) {
+        complete(sent.getTaskId(), "userid", "lisi");
+        complete(as("lisi").getOfficeGeneralDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** Office equipment 张三 took in (approved), as the intake form sends it; the codes the query gives them. */
+    private static String[] takenIn(String... names) {
+        java.util.List<java.util.Map<String, String>> items = new java.util.ArrayList<>();
+        for (String n : names) {
+            java.util.Map<String, String> it = new java.util.HashMap<>();
+            it.put("supp_name", n);
+            it.put("unit_of_measurement", "台");
+            items.add(it);
+        }
+        java.util.Map<String, Object> form = new java.util.HashMap<>();
+        form.put("code", "bgsb");
+        form.put("base_id", "");
+        form.put("json", new com.google.gson.Gson().toJson(items));
+        approved(as("zhangsan").commitOfficeAdd(form).blockingFirst().getResult());
+        String[] codes = new String[names.length];
+        for (int i = 0; i < names.length; i++)
+            codes[i] = as("zhangsan").queryOfficeList(1, "", names[i], "", "").blockingFirst().getResult().getOpiList().get(0).getSupp_code();
+        return codes;
+    }
+
+    /** The equipment with this code lent to 张三 (approved), as the loan form sends it. */
+    private static void lent(String code) {
+        java.util.Map<String, Object> form = new java.util.HashMap<>();
+        form.put("remark", "出差使用");
+        form.put("base_id", "");
+        form.put("bizType", "opiLend");
+        form.put("json", "[{\"supp_code\":\"" + code + "\"}]");
+        approved(as("zhangsan").commitOfficeUseAndBack(form).blockingFirst().getResult());
+    }
+
+    /** Copies of a book 张三 took into the library (approved), as the intake form sends them. */
+    private static void inLibrary(String book, String copies) {
+        java.util.Map<String, Object> form = new java.util.HashMap<>();
+        form.put("baseId", "");
+        form.put("data", new com.google.gson.Gson().toJson(java.util.Collections.singletonList(
+                new cn.talrolor.hzyf.neikong.model.BooksItemBean("", book, "9787111", "48", copies, "张三", "二楼书架", "2026-03-01"))));
+        approved(as("zhangsan").commitBookIn(form).blockingFirst().getResult());
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */

@@ -27,8 +27,8 @@ class OfficeQueryListAdapter(layout: Int) : BaseQuickAdapter<OfficeQueryItemBean
             // view.
             when (manufacturer) {
                 "currentUse" -> setLabelContent(lb, "已", R.color.blue)
-                "neverUse" -> setLabelContent(lb, "历", R.color.gray)
-                "historyUse" -> setLabelContent(lb, "未", R.color.grey)
+                "neverUse" -> setLabelContent(lb, "未", R.color.gray)
+                "historyUse" -> setLabelContent(lb, "历", R.color.grey)
             }
         }
 

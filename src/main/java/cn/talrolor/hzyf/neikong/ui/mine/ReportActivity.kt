@@ -19,7 +19,7 @@ class ReportActivity : BaseMVVMActivity<ReportViewModel, ActivityReportBinding>(
         fun toConfirm(){
             // Nothing is sent from here. The input is cleared only when the dialog's positive
             // action runs.
-            showMessage("提交成功", positiveAction = { mViewModel.content.set("") })
+            showMessage("提交成功", positiveAction = { mDatabind.etContent.setText("") })
         }
     }
 }

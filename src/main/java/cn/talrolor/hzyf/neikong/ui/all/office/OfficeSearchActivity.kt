@@ -157,7 +157,7 @@ class OfficeSearchActivity : BaseActivity<POfficeSearch>(), View.OnClickListener
                         .isDestroyOnDismiss(true)
                         .atView(view)
                         .asAttachList(items, null) { index, _ ->
-                            val type = if (index == 0) "opiBack" else "scrap"
+                            val type = if (index == 0) "opiBack" else "eqpFix"
                             val titleId =
                                 if (index == 0) R.string.str_office_supplies_back else R.string.str_office_supplies_repair
                             // The same two-screen stack as adding: the process screen sits on top
