@@ -225,8 +225,8 @@ public class RentSuppliesJobsTest extends AppTest {
     }
 
     /**
-     * 122: a lent printer handed back (the return offers only lent equipment), a shredder's repair (its reason
-     * required) and then its scrapping, each approved by 李四; the equipment query marks the printer lent, then lent
+     * 122: a lent printer handed back (the return offers only lent equipment), a shredder's repair from its menu in
+     * the equipment query (its reason required) and then its scrapping, each approved by 李四; the equipment query marks the printer lent, then lent
      * before, and no longer lists the scrapped shredder.
      */
     @Test
@@ -252,13 +252,16 @@ public class RentSuppliesJobsTest extends AppTest {
         sendOnTo(form, "李四");
         approve("lisi", "张三的办公设备归还", "激光打印机");
 
-        list = openApp(login("zhangsan", "abc12345"), "设备维修");
-        click(list.findViewById(R.id.toolbar_right));
-        form = followAny(list);
-        see(form, "办公用品维修");
-        click(form.findViewById(R.id.btn_office_add_supplies));
-        handBack(form, followAny(form), "碎纸机");
-        touch(see(form, "碎纸机"));                             // the row opens its repair details
+        Activity equipment = openAny(login("zhangsan", "abc12345"), "共用办公设备");   // the repair from the equipment's own menu
+        click(((ViewGroup) see(equipment, "碎纸机").getParent()).findViewById(R.id.iv_office_list_more_item));
+        tap(equipment, "维修");
+        android.content.Intent repair = null, started;                // the repair form over the repairs' list
+        while ((started = shadowOf(equipment).getNextStartedActivity()) != null)
+            if (started.getComponent().getClassName().endsWith("OfficeGeneralProcessActivity")) repair = started;
+            else org.junit.Assert.assertEquals("eqpFix", started.getStringExtra("type"));
+        assertNotNull("no repair form", repair);
+        form = start(cn.talrolor.hzyf.neikong.ui.all.office.OfficeGeneralProcessActivity.class, repair);
+        see(form, "办公用品维修");                                // the shredder's repair details open at once
         press(form, "btn_office_detail_commit");
         see(form, "请填写必填项");                                // the reason is required
         type(form, "et_repair_person", "王师傅");
