@@ -476,9 +476,13 @@ public class AccountShellJobsTest extends AppTest {
     /** The verification code the SMS stand-in shows (its toast "验证码：NNNN"). */
     private static String shownCode() {
         String[] code = new String[1];
-        await("the code to be shown", () -> {
-            CharSequence t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-            return t != null && (code[0] = t.toString().replace("验证码：", "")).matches("\\d{4}");
+        await("the code to be shown", () -> {   // the newest toast of the code, though another may show after it
+            java.util.List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                String t = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(shown.get(i)), "text");
+                if (t != null && t.startsWith("验证码：") && (code[0] = t.substring(4)).matches("\\d{4}")) return true;
+            }
+            return false;
         });
         return code[0];
     }
