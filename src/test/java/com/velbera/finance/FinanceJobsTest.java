@@ -202,14 +202,6 @@ public class FinanceJobsTest extends AppTest {
         return (TextView) v;
     }
 
-    /** The text on screen; if it doesn't come, the screen is printed. */
-    private static TextView see(Activity a, String text) {
-        try { return awaitText(a, text); } catch (AssertionError e) {
-            for (View r : roots(a)) dumpTexts(r, "");
-            throw e;
-        }
-    }
-
     private static void dumpTexts(View v, String ind) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = "";

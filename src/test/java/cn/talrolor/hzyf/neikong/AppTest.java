@@ -14,11 +14,16 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import cn.talrolor.hzyf.neikong.network.Task;
+import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.utils.cache.SharedPref;
 import cn.jpush.android.api.JPushInterface;
 import java.lang.reflect.Method;
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -305,5 +311,127 @@ public abstract class AppTest {
         });
         assertNotNull(hit[0]);
         return hit[0];
+    }
+
+    /** Main ▸ all apps ▸ the app of this title. */
+    protected static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
+        click(main.findViewById(R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        click(clickable(see(all, title)));
+        return follow(all, screen);
+    }
+
+    /** Main ▸ the workbench's 待审批 entry: the approval centre. */
+    protected static ApprovalActivity approvals(MainActivity main) {
+        click(main.findViewById(R.id.ll_dsp));
+        return follow(main, ApprovalActivity.class);
+    }
+
+    /** The nearest view from v up that takes a click. */
+    protected static View clickable(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Types into the field of the form row labelled label. */
+    protected static void fill(Activity a, String label, String value) {
+        TextView l = see(a, label);
+        EditText e = firstEdit((View) l.getParent());
+        assertNotNull("no field in the row " + label, e);
+        e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
+        e.setText(value);
+    }
+
+    protected static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    /** A field (or text) showing value. */
+    protected static void awaitValue(Activity a, String value) { see(a, value); }
+
+    /** Waits for text on screen; on failure says what the screen shows. */
+    protected static TextView see(Activity a, String text) {
+        TextView[] hit = new TextView[1];
+        try {
+            await("\"" + text + "\" on screen", () -> {
+                for (View r : roots(a)) if ((hit[0] = findText(r, text)) != null) return true;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // time passes as a person waits (a message queued behind another shows)
+                return false;
+            });
+            return hit[0];
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
+        }
+    }
+
+    /** Waits for the screen to close (its work sent); on failure says what it shows. */
+    protected static void closes(Activity a) {
+        try {
+            await(a.getClass().getSimpleName() + " to close", a::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
+    protected static String shown(Activity a) {
+        StringBuilder b = new StringBuilder();
+        for (View r : roots(a)) texts(r, b);
+        return b.toString();
+    }
+
+    protected static void texts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    /**
+     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
+     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
+     */
+    protected static void pastTheDialogGuard() {
+        try {
+            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
+            if (behind > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
+
+    /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
+    protected static void handTo(Activity a, String name) {
+        try {
+            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (name != null && d.getListView() != null) {
+            for (int i = 0; i < d.getListView().getAdapter().getCount(); i++)
+                if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
+                    d.getListView().performItemClick(null, i, i);
+        }
+        pastTheDialogGuard();
+        click(d.getButton(AlertDialog.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The file chooser this screen opened hands back a file of this name (a PDF's header in a .pdf), as a person picks one. */
+    protected static void pickFile(Activity form, String name) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        await("the file chooser", () -> (asked[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
+        java.io.File f = new java.io.File(form.getCacheDir(), name);
+        try {
+            java.nio.file.Files.write(f.toPath(), (name.endsWith(".pdf") ? "%PDF-1.4 receipt" : "离职交接").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) { throw new AssertionError(e); }
+        shadowOf(form).getNextStartedActivity();   // the same chooser, taken off the list of started screens
+        shadowOf(form).receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -838,14 +838,6 @@ public class ContractProjectJobsTest extends AppTest {
         return false;
     }
 
-    /** The text on screen; if it doesn't come, the screen is printed. */
-    private static TextView see(Activity a, String text) {
-        try { return awaitText(a, text); } catch (AssertionError e) {
-            for (View r : roots(a)) dumpTexts(r, "");
-            throw e;
-        }
-    }
-
     /** Starts whatever activity this one started. */
     @SuppressWarnings("unchecked")
     private static Activity followAny(Activity from) {

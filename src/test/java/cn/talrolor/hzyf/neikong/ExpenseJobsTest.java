@@ -547,18 +547,6 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** The system's file picker that this screen opened hands back a file of this name. */
-    private static void pickFile(Activity a, String name) {
-        android.content.Intent asked = shadowOf(a).getNextStartedActivity();
-        assertNotNull("no file picker opened", asked);
-        try {
-            java.io.File f = new java.io.File(a.getCacheDir(), name);
-            java.nio.file.Files.write(f.toPath(), "%PDF-1.4 receipt".getBytes());
-            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
-        } catch (java.io.IOException e) { throw new AssertionError(e); }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /**
      * Job 81 (all apps → 投标服务费 → "+"): an empty request is refused; filled, it goes to 李四; its row in the submitter's
      * list opens the bid request's own detail, and 李四 sees it and approves it.
@@ -774,58 +762,7 @@ public class ExpenseJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Main ▸ all apps ▸ the app of this title. */
-    private static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
-        click(main.findViewById(R.id.toolbar_right));
-        AllAppActivity all = follow(main, AllAppActivity.class);
-        click(clickable(see(all, title)));
-        return follow(all, screen);
-    }
-
-    /** Main ▸ the workbench's 待审批 entry: the approval centre. */
-    private static ApprovalActivity approvals(MainActivity main) {
-        click(main.findViewById(R.id.ll_dsp));
-        return follow(main, ApprovalActivity.class);
-    }
-
-    /** The nearest view from v up that takes a click. */
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
     private static View row(Activity a, String text) { return clickable(see(a, text)); }
-
-    /** Types into the field of the form row labelled label. */
-    private static void fill(Activity a, String label, String value) {
-        TextView l = see(a, label);
-        EditText e = firstEdit((View) l.getParent());
-        assertNotNull("no field in the row " + label, e);
-        e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
-        e.setText(value);
-    }
-
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
-
-    /** A field (or text) showing value. */
-    private static void awaitValue(Activity a, String value) { see(a, value); }
-
-    /** Waits for text on screen; on failure says what the screen shows. */
-    private static TextView see(Activity a, String text) {
-        try {
-            return awaitText(a, text);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
-        }
-    }
 
     /** Waits for the voucher rights the detail asks for after its record: 同意 reads them, as a person waits for the screen to settle. */
     private static void settled(Activity detail, Class<?> declaring) {
@@ -857,57 +794,5 @@ public class ExpenseJobsTest extends AppTest {
                 if (t != null) return t;
             }
         return null;
-    }
-
-    /** Waits for the screen to close (its work sent); on failure says what it shows. */
-    private static void closes(Activity a) {
-        try {
-            await(a.getClass().getSimpleName() + " to close", a::isFinishing);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
-        }
-    }
-
-    private static String shown(Activity a) {
-        StringBuilder b = new StringBuilder();
-        for (View r : roots(a)) texts(r, b);
-        return b.toString();
-    }
-
-    private static void texts(View v, StringBuilder b) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-    }
-
-    /**
-     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
-     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
-     */
-    private static void pastTheDialogGuard() {
-        try {
-            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
-            if (behind > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(behind));
-        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
-    }
-
-    /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
-    private static void handTo(Activity a, String name) {
-        try {
-            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (name != null && d.getListView() != null) {
-            for (int i = 0; i < d.getListView().getAdapter().getCount(); i++)
-                if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
-                    d.getListView().performItemClick(null, i, i);
-        }
-        pastTheDialogGuard();
-        click(d.getButton(AlertDialog.BUTTON_POSITIVE));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -551,8 +551,8 @@ public class RentSuppliesJobsTest extends AppTest {
         return false;
     }
 
-    /** The text on screen (a shown text holding it); if it doesn't come, the screen is printed. */
-    private static TextView see(Activity a, String text) {
+    /** The text on screen (a shown text holding it, where AppTest.see wants the whole text); if it doesn't come, the screen is printed. */
+    protected static TextView see(Activity a, String text) {
         TextView[] hit = new TextView[1];
         try {
             await("\"" + text + "\" on screen", () -> {
