@@ -202,14 +202,6 @@ public class FinanceJobsTest extends AppTest {
         return (TextView) v;
     }
 
-    private static void dumpTexts(View v, String ind) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isClickable() ? " [click]" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     private static long lastTap;
 
     /**
@@ -224,12 +216,6 @@ public class FinanceJobsTest extends AppTest {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         assertTrue("nothing to tap around \"" + text + "\"", v.isClickable());
         click(v);
-    }
-
-    /** The field beside a row's label. */
-    private static TextView beside(TextView label) {
-        ViewGroup row = (ViewGroup) label.getParent();
-        return (TextView) row.getChildAt(row.indexOfChild(label) + 1);
     }
 
     private static void awaitToast(String text) {

@@ -434,4 +434,86 @@ public abstract class AppTest {
         shadowOf(form).receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Starts whatever activity this one started. */
+    @SuppressWarnings("unchecked")
+    protected static Activity followAny(Activity from) {
+        Intent[] next = new Intent[1];
+        await("a screen to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            return start((Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName()), next[0]);
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    /** The next-step dialog after a submit or an approval: pick the handler (if offered) and confirm; the screen closes. */
+    protected static void sendOnTo(Activity form, String handler) {
+        try {
+            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+        } catch (AssertionError e) {
+            for (View r : roots(form)) dumpTexts(r, "");
+            throw e;
+        }
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.ListView users = d.getListView();
+        if (users != null)
+            for (int i = 0; i < users.getCount(); i++)
+                if (String.valueOf(users.getItemAtPosition(i)).equals(handler)) users.performItemClick(users.getChildAt(i), i, i);
+        click(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        await("the screen to close", form::isFinishing);
+    }
+
+    /** Whether a shown text under v holds this. */
+    protected static boolean holds(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The field beside a row's label. */
+    protected static TextView beside(TextView label) {
+        ViewGroup row = (ViewGroup) label.getParent();
+        return (TextView) row.getChildAt(row.indexOfChild(label) + 1);
+    }
+
+    /** The screen as text, for a failing wait. */
+    protected static void dumpTexts(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isClickable() ? " [click]" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** The first shown option wheel under v. */
+    protected static com.contrarywind.view.WheelView findWheel(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof com.contrarywind.view.WheelView) return (com.contrarywind.view.WheelView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                com.contrarywind.view.WheelView w = findWheel(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        return null;
+    }
+
+    /**
+     * A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers
+     * offer it; with the customer unit the company already keeps for it, if given (the project form has no unit).
+     */
+    protected static void approvedProject(String name, String code, String unit) {
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        if (unit != null) project.put("unitName", unit);
+        project.put("pro_name", name);
+        project.put("code", code);
+        project.put("year", "2026");
+        cn.talrolor.hzyf.neikong.network.TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
 }

@@ -647,27 +647,8 @@ public class HrJobsTest extends AppTest {
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static void approvedProject(String name, String code) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, Object> project = new java.util.HashMap<>();
-        project.put("pro_name", name);
-        project.put("code", code);
-        project.put("year", "2026");
-        NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
-    }
-
-    /** Starts whatever screen this one started. */
-    private static Activity followAny(Activity from) {
-        android.content.Intent[] next = new android.content.Intent[1];
-        await("a screen to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        try {
-            return start(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
-        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+        approvedProject(name, code, null);
     }
 
     /** 张三's resignation (the date today), sent to 李四 and approved by him, through the app's own calls. */

@@ -357,16 +357,7 @@ public class RentSuppliesJobsTest extends AppTest {
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
     private static void approvedProject(String name, String code) {
-        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
-        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, Object> project = new java.util.HashMap<>();
-        project.put("pro_name", name);
-        project.put("code", code);
-        project.put("year", "2026");
-        cn.talrolor.hzyf.neikong.model.NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        approvedProject(name, code, null);
     }
 
     /** A supplier 张三 set up and 李四 approved, through the app's own calls (as the 供应商 job does). */
@@ -469,17 +460,6 @@ public class RentSuppliesJobsTest extends AppTest {
         }
     }
 
-    private static com.contrarywind.view.WheelView findWheel(View v) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof com.contrarywind.view.WheelView) return (com.contrarywind.view.WheelView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                com.contrarywind.view.WheelView w = findWheel(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        return null;
-    }
-
     /** Main ▸ workbench ▸ all apps ▸ the app with this title: its workflow list. */
     private ContentListActivity openApp(MainActivity main, String title) {
         return (ContentListActivity) openAny(main, title);
@@ -490,24 +470,6 @@ public class RentSuppliesJobsTest extends AppTest {
         AllAppActivity all = follow(main, AllAppActivity.class);
         tap(all, title);
         return followAny(all);
-    }
-
-    /** The next-step dialog after a submit or an approval: pick the handler (if offered) and confirm; the screen closes. */
-    private static void sendOnTo(Activity form, String handler) {
-        try {
-            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                    && ShadowDialog.getLatestDialog().isShowing());
-        } catch (AssertionError e) {
-            for (View r : roots(form)) dumpTexts(r, "");
-            throw e;
-        }
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView users = d.getListView();
-        if (users != null)
-            for (int i = 0; i < users.getCount(); i++)
-                if (String.valueOf(users.getItemAtPosition(i)).equals(handler)) users.performItemClick(users.getChildAt(i), i, i);
-        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
-        await("the screen to close", form::isFinishing);
     }
 
     /** The handler logs in, opens the approval centre and the record by its row, sees the value and agrees. */
@@ -543,14 +505,6 @@ public class RentSuppliesJobsTest extends AppTest {
         }
     }
 
-    private static boolean holds(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     /** The text on screen (a shown text holding it, where AppTest.see wants the whole text); if it doesn't come, the screen is printed. */
     protected static TextView see(Activity a, String text) {
         TextView[] hit = new TextView[1];
@@ -575,16 +529,6 @@ public class RentSuppliesJobsTest extends AppTest {
                 if (t != null) return t;
             }
         return null;
-    }
-
-    /** Starts whatever activity this one started. */
-    @SuppressWarnings("unchecked")
-    private static Activity followAny(Activity from) {
-        android.content.Intent[] next = new android.content.Intent[1];
-        await("a screen to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        try {
-            return start((Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName()), next[0]);
-        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
     }
 
     private static View awaitView(Activity a, int id) {
@@ -616,20 +560,5 @@ public class RentSuppliesJobsTest extends AppTest {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         assertTrue("nothing to tap around \"" + text + "\"", v.isClickable());
         click(v);
-    }
-
-    /** The field beside a row's label. */
-    private static TextView beside(TextView label) {
-        ViewGroup row = (ViewGroup) label.getParent();
-        return (TextView) row.getChildAt(row.indexOfChild(label) + 1);
-    }
-
-    /** The screen as text, for a failing wait. */
-    private static void dumpTexts(View v, String ind) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isClickable() ? " [click]" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }
