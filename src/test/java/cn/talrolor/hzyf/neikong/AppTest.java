@@ -49,6 +49,26 @@ import org.robolectric.shadows.ShadowSystemClock;
 @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")
 public abstract class AppTest {
     protected BackendServer server;
+    /** The screen last opened by go (or tapApp): the one shown when a test fails. */
+    protected Activity shown;
+
+    /** On a failure: the screen's views, the last toast and the backend's records. */
+    @org.junit.Rule
+    public final org.junit.rules.TestWatcher dumpOnFailure = new org.junit.rules.TestWatcher() {
+        @Override
+        protected void failed(Throwable e, org.junit.runner.Description d) {
+            if (shown != null) for (View r : roots(shown)) dumpTexts(r, "");
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            try {
+                java.lang.reflect.Field f = server.getClass().getDeclaredField("store");
+                f.setAccessible(true);
+                Object store = f.get(server);
+                java.lang.reflect.Field recs = store.getClass().getDeclaredField("recs");
+                recs.setAccessible(true);
+                for (Object r : (java.util.List<?>) recs.get(store)) System.out.println("record: " + r);
+            } catch (ReflectiveOperationException ex) { System.out.println(ex); }
+        }
+    };
 
     @Before
     public void pointTheAppAtTheServer() {
@@ -515,5 +535,92 @@ public abstract class AppTest {
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** The activity that this one started (of this type, when given), started as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T go(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        await("a screen to be started from " + from.getClass().getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+            if (expected != null) org.junit.Assert.assertEquals(expected, type);
+            T a = start(type, next[0]);
+            shown = a;
+            return a;
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    /** Taps the app with this title in the all-apps grid (scrolled to, as a user does); returns the grid. */
+    protected AllAppActivity tapApp(MainActivity main, String title) {
+        shown = main;
+        cn.talrolor.hzyf.neikong.ui.all.AllFragment all = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof cn.talrolor.hzyf.neikong.ui.all.AllFragment) all = (cn.talrolor.hzyf.neikong.ui.all.AllFragment) f;
+        click(all.getView().findViewById(R.id.toolbar_right));
+        AllAppActivity apps = go(main, AllAppActivity.class);
+        RecyclerView rv = apps.findViewById(R.id.rv_all_app);
+        await("the app groups", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        TextView hit = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount() && hit == null; i++) {
+            rv.scrollToPosition(i);
+            relayout(rv);
+            hit = findText(rv, title);
+        }
+        View item = hit;
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        click(item);
+        return apps;
+    }
+
+    /** Lays the view out on a phone's screen, after the main looper has run. */
+    protected static void relayout(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 800);
+    }
+
+    /** The next-step dialog after a submit: the named handler is offered, then confirmed. */
+    protected static void sendOn(Activity a, String handler) {
+        awaitText(a, "下一步");
+        if (handler != null) {
+            await(handler + " offered", () -> dialogSays(a, handler));
+            TextView item = findText(roots(a).get(0), handler);
+            if (item != null) tapItem(item);   // one of several handlers: chosen from the list
+        }
+        click(awaitText(a, "确定"));
+    }
+
+    /** Taps the row of a dialog's list that shows this text. */
+    protected static void tapItem(View shown) {
+        View v = shown;
+        while (!(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int at = list.getPositionForView(v);
+        list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the window on top (a dialog, if one shows) holds these words. */
+    protected static boolean dialogSays(Activity a, String words) {
+        View top = roots(a).get(0);
+        return says(top, words);
+    }
+
+    protected static boolean says(View v, String words) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), words)) return true;
+        return false;
+    }
+
+    /** The system's permission dialog, answered by allowing what it asks. */
+    protected static void allowAsked(Activity a) {
+        Intent[] ask = new Intent[1];
+        await("the permission dialog", () -> (ask[0] = shadowOf(a).getNextStartedActivity()) != null);
+        String[] names = ask[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(a).receiveResult(ask[0], Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

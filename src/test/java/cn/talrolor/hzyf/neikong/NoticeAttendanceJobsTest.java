@@ -6,33 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
-import cn.talrolor.hzyf.neikong.ui.all.AllFragment;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.attendanceSatistics.AttendanceSatisticsActivity;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestWatcher;
-import org.junit.runner.Description;
 
 /** Jobs 27-35: notices, knowledge base, sign-in and attendance, from the all-apps grid. */
 public class NoticeAttendanceJobsTest extends AppTest {
-    private Activity shown;
-
-    /** A fresh app process per test: the picture library's double-tap guard keeps its last tap across tests while the clock starts again. */
-    @Rule
-    public final TestWatcher dumpOnFailure = new TestWatcher() {
-        @Override
-        protected void failed(Throwable e, Description d) {
-            if (shown != null) for (View r : roots(shown)) dump(r, "");
-            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-    };
 
     /** 33: the monthly report opens on this month with each category's label and count. */
     @Test
@@ -212,104 +194,10 @@ public class NoticeAttendanceJobsTest extends AppTest {
         await("the photo uploaded", () -> ((RecyclerView) form.findViewById(R.id.rv_photo)).getAdapter().getItemCount() > 1);
     }
 
-    /** The system's permission dialog, answered by allowing what it asks. */
-    private static void allowAsked(Activity a) {
-        Intent[] ask = new Intent[1];
-        await("the permission dialog", () -> (ask[0] = shadowOf(a).getNextStartedActivity()) != null);
-        String[] names = ask[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(names);
-        shadowOf(a).receiveResult(ask[0], Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     // ------------------------------------------------------------------ the user's moves
 
     /** The workbench's all-apps entry, then the app with this title (scrolled to, as a user does). */
     private Activity openApp(MainActivity main, String title) {
         return go(tapApp(main, title), null);
-    }
-
-    /** Taps the app with this title in the all-apps grid; returns the grid. */
-    private AllAppActivity tapApp(MainActivity main, String title) {
-        shown = main;
-        AllFragment all = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof AllFragment) all = (AllFragment) f;
-        click(all.getView().findViewById(R.id.toolbar_right));
-        AllAppActivity apps = go(main, AllAppActivity.class);
-        RecyclerView rv = apps.findViewById(R.id.rv_all_app);
-        await("the app groups", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        TextView hit = null;
-        for (int i = 0; i < rv.getAdapter().getItemCount() && hit == null; i++) {
-            rv.scrollToPosition(i);
-            relayout(rv);
-            hit = findText(rv, title);
-        }
-        View item = hit;
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        click(item);
-        return apps;
-    }
-
-    private static void relayout(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 480, 800);
-    }
-
-    /** The next-step dialog after a submit: the named handler is offered, then confirmed. */
-    private void sendOn(Activity a, String handler) {
-        awaitText(a, "下一步");
-        if (handler != null) {
-            await(handler + " offered", () -> dialogSays(a, handler));
-            TextView item = findText(roots(a).get(0), handler);
-            if (item != null) tapItem(item);   // one of several handlers: chosen from the list
-        }
-        click(awaitText(a, "确定"));
-    }
-
-    /** Taps the row of a dialog's list that shows this text. */
-    private static void tapItem(View shown) {
-        View v = shown;
-        while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
-        int at = list.getPositionForView(v);
-        list.performItemClick(v, at, list.getItemIdAtPosition(at));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean dialogSays(Activity a, String words) {
-        View top = roots(a).get(0);
-        return says(top, words);
-    }
-
-    private static boolean says(View v, String words) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), words)) return true;
-        return false;
-    }
-
-    /** The activity that this one started (of this type, when given), started as the system would. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T go(Activity from, Class<T> expected) {
-        Intent[] next = new Intent[1];
-        await("a screen to be started from " + from.getClass().getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        try {
-            Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
-            if (expected != null) assertEquals(expected, type);
-            T a = start(type, next[0]);
-            shown = a;
-            return a;
-        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
-    }
-
-    private static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        if (!id.isEmpty() || !text.isEmpty()) System.out.println(indent + v.getClass().getSimpleName() + id + text);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 }
