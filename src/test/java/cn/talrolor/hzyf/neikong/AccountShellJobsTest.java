@@ -28,10 +28,6 @@ import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.GesturesUnlockActivity;
 import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.PasswordProtectionActivity;
 import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import com.google.gson.JsonParser;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -485,33 +481,5 @@ public class AccountShellJobsTest extends AppTest {
             return false;
         });
         return code[0];
-    }
-
-    /** Files a leave as its author would (the leave form's calls) and sends it on to the handler (if any); returns its number. */
-    private String fileLeave(String owner, String handler) throws Exception {
-        String[] cookie = new String[1];
-        post(cookie, "api/user/submitLogin.do", "userid=" + owner + "&password=" + Codec.MD5.getMD5x3("abc12345"));
-        String filed = post(cookie, "api/atten/addLeave.do", "lStartTime=2026-12-21&lStartTimeAP=" + enc("上午")
-                + "&lEndTime=2026-12-22&lEndTimeAP=" + enc("下午") + "&lTimeLongDays=2&lReason=" + enc("回家探亲")
-                + "&lType=" + enc("事假") + "&isAsk=2&approvalTime=");
-        com.google.gson.JsonObject r = JsonParser.parseString(filed).getAsJsonObject().getAsJsonObject("result");
-        if (handler != null) post(cookie, "api/user/complete.shtml", "taskId=" + r.get("taskId").getAsString() + "&keys=userid&values=" + handler + "&opinion=");
-        return r.get("bizNo").getAsString();
-    }
-
-    private static String enc(String s) throws Exception { return URLEncoder.encode(s, "UTF-8"); }
-
-    private String post(String[] cookie, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (cookie[0] != null) c.setRequestProperty("Cookie", cookie[0]);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        String set = c.getHeaderField("Set-Cookie");
-        if (set != null) cookie[0] = set.split(";")[0];
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(path + ": " + body, body.contains("\"status\":200"));
-        return body;
     }
 }

@@ -623,4 +623,33 @@ public abstract class AppTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Files a leave as its author would (the leave form's calls) and sends it on to the handler (if any); returns its number. */
+    protected String fileLeave(String owner, String handler) throws Exception {
+        String[] cookie = new String[1];
+        post(cookie, "api/user/submitLogin.do", "userid=" + owner + "&password=" + cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"));
+        String filed = post(cookie, "api/atten/addLeave.do", "lStartTime=2026-12-21&lStartTimeAP=" + enc("上午")
+                + "&lEndTime=2026-12-22&lEndTimeAP=" + enc("下午") + "&lTimeLongDays=2&lReason=" + enc("回家探亲")
+                + "&lType=" + enc("事假") + "&isAsk=2&approvalTime=");
+        com.google.gson.JsonObject r = com.google.gson.JsonParser.parseString(filed).getAsJsonObject().getAsJsonObject("result");
+        if (handler != null) post(cookie, "api/user/complete.shtml", "taskId=" + r.get("taskId").getAsString() + "&keys=userid&values=" + handler + "&opinion=");
+        return r.get("bizNo").getAsString();
+    }
+
+    protected static String enc(String s) throws Exception { return java.net.URLEncoder.encode(s, "UTF-8"); }
+
+    /** A form posted to the backend stand-in as the app's calls send it, with the session's cookie (kept in cookie[0]); the answer, which must say 200. */
+    protected String post(String[] cookie, String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (cookie[0] != null) c.setRequestProperty("Cookie", cookie[0]);
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String set = c.getHeaderField("Set-Cookie");
+        if (set != null) cookie[0] = set.split(";")[0];
+        String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        org.junit.Assert.assertTrue(path + ": " + body, body.contains("\"status\":200"));
+        return body;
+    }
 }

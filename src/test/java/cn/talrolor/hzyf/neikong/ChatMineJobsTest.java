@@ -551,20 +551,6 @@ public class ChatMineJobsTest extends AppTest {
         return a.findViewById(id);
     }
 
-    private String post(String[] cookie, String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (cookie[0] != null) c.setRequestProperty("Cookie", cookie[0]);
-        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        String set = c.getHeaderField("Set-Cookie");
-        if (set != null) cookie[0] = set.split(";")[0];
-        String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        org.junit.Assert.assertTrue(path + ": " + body, body.contains("\"status\":200"));
-        return body;
-    }
-
     /** The view with this id in a window over the activity (a popup window or a dialog). */
     private static View over(Activity a, int id) {
         View[] hit = new View[1];
