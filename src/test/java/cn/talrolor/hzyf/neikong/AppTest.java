@@ -652,4 +652,16 @@ public abstract class AppTest {
         org.junit.Assert.assertTrue(path + ": " + body, body.contains("\"status\":200"));
         return body;
     }
+
+    /** The first shown text under v that starts with this (a row's title carries more than the name). */
+    protected static TextView startingWith(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = startingWith(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
 }

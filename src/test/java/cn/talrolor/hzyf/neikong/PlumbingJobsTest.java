@@ -1,14 +1,12 @@
 package cn.talrolor.hzyf.neikong;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import cn.talrolor.hzyf.neikong.db.FriendDao;
 import cn.talrolor.hzyf.neikong.ui.GuideActivity;
@@ -213,16 +211,5 @@ public class PlumbingJobsTest extends AppTest {
             e.recycle();
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static TextView startingWith(View v, String prefix) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = startingWith(((ViewGroup) v).getChildAt(i), prefix);
-                if (t != null) return t;
-            }
-        return null;
     }
 }

@@ -544,17 +544,6 @@ public class RentSuppliesJobsTest extends AppTest {
         touch(hit[0]);
     }
 
-    private static TextView startingWith(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = startingWith(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
     private static void tap(Activity a, String text) {
         View v = see(a, text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
