@@ -99,9 +99,8 @@ public class FinanceJobsTest extends AppTest {
         tap(finance, "确定");
         tap(finance, "类别");
         tap(finance, "资产");
-        int[] tries = {0};   // the subjects load after the form opens: until then the row opens nothing, and a person taps again
-        await("the parent subjects", () -> {
-            if (tries[0]++ % 10 == 0) tap(finance, "上级科目");
+        // the subjects load after the form opens: until then the row opens nothing, and a person taps again
+        tapUntil("the parent subjects", () -> tap(finance, "上级科目"), () -> {
             for (View r : roots(finance)) if (findText(r, "1002 银行存款") != null) return true;
             return false;
         });

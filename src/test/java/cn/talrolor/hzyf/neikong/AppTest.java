@@ -664,4 +664,16 @@ public abstract class AppTest {
             }
         return null;
     }
+
+    /**
+     * Taps (at the first look, then at every tenth) until the condition holds: what loads after the screen opens (a
+     * list's rows, a row's choices) may come in after the first tap, and a person taps again.
+     */
+    protected static void tapUntil(String what, Runnable tap, BooleanSupplier condition) {
+        int[] tries = {0};
+        await(what, () -> {
+            if (tries[0]++ % 10 == 0) tap.run();
+            return condition.getAsBoolean();
+        });
+    }
 }

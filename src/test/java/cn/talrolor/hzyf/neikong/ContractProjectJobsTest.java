@@ -297,11 +297,9 @@ public class ContractProjectJobsTest extends AppTest {
         main = login("zhangsan", "abc12345");
         touch(see(main, "投标合同登记"));
         ContentListActivity done = follow(main, ContentListActivity.class);
-        int[] tries = {0};   // the list's first load may come in after the tab is switched: a person taps the tab again
-        await("the registration under 已完成", () -> {
-            if (tries[0]++ % 10 == 0) click(done.findViewById(R.id.tv_ywc_jb));
-            return containing(done.getWindow().getDecorView(), "城南学校扩建施工合同") != null;
-        });
+        // the list's first load may come in after the tab is switched: a person taps the tab again
+        tapUntil("the registration under 已完成", () -> click(done.findViewById(R.id.tv_ywc_jb)),
+                () -> containing(done.getWindow().getDecorView(), "城南学校扩建施工合同") != null);
     }
 
 

@@ -623,9 +623,8 @@ public class HrJobsTest extends AppTest {
         click(row(form, "姓名"));
         pick(form, "赵六");
         see(form, "会计");
-        int[] tries = {0};   // the company's account set and its banks load after the pick: until then the row says 请先选择人员, and a person taps again
-        await("the bank accounts", () -> {
-            if (tries[0]++ % 10 == 0) click(row(form, "开户银行"));
+        // the company's account set and its banks load after the pick: until then the row says 请先选择人员, and a person taps again
+        tapUntil("the bank accounts", () -> click(row(form, "开户银行")), () -> {
             for (View r : roots(form)) if (findText(r, "示例银行杭州分行") != null) return true;
             return false;
         });

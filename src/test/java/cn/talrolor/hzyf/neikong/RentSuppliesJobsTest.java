@@ -488,17 +488,9 @@ public class RentSuppliesJobsTest extends AppTest {
     /** Back as 张三: the record is in the app's list under 已完成. */
     private void doneInList(String app, String value) {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), app);
-        click(list.findViewById(R.id.tv_ywc_jb));
-        long[] asked = {System.currentTimeMillis()};
-        try {
-            await("\"" + value + "\" in the list", () -> {
-                if (holds(list.getWindow().getDecorView(), value)) return true;
-                if (System.currentTimeMillis() - asked[0] > 5000) {   // not there yet: the tab tapped again reloads it
-                    asked[0] = System.currentTimeMillis();
-                    click(list.findViewById(R.id.tv_ywc_jb));
-                }
-                return false;
-            });
+        try {   // not there yet: the tab tapped again reloads it
+            tapUntil("\"" + value + "\" in the list", () -> click(list.findViewById(R.id.tv_ywc_jb)),
+                    () -> holds(list.getWindow().getDecorView(), value));
         } catch (AssertionError e) {
             for (View r : roots(list)) dumpTexts(r, "");
             throw e;
