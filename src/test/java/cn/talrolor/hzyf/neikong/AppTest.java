@@ -95,6 +95,7 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        quiet();   // replies still on their way are heard here, not by the next test's screens before its app exists
         server.stop();
     }
 
