@@ -995,6 +995,73 @@ final class Store {
                 String q = c.s("findContent");
                 return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
             }
+            // ---- exp2: jobs 82-91
+            case "api/newInvoice/save.do": // the request's invoices come as childInvoiceList: kept also as findChildList, as its detail reads them
+                if (c.p.has("childInvoiceList")) c.p.add("findChildList", c.p.get("childInvoiceList"));
+                return submit(c);
+            case "api/createProof/getProofPermission.do": { // the voucher rights the user holds (backend/seed.json "proofRights")
+                List<String> has = Arrays.asList(s(seed.getAsJsonObject("proofRights"), c.user).split(","));
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"flowRollback", "paymentScheduleCreate", "paymentScheduleLookover", "proofCreate", "proofCreateInterna", "proofInternalLookover", "proofLookover"})
+                    o.addProperty(k, has.contains(k));
+                return o;
+            }
+            case "credentialType/selectByAccountId.do": { // the voucher words of an account set
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("credentialTypes")) {
+                    JsonObject t = e.getAsJsonObject().deepCopy();
+                    t.addProperty("id", a.size() + 1);
+                    t.addProperty("accountId", (int) dbl(c.s("accountId")));
+                    a.add(t);
+                }
+                return a;
+            }
+            case "financialSubject/selectSubjectDetail.do": { // the subjects of one type a voucher line can book to: those with no lower level
+                Call q = new Call();
+                q.path = "financialSubject/selectByType.do";
+                q.user = c.user;
+                q.p.addProperty("accountId", c.s("accountId"));
+                q.p.addProperty("subjectTypeId", c.s("subjectTypeId"));
+                JsonArray a = new JsonArray();
+                for (JsonElement e : (JsonArray) handle(q, 'L', false)) if (!s(e.getAsJsonObject(), "lowerLevelSubjectFlag").equals("1")) a.add(e);
+                return a;
+            }
+            case "accountingProof/selectMaxNo.do": { // the next number of a voucher word in its date's month
+                String month = c.s("date").length() >= 7 ? c.s("date").substring(0, 7) : c.s("date");
+                return str(String.valueOf(recs.stream().filter(r -> s(r, "_coll").equals("proof") && s(r, "accountId").equals(c.s("accountId"))
+                        && s(r, "wordId").equals(c.s("wordId")) && s(r, "date").startsWith(month)).mapToInt(r -> (int) dbl(s(r, "no"))).max().orElse(0) + 1));
+            }
+            case "api/createProof/saveInternalBusinessProof.do": case "accountingProof/save.do": { // a voucher on a record, new or edited: each line books to a subject, debits equal credits
+                for (JsonElement e : c.body != null && c.body.isJsonArray() ? c.body.getAsJsonArray() : single(c.p)) {
+                    JsonObject in = e.getAsJsonObject();
+                    double[] sum = new double[2];
+                    JsonArray lines = in.has("proofChildren") && in.get("proofChildren").isJsonArray() ? in.getAsJsonArray("proofChildren") : new JsonArray();
+                    for (JsonElement l : lines) {
+                        if (s(l.getAsJsonObject(), "subjectId").isEmpty()) return c.fail(300, "请选择科目");
+                        sum[0] += dbl(s(l.getAsJsonObject(), "debit"));
+                        sum[1] += dbl(s(l.getAsJsonObject(), "credit"));
+                    }
+                    if (lines.size() == 0 || Math.abs(sum[0] - sum[1]) > 0.005) return c.fail(300, "借贷不平衡，无法提交");
+                    JsonObject r = find(recs, "id", s(in, "id"));
+                    if (r == null || !s(r, "_coll").equals("proof")) {
+                        if (p.endsWith("save.do")) return c.fail(300, "凭证不存在");
+                        r = obj("_coll", "proof");
+                        stamp(r, c.user);
+                        recs.add(r);
+                    }
+                    for (String k : in.keySet()) if (!k.matches("id|_.*")) r.add(k, in.get(k));
+                    r.addProperty("debit", String.format("%.2f", sum[0]));
+                    r.addProperty("credit", String.format("%.2f", sum[1]));
+                }
+                c.message = "保存成功";
+                return new JsonPrimitive(true);
+            }
+            case "api/createProof/selectByBaseId.do": // whether a record has its voucher (no payment plans are kept)
+                return obj("proof", recs.stream().anyMatch(r -> s(r, "_coll").equals("proof") && s(r, "baseId").equals(c.s("baseId"))), "paymentSchedule", false);
+            case "api/createProof/selectProofByBaseId.do": // a record's voucher, none before it is made
+                return recs.stream().filter(r -> s(r, "_coll").equals("proof") && s(r, "baseId").equals(c.s("baseId"))).reduce((a, b) -> b).<JsonElement>map(Store::pub).orElse(NULL);
+            case "accountingProof/selectProofAssociatedJournal.do": // whether a cash or bank journal entry was made from the voucher
+                return new JsonPrimitive(recs.stream().anyMatch(r -> s(r, "_coll").toLowerCase(Locale.ROOT).endsWith("journal") && s(r, "proofId").equals(c.s("proof"))));
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

@@ -46,6 +46,8 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimeburseMentDetailActivit
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimbursementActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimbursementEditActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.VoucherAddActivity;
+import cn.talrolor.hzyf.neikong.ui.loginnew.VoucherH5Activity;
 import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -192,6 +194,23 @@ public class ExpenseJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
+    }
+
+    /** The voucher lines' and the subject list's tap guards (setNbOn…ClickListener) read the wall clock: a second passes between two taps, as for a person. */
+    private static void aSecondLater() {
+        try { Thread.sleep(1100); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    /** The n-th line of a voucher, laid out as the next frame draws it. */
+    private static View line(Activity voucher, int n) {
+        androidx.recyclerview.widget.RecyclerView lines = voucher.findViewById(R.id.rv_proof);
+        View decor = voucher.getWindow().getDecorView();
+        await("the voucher's line " + n, () -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+            return lines.getChildCount() > n;
+        });
+        return lines.getChildAt(n);
     }
 
     /** The category dialog this screen opened: picks the category and hands it back. */
@@ -641,6 +660,40 @@ public class ExpenseJobsTest extends AppTest {
         awaitValue(detail, "ZP00012345");
         awaitValue(detail, "项目部备用金提现");
         settled(detail, ContentDetailsActivity.class);
+        await("the voucher buttons", () -> detail.findViewById(R.id.tv_custom_create).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.ll_agree));
+        see(detail, "请先生成凭证");   // a voucher-only posting is approved once its voucher is made
+
+        // job 88: the voucher made on the posting: its word and number, date, a subject on each line; then seen and edited
+        click(detail.findViewById(R.id.tv_custom_create));
+        VoucherAddActivity voucher = follow(detail, VoucherAddActivity.class);
+        await("the voucher's word and number", () -> "1".equals(((TextView) voucher.findViewById(R.id.et_no)).getText().toString()));
+        see(voucher, "记");
+        click(voucher.findViewById(R.id.tv_time));
+        click(see(voucher, "确定"));
+        click(line(voucher, 0).findViewById(R.id.ll_subject));   // the debit line, then the credit line
+        touch(holding(voucher, "库存现金"));
+        aSecondLater();
+        click(line(voucher, 1).findViewById(R.id.ll_subject));
+        touch(holding(voucher, "银行存款"));
+        await("the credit line's subject", () -> ((TextView) line(voucher, 1).findViewById(R.id.tv_subject)).getText().toString().equals("1002-银行存款"));
+        click(voucher.findViewById(R.id.bt_commit));
+        click(see(voucher, "否"));   // cash and bank lines: not copied to the journals
+        returns(voucher, detail);
+        await("the voucher seen on the posting", () -> detail.findViewById(R.id.tv_look).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.tv_look));
+        VoucherH5Activity seen = follow(detail, VoucherH5Activity.class);
+        quiet();
+        org.junit.Assert.assertFalse("the voucher is found", seen.isFinishing());
+        click(seen.findViewById(R.id.tv_edit));
+        VoucherAddActivity edit = follow(seen, VoucherAddActivity.class);
+        await("the voucher's lines", () -> ((TextView) line(edit, 0).findViewById(R.id.tv_subject)).getText().toString().equals("1001-库存现金"));
+        holding(edit, "20000");
+        type(edit, R.id.et_remark, "提现凭证");
+        click(edit.findViewById(R.id.bt_commit));
+        click(see(edit, "否"));
+        closes(edit);
+
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -648,7 +701,7 @@ public class ExpenseJobsTest extends AppTest {
 
     /**
      * Job 83 (all apps → 发票报销 → "+"): its project picked, an empty invoice is refused; the invoice (scan, number, date,
-     * seller, amount, title, type and its line) entered, it is listed on the request.
+     * seller, amount, title, type and its line) entered, it is listed on the request, which goes to 李四, who sees it and approves it.
      */
     @Test
     public void invoiceRequestTakesItsInvoices() {
@@ -692,7 +745,20 @@ public class ExpenseJobsTest extends AppTest {
         click(invoice.findViewById(R.id.tv_invinfo_save));
         click(see(invoice, "确定"));
         returns(invoice, form);
-        holding(form, "FP83000001");   // listed on the request; its submit waits on a numeric user id (see the report)
+        holding(form, "FP83000001");   // listed on the request
+        click(form.findViewById(R.id.btn_invoiceedit_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的发票报销"));
+        NewInvoiceDetaillActivity detail = follow(todo, NewInvoiceDetaillActivity.class);
+        holding(detail, "FP83000001");
+        holding(detail, "城西管廊工程");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */

@@ -289,7 +289,7 @@ public class InvoiceEditActivity extends BaseActivity<PInvoiceEdit> implements B
                 }
                 // The stored userid must be a numeric string. The empty default is not one, so
                 // Long.parseLong needs a logged-in user.
-                invoicePool.setCreateUserId(Long.parseLong(SharedPref.getInstance(mContext).getString("userid", "")));
+                invoicePool.setCreateUserId(Long.parseLong(SharedPref.getInstance(mContext).getString("operatorid", "")));
 
                 // The list is cleared on every submit tap so that pressing submit again does not
                 // send each invoice twice.
