@@ -967,7 +967,7 @@ final class Store {
                     if (s(e.getAsJsonObject(), "id").equals(c.s("financialAccountId"))) c.p.addProperty("accountName", s(e.getAsJsonObject(), "ztName"));
                 return submit(c);
             }
-            case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
+            case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": case "api/expensePrepaidProcure/save.do": case "api/expensePrepaidCardCancellation/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
                 JsonArray inv = new JsonArray();
                 for (String no : c.s("billNumber").split(",")) {
                     Call q = new Call();
@@ -1060,6 +1060,45 @@ final class Store {
                 return obj("proof", recs.stream().anyMatch(r -> s(r, "_coll").equals("proof") && s(r, "baseId").equals(c.s("baseId"))), "paymentSchedule", false);
             case "api/createProof/selectProofByBaseId.do": // a record's voucher, none before it is made
                 return recs.stream().filter(r -> s(r, "_coll").equals("proof") && s(r, "baseId").equals(c.s("baseId"))).reduce((a, b) -> b).<JsonElement>map(Store::pub).orElse(NULL);
+            case "api/apply/addApply.do": case "api/bidInviting/addApply.do": { // the claims list reads the use as aUse (用款) or bUse (投标) and the sum as amount: kept so from the form's ause, remarks and appAmount
+                if (!c.p.has("aUse") && p.startsWith("api/apply")) c.p.addProperty("aUse", c.s("ause"));
+                if (!c.p.has("bUse") && p.startsWith("api/bidInviting")) c.p.addProperty("bUse", c.s("remarks"));
+                if (!c.p.has("amount") && c.p.has("appAmount")) c.p.addProperty("amount", c.s("appAmount"));
+                return submit(c);
+            }
+            case "api/expensePrepaidProcure/queryPage.shtml": // the approved prepaid-card purchases a write-off can name, by number or project
+                return page(c, recs.stream().filter(r -> s(r, "bizType").equals("expensePrepaidProcure") && s(r, "_state").equals("2")
+                        && (s(r, "bizNo") + s(r, "projectName")).contains(c.s("keywords"))).map(Store::pub), false);
+            case "api/expensePrepaidCardCancellationDetails/queryAvailablePrepaidCards.shtml": { // a purchase's card lines with what is left after the write-offs not rejected
+                JsonObject buy = find(recs, "id", c.s("prepaidProcureId"));
+                JsonArray a = new JsonArray();
+                if (buy == null || !buy.has("details") || !buy.get("details").isJsonArray()) return a;
+                for (JsonElement e : buy.getAsJsonArray("details")) {
+                    JsonObject l = e.getAsJsonObject().deepCopy();
+                    String id = s(buy, "id") + a.size();
+                    long used = recs.stream().filter(r -> s(r, "bizType").equals("expensePrepaidCardCancellation") && !s(r, "_state").equals("3") && !s(r, "id").equals(c.s("prepaidCardCancellationId"))
+                            && r.has("details") && r.get("details").isJsonArray()).flatMap(r -> java.util.stream.StreamSupport.stream(r.getAsJsonArray("details").spliterator(), false))
+                            .filter(x -> s(x.getAsJsonObject(), "id").equals(id)).mapToLong(x -> (long) dbl(s(x.getAsJsonObject(), "verificationQuantity"))).sum();
+                    l.addProperty("id", Long.parseLong(id));
+                    l.addProperty("typeDetailsName", s(buy, "typeDetailsName"));
+                    l.addProperty("remainingQuantity", (long) dbl(s(l, "quantity")) - used);
+                    a.add(l);
+                }
+                return a;
+            }
+            case "frame/org/queryEmpByCustomerUnit.shtml": // the team's staff by name, with the company they work for
+                return team(c.user).stream().filter(u -> s(u, "userRealName").contains(c.s("empname"))).map(u -> {
+                    JsonObject v = person(u);
+                    v.addProperty("customerUnit", s(root(org(s(u, "orgId"))), "orgname"));
+                    return v;
+                }).collect(ARR);
+            case "api/user/addVoucher.do": { // the voucher number and date the finance step enters on a record
+                JsonObject r = recs.stream().filter(x -> x.has("_state") && s(x, "id").equals(c.s("baseId"))).findFirst().orElse(null);
+                if (r == null) return c.fail(300, "单据不存在");
+                r.addProperty("voucherNo", c.s("voucherNo"));
+                r.addProperty("voucherDate", c.s("voucherDate"));
+                return c.ok("保存成功");
+            }
             case "accountingProof/selectProofAssociatedJournal.do": // whether a cash or bank journal entry was made from the voucher
                 return new JsonPrimitive(recs.stream().anyMatch(r -> s(r, "_coll").toLowerCase(Locale.ROOT).endsWith("journal") && s(r, "proofId").equals(c.s("proof"))));
             default:

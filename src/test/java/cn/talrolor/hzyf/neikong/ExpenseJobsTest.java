@@ -33,6 +33,8 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommSettleActivity;
 import cn.talrolor.hzyf.neikong.ui.all.CommonSearchResultActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseETCSettleActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseETCTransActionsActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpensePrepaidActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseVerificationActivity;
 import cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.NoInvoiceReimbursementActivity;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
@@ -644,6 +646,249 @@ public class ExpenseJobsTest extends AppTest {
         BidPriceActivity detail = follow(todo, BidPriceActivity.class);
         awaitValue(detail, "项目部零星采购备用");
         awaitValue(detail, "6222000077778888");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /**
+     * Job 82, 用款申请 (all apps → 费用申请 → "+"): an empty request is refused; its project, amount, payee (a supplier with
+     * its bank), use and place filled, the cost type and account set as the form offers them, 李四 sees it and approves it.
+     */
+    @Test
+    public void paymentRequestIsApprovedByTheNextHandler() {
+        approvedProject("城郊道路工程", "XM-2026-821");
+        approvedSupplier("城郊建材有限公司", "农业银行城郊支行", "6228000011113333");
+        MainActivity main = login("zhangsan", "abc12345");
+        ReimbursementActivity list = openApp(main, "费用申请", ReimbursementActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        BidPriceActivity form = follow(list, BidPriceActivity.class);
+        see(form, "示例科技有限公司账套");
+        see(form, "办公用品");   // the first cost type open to the request
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城郊道路工程"));
+        returns(projects, form);
+        type(form, R.id.et_apply_amount, "8600");
+        payee(form, "城郊建材有限公司");
+        see(form, "6228000011113333");
+        into(form, R.id.mie_reason_use, "采购道路标识牌");
+        type(form, R.id.et_work_area, "城郊项目部");
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+        ReimbursementActivity mine = openApp(main, "费用申请", ReimbursementActivity.class);
+        holding(mine, "采购道路标识牌");   // in the submitter's list, with its sum
+        holding(mine, "8600");
+
+        approvedByLisi("张三的费用申请", "采购道路标识牌", "城郊建材有限公司");
+    }
+
+    /** Job 82, 投标费用申请 (all apps → 投标费用申请 → "+"): without its use and opening time it is refused; filled, 李四 approves it. */
+    @Test
+    public void bidFeeRequestIsApprovedByTheNextHandler() {
+        approvedProject("城东医院工程", "XM-2026-822");
+        approvedSupplier("东方招标代理公司", "建设银行城东支行", "6217000022224444");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "投标费用申请", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        BidPriceActivity form = follow(list, BidPriceActivity.class);
+        see(form, "投标费用");   // its cost type
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城东医院工程"));
+        returns(projects, form);
+        type(form, R.id.et_apply_amount, "20000");
+        payee(form, "东方招标代理公司");
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        type(form, R.id.et_content, "城东医院投标保证金");
+        click(form.findViewById(R.id.miv_open_time));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+
+        approvedByLisi("张三的投标费用申请", "城东医院投标保证金", "6217000022224444");
+    }
+
+    /** Job 82, 个人借款 (all apps → 个人借款 → "+"): without the payee's bank it is refused; filled, 李四 sees it and approves it. */
+    @Test
+    public void personalRequestIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "个人借款", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        BidPriceActivity form = follow(list, BidPriceActivity.class);
+        see(form, "示例科技有限公司账套");
+        type(form, R.id.et_apply_amount, "3000");
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        into(form, R.id.miv_person_bank_account, "招商银行城中支行");
+        into(form, R.id.miv_person_bank_accounts, "6225000099990000");
+        type(form, R.id.et_content, "出差借款");
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+
+        approvedByLisi("张三的个人借款", "6225000099990000", "3000");
+    }
+
+    /**
+     * Job 87, the prepaid cards (all apps → 预付卡采购 → "+"): an empty purchase is refused; its project, account set, card
+     * type, supplier, the project's invoice and a line of cards (name, face value, number) filled, 李四 sees it and approves it.
+     */
+    @Test
+    public void prepaidCardPurchaseIsApprovedByTheNextHandler() {
+        String project = approvedProject("城西车队工程", "XM-2026-871");
+        approvedInvoice(project, "城西车队工程", "FP87100001", 2000);
+        approvedSupplier("城西石化加油站", "中国银行城西支行", "6216000033335555");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "预付卡采购", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpensePrepaidActivity form = follow(list, ExpensePrepaidActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "项目名称"));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城西车队工程"));
+        returns(projects, form);
+        click(row(form, "选择账套"));
+        click(see(form, "确定"));
+        click(row(form, "卡类型"));
+        touch(see(form, "加油卡"));
+        fill(form, "备注", "车队加油卡采购");
+        click(row(form, "供应或服务商"));
+        WorkAttachListActivity suppliers = follow(form, WorkAttachListActivity.class);
+        touch(holding(suppliers, "城西石化加油站"));
+        returns(suppliers, form);
+        see(form, "6216000033335555");
+        click(find(form, "btn_add_invoice#1"));   // the invoices' 添加, then the cards'
+        ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
+        click(((View) see(pool, "FP87100001").getParent()).findViewById(R.id.ll_ischeck));
+        click(pool.findViewById(R.id.btn_head_confirm));
+        returns(pool, form);
+        holding(form, "FP87100001");
+        click(find(form, "btn_add_invoice#2"));
+        View decor = form.getWindow().getDecorView();
+        await("the card line", () -> {   // the new line is laid out on the next frame
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+            return find(form, "et_name") != null;
+        });
+        for (String[] f : new String[][]{{"et_name", "中石化加油卡"}, {"et_par_value", "500"}, {"et_num", "4"}}) {
+            EditText e = (EditText) find(form, f[0]);
+            e.requestFocus();   // as a tap into the field: the line takes what is typed while focused
+            e.setText(f[1]);
+        }
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的预付卡采购"));
+        ExpensePrepaidActivity detail = follow(todo, ExpensePrepaidActivity.class);
+        awaitValue(detail, "车队加油卡采购");
+        holding(detail, "FP87100001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /**
+     * Job 87, the write-off (all apps → 预付卡核销 → "+"): an empty form is refused; the approved purchase picked (its account
+     * set, supplier, invoice and cards come with it), its user, fee type, department, scan and the cards used filled, 李四
+     * sees it and approves it.
+     */
+    @Test
+    public void prepaidCardWriteOffIsApprovedByTheNextHandler() {
+        String project = approvedProject("城南车队工程", "XM-2026-872");
+        approvedInvoice(project, "城南车队工程", "FP87200001", 2000);
+        filedAndApproved(api -> {
+            java.util.Map<String, Object> m = fields("bizType", "expensePrepaidProcure", "projectId", project, "projectName", "城南车队工程",
+                    "financialAccountId", "1", "financialAccountName", "示例科技有限公司账套", "typeDetailsName", "加油卡", "supplyName", "城南石化加油站",
+                    "totalAmount", "2000", "purchaseQuantity", "4", "remark", "车队加油卡采购", "billNumber", "FP87200001", "filePath", "");
+            java.util.Map<String, Object> cards = fields("name", "中石化加油卡");   // its line of cards: four of 500
+            cards.put("parValue", 500.0);
+            cards.put("quantity", 4);
+            m.put("details", java.util.Collections.singletonList(cards));
+            return api.saveExpensePrepaidProcure(m);
+        });
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "预付卡核销", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpenseVerificationActivity form = follow(list, ExpenseVerificationActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "关联业务号"));
+        CommonSearchResultActivity purchases = follow(form, CommonSearchResultActivity.class);
+        touch(holding(purchases, "城南车队工程"));
+        returns(purchases, form);
+        see(form, "城南石化加油站");
+        click(row(form, "用户"));
+        CommonSearchResultActivity users = follow(form, CommonSearchResultActivity.class);
+        touch(holding(users, "赵六"));
+        returns(users, form);
+        click(row(form, "费用类别"));
+        touch(see(form, "其他"));
+        click(row(form, "领用部门"));
+        touch(see(form, "财务部"));
+        click(find(form, "tv_attachment"));
+        touch(see(form, "本地文件"));
+        pickFile(form, "核销单.pdf");
+        fill(form, "备注", "三月加油卡领用");
+        View decor = form.getWindow().getDecorView();
+        await("the purchase's cards", () -> {   // laid out on the next frame
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+            return find(form, "et_verification_num") != null;
+        });
+        holding(form, "FP87200001");   // the purchase's invoice
+        EditText used = (EditText) find(form, "et_verification_num");
+        used.requestFocus();
+        used.setText("2");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的预付卡核销"));
+        ExpenseVerificationActivity detail = follow(todo, ExpenseVerificationActivity.class);
+        awaitValue(detail, "三月加油卡领用");
+        awaitValue(detail, "赵六");
+        settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** The payee picked from the approved suppliers: their bank comes with them. */
+    private static void payee(BidPriceActivity form, String supplier) {
+        click(form.findViewById(R.id.miv_supplier_provider));
+        WorkAttachListActivity suppliers = follow(form, WorkAttachListActivity.class);
+        touch(holding(suppliers, supplier));   // the row lists the supplier with its contact
+        returns(suppliers, form);
+    }
+
+    /** Types into the field of a form item (MineItemEditView), as a tap into it. */
+    private static void into(Activity a, int id, String value) {
+        quiet();
+        EditText e = firstEdit(a.findViewById(id));
+        assertNotNull("no field in the item", e);
+        e.requestFocus();
+        e.setText(value);
+    }
+
+    /** 李四 opens the request from the approval centre, sees its values and approves it. */
+    private void approvedByLisi(String title, String... values) {
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, title));
+        BidPriceActivity detail = follow(todo, BidPriceActivity.class);
+        for (String v : values) awaitValue(detail, v);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
