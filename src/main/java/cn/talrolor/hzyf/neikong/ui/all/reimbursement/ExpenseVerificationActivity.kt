@@ -576,7 +576,9 @@ class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(),
                 contentBeans.setValueBaseBeanId(supplyName,bean?.supplyName)
                 contentBeans.setItemIdBaseBeanId(supplyName,bean?.supplyId.toString())
                 contentAdapter.notifyDataSetChanged()
-                mInvInfoAdapter?.setNewData(bean?.invoicePoolDetails)
+                mInvInfoList.clear()
+                mInvInfoList.addAll(bean?.invoicePoolDetails ?: arrayListOf())
+                mInvInfoAdapter?.setNewData(mInvInfoList)
                 prepaidProcureId = bean?.id
                 val map = HashMap<String,Any?>()
                 map["prepaidProcureId"] = bean?.id
