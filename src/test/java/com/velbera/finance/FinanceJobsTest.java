@@ -99,9 +99,8 @@ public class FinanceJobsTest extends AppTest {
         tap(finance, "确定");
         tap(finance, "类别");
         tap(finance, "资产");
-        int[] tries = {0};   // the subjects load after the form opens: until then the row opens nothing, and a person taps again
-        await("the parent subjects", () -> {
-            if (tries[0]++ % 10 == 0) tap(finance, "上级科目");
+        // the subjects load after the form opens: until then the row opens nothing, and a person taps again
+        tapUntil("the parent subjects", () -> tap(finance, "上级科目"), () -> {
             for (View r : roots(finance)) if (findText(r, "1002 银行存款") != null) return true;
             return false;
         });
@@ -202,22 +201,6 @@ public class FinanceJobsTest extends AppTest {
         return (TextView) v;
     }
 
-    /** The text on screen; if it doesn't come, the screen is printed. */
-    private static TextView see(Activity a, String text) {
-        try { return awaitText(a, text); } catch (AssertionError e) {
-            for (View r : roots(a)) dumpTexts(r, "");
-            throw e;
-        }
-    }
-
-    private static void dumpTexts(View v, String ind) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isClickable() ? " [click]" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     private static long lastTap;
 
     /**
@@ -232,12 +215,6 @@ public class FinanceJobsTest extends AppTest {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         assertTrue("nothing to tap around \"" + text + "\"", v.isClickable());
         click(v);
-    }
-
-    /** The field beside a row's label. */
-    private static TextView beside(TextView label) {
-        ViewGroup row = (ViewGroup) label.getParent();
-        return (TextView) row.getChildAt(row.indexOfChild(label) + 1);
     }
 
     private static void awaitToast(String text) {

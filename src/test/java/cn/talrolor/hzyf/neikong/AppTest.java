@@ -14,11 +14,16 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import cn.talrolor.hzyf.neikong.network.Task;
+import cn.talrolor.hzyf.neikong.ui.MainActivity;
+import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
+import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.utils.cache.SharedPref;
 import cn.jpush.android.api.JPushInterface;
 import java.lang.reflect.Method;
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -43,6 +49,26 @@ import org.robolectric.shadows.ShadowSystemClock;
 @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")
 public abstract class AppTest {
     protected BackendServer server;
+    /** The screen last opened by go (or tapApp): the one shown when a test fails. */
+    protected Activity shown;
+
+    /** On a failure: the screen's views, the last toast and the backend's records. */
+    @org.junit.Rule
+    public final org.junit.rules.TestWatcher dumpOnFailure = new org.junit.rules.TestWatcher() {
+        @Override
+        protected void failed(Throwable e, org.junit.runner.Description d) {
+            if (shown != null) for (View r : roots(shown)) dumpTexts(r, "");
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            try {
+                java.lang.reflect.Field f = server.getClass().getDeclaredField("store");
+                f.setAccessible(true);
+                Object store = f.get(server);
+                java.lang.reflect.Field recs = store.getClass().getDeclaredField("recs");
+                recs.setAccessible(true);
+                for (Object r : (java.util.List<?>) recs.get(store)) System.out.println("record: " + r);
+            } catch (ReflectiveOperationException ex) { System.out.println(ex); }
+        }
+    };
 
     @Before
     public void pointTheAppAtTheServer() {
@@ -305,5 +331,349 @@ public abstract class AppTest {
         });
         assertNotNull(hit[0]);
         return hit[0];
+    }
+
+    /** Main ▸ all apps ▸ the app of this title. */
+    protected static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
+        click(main.findViewById(R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        click(clickable(see(all, title)));
+        return follow(all, screen);
+    }
+
+    /** Main ▸ the workbench's 待审批 entry: the approval centre. */
+    protected static ApprovalActivity approvals(MainActivity main) {
+        click(main.findViewById(R.id.ll_dsp));
+        return follow(main, ApprovalActivity.class);
+    }
+
+    /** The nearest view from v up that takes a click. */
+    protected static View clickable(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Types into the field of the form row labelled label. */
+    protected static void fill(Activity a, String label, String value) {
+        TextView l = see(a, label);
+        EditText e = firstEdit((View) l.getParent());
+        assertNotNull("no field in the row " + label, e);
+        e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
+        e.setText(value);
+    }
+
+    protected static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    /** A field (or text) showing value. */
+    protected static void awaitValue(Activity a, String value) { see(a, value); }
+
+    /** Waits for text on screen; on failure says what the screen shows. */
+    protected static TextView see(Activity a, String text) {
+        TextView[] hit = new TextView[1];
+        try {
+            await("\"" + text + "\" on screen", () -> {
+                for (View r : roots(a)) if ((hit[0] = findText(r, text)) != null) return true;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // time passes as a person waits (a message queued behind another shows)
+                return false;
+            });
+            return hit[0];
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
+        }
+    }
+
+    /** Waits for the screen to close (its work sent); on failure says what it shows. */
+    protected static void closes(Activity a) {
+        try {
+            await(a.getClass().getSimpleName() + " to close", a::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
+    protected static String shown(Activity a) {
+        StringBuilder b = new StringBuilder();
+        for (View r : roots(a)) texts(r, b);
+        return b.toString();
+    }
+
+    protected static void texts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    /**
+     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
+     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
+     */
+    protected static void pastTheDialogGuard() {
+        try {
+            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
+            if (behind > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
+
+    /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
+    protected static void handTo(Activity a, String name) {
+        try {
+            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (name != null && d.getListView() != null) {
+            for (int i = 0; i < d.getListView().getAdapter().getCount(); i++)
+                if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
+                    d.getListView().performItemClick(null, i, i);
+        }
+        pastTheDialogGuard();
+        click(d.getButton(AlertDialog.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The file chooser this screen opened hands back a file of this name (a PDF's header in a .pdf), as a person picks one. */
+    protected static void pickFile(Activity form, String name) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        await("the file chooser", () -> (asked[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
+        java.io.File f = new java.io.File(form.getCacheDir(), name);
+        try {
+            java.nio.file.Files.write(f.toPath(), (name.endsWith(".pdf") ? "%PDF-1.4 receipt" : "离职交接").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) { throw new AssertionError(e); }
+        shadowOf(form).getNextStartedActivity();   // the same chooser, taken off the list of started screens
+        shadowOf(form).receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts whatever activity this one started. */
+    @SuppressWarnings("unchecked")
+    protected static Activity followAny(Activity from) {
+        Intent[] next = new Intent[1];
+        await("a screen to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            return start((Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName()), next[0]);
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    /** The next-step dialog after a submit or an approval: pick the handler (if offered) and confirm; the screen closes. */
+    protected static void sendOnTo(Activity form, String handler) {
+        try {
+            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+        } catch (AssertionError e) {
+            for (View r : roots(form)) dumpTexts(r, "");
+            throw e;
+        }
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.ListView users = d.getListView();
+        if (users != null)
+            for (int i = 0; i < users.getCount(); i++)
+                if (String.valueOf(users.getItemAtPosition(i)).equals(handler)) users.performItemClick(users.getChildAt(i), i, i);
+        click(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        await("the screen to close", form::isFinishing);
+    }
+
+    /** Whether a shown text under v holds this. */
+    protected static boolean holds(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The field beside a row's label. */
+    protected static TextView beside(TextView label) {
+        ViewGroup row = (ViewGroup) label.getParent();
+        return (TextView) row.getChildAt(row.indexOfChild(label) + 1);
+    }
+
+    /** The screen as text, for a failing wait. */
+    protected static void dumpTexts(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isClickable() ? " [click]" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** The first shown option wheel under v. */
+    protected static com.contrarywind.view.WheelView findWheel(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof com.contrarywind.view.WheelView) return (com.contrarywind.view.WheelView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                com.contrarywind.view.WheelView w = findWheel(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        return null;
+    }
+
+    /**
+     * A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers
+     * offer it; with the customer unit the company already keeps for it, if given (the project form has no unit).
+     */
+    protected static void approvedProject(String name, String code, String unit) {
+        java.util.Map<String, Object> project = new java.util.HashMap<>();
+        if (unit != null) project.put("unitName", unit);
+        project.put("pro_name", name);
+        project.put("code", code);
+        project.put("year", "2026");
+        cn.talrolor.hzyf.neikong.network.TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+    }
+
+    /** The activity that this one started (of this type, when given), started as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T go(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        await("a screen to be started from " + from.getClass().getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+            if (expected != null) org.junit.Assert.assertEquals(expected, type);
+            T a = start(type, next[0]);
+            shown = a;
+            return a;
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    /** Taps the app with this title in the all-apps grid (scrolled to, as a user does); returns the grid. */
+    protected AllAppActivity tapApp(MainActivity main, String title) {
+        shown = main;
+        cn.talrolor.hzyf.neikong.ui.all.AllFragment all = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof cn.talrolor.hzyf.neikong.ui.all.AllFragment) all = (cn.talrolor.hzyf.neikong.ui.all.AllFragment) f;
+        click(all.getView().findViewById(R.id.toolbar_right));
+        AllAppActivity apps = go(main, AllAppActivity.class);
+        RecyclerView rv = apps.findViewById(R.id.rv_all_app);
+        await("the app groups", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        TextView hit = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount() && hit == null; i++) {
+            rv.scrollToPosition(i);
+            relayout(rv);
+            hit = findText(rv, title);
+        }
+        View item = hit;
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        click(item);
+        return apps;
+    }
+
+    /** Lays the view out on a phone's screen, after the main looper has run. */
+    protected static void relayout(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 800);
+    }
+
+    /** The next-step dialog after a submit: the named handler is offered, then confirmed. */
+    protected static void sendOn(Activity a, String handler) {
+        awaitText(a, "下一步");
+        if (handler != null) {
+            await(handler + " offered", () -> dialogSays(a, handler));
+            TextView item = findText(roots(a).get(0), handler);
+            if (item != null) tapItem(item);   // one of several handlers: chosen from the list
+        }
+        click(awaitText(a, "确定"));
+    }
+
+    /** Taps the row of a dialog's list that shows this text. */
+    protected static void tapItem(View shown) {
+        View v = shown;
+        while (!(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int at = list.getPositionForView(v);
+        list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the window on top (a dialog, if one shows) holds these words. */
+    protected static boolean dialogSays(Activity a, String words) {
+        View top = roots(a).get(0);
+        return says(top, words);
+    }
+
+    protected static boolean says(View v, String words) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), words)) return true;
+        return false;
+    }
+
+    /** The system's permission dialog, answered by allowing what it asks. */
+    protected static void allowAsked(Activity a) {
+        Intent[] ask = new Intent[1];
+        await("the permission dialog", () -> (ask[0] = shadowOf(a).getNextStartedActivity()) != null);
+        String[] names = ask[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(a).receiveResult(ask[0], Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Files a leave as its author would (the leave form's calls) and sends it on to the handler (if any); returns its number. */
+    protected String fileLeave(String owner, String handler) throws Exception {
+        String[] cookie = new String[1];
+        post(cookie, "api/user/submitLogin.do", "userid=" + owner + "&password=" + cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"));
+        String filed = post(cookie, "api/atten/addLeave.do", "lStartTime=2026-12-21&lStartTimeAP=" + enc("上午")
+                + "&lEndTime=2026-12-22&lEndTimeAP=" + enc("下午") + "&lTimeLongDays=2&lReason=" + enc("回家探亲")
+                + "&lType=" + enc("事假") + "&isAsk=2&approvalTime=");
+        com.google.gson.JsonObject r = com.google.gson.JsonParser.parseString(filed).getAsJsonObject().getAsJsonObject("result");
+        if (handler != null) post(cookie, "api/user/complete.shtml", "taskId=" + r.get("taskId").getAsString() + "&keys=userid&values=" + handler + "&opinion=");
+        return r.get("bizNo").getAsString();
+    }
+
+    protected static String enc(String s) throws Exception { return java.net.URLEncoder.encode(s, "UTF-8"); }
+
+    /** A form posted to the backend stand-in as the app's calls send it, with the session's cookie (kept in cookie[0]); the answer, which must say 200. */
+    protected String post(String[] cookie, String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (cookie[0] != null) c.setRequestProperty("Cookie", cookie[0]);
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String set = c.getHeaderField("Set-Cookie");
+        if (set != null) cookie[0] = set.split(";")[0];
+        String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        org.junit.Assert.assertTrue(path + ": " + body, body.contains("\"status\":200"));
+        return body;
+    }
+
+    /** The first shown text under v that starts with this (a row's title carries more than the name). */
+    protected static TextView startingWith(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = startingWith(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /**
+     * Taps (at the first look, then at every tenth) until the condition holds: what loads after the screen opens (a
+     * list's rows, a row's choices) may come in after the first tap, and a person taps again.
+     */
+    protected static void tapUntil(String what, Runnable tap, BooleanSupplier condition) {
+        int[] tries = {0};
+        await(what, () -> {
+            if (tries[0]++ % 10 == 0) tap.run();
+            return condition.getAsBoolean();
+        });
     }
 }

@@ -206,13 +206,16 @@ public class ExpenseJobsTest extends AppTest {
     /** The n-th line of a voucher, laid out as the next frame draws it. */
     private static View line(Activity voucher, int n) {
         androidx.recyclerview.widget.RecyclerView lines = voucher.findViewById(R.id.rv_proof);
-        View decor = voucher.getWindow().getDecorView();
-        await("the voucher's line " + n, () -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-            return lines.getChildCount() > n;
-        });
+        await("the voucher's line " + n, () -> laidOut(voucher) && lines.getChildCount() > n);
         return lines.getChildAt(n);
+    }
+
+    /** Lays the screen out at its own size, as the next frame does (true, to chain a condition). */
+    private static boolean laidOut(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        return true;
     }
 
     /** The category dialog this screen opened: picks the category and hands it back. */
@@ -568,18 +571,6 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** The system's file picker that this screen opened hands back a file of this name. */
-    private static void pickFile(Activity a, String name) {
-        android.content.Intent asked = shadowOf(a).getNextStartedActivity();
-        assertNotNull("no file picker opened", asked);
-        try {
-            java.io.File f = new java.io.File(a.getCacheDir(), name);
-            java.nio.file.Files.write(f.toPath(), "%PDF-1.4 receipt".getBytes());
-            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
-        } catch (java.io.IOException e) { throw new AssertionError(e); }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /**
      * Job 81 (all apps → 投标服务费 → "+"): an empty request is refused; filled, it goes to 李四; its row in the submitter's
      * list opens the bid request's own detail, and 李四 sees it and approves it.
@@ -771,12 +762,7 @@ public class ExpenseJobsTest extends AppTest {
         returns(pool, form);
         holding(form, "FP87100001");
         click(find(form, "btn_add_invoice#2"));
-        View decor = form.getWindow().getDecorView();
-        await("the card line", () -> {   // the new line is laid out on the next frame
-            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-            return find(form, "et_name") != null;
-        });
+        await("the card line", () -> laidOut(form) && find(form, "et_name") != null);   // the new line is laid out on the next frame
         for (String[] f : new String[][]{{"et_name", "中石化加油卡"}, {"et_par_value", "500"}, {"et_num", "4"}}) {
             EditText e = (EditText) find(form, f[0]);
             e.requestFocus();   // as a tap into the field: the line takes what is typed while focused
@@ -839,12 +825,7 @@ public class ExpenseJobsTest extends AppTest {
         touch(see(form, "本地文件"));
         pickFile(form, "核销单.pdf");
         fill(form, "备注", "三月加油卡领用");
-        View decor = form.getWindow().getDecorView();
-        await("the purchase's cards", () -> {   // laid out on the next frame
-            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-            return find(form, "et_verification_num") != null;
-        });
+        await("the purchase's cards", () -> laidOut(form) && find(form, "et_verification_num") != null);   // laid out on the next frame
         holding(form, "FP87200001");   // the purchase's invoice
         EditText used = (EditText) find(form, "et_verification_num");
         used.requestFocus();
@@ -978,12 +959,7 @@ public class ExpenseJobsTest extends AppTest {
         click(invoice.findViewById(R.id.rl_invinfo_companyName));
         touch(see(invoice, "示例科技有限公司"));
         click(invoice.findViewById(R.id.tv_add_info));   // its line, reckoned from the amount at the type's rate
-        View decor = invoice.getWindow().getDecorView();
-        await("the invoice's line", () -> {   // the new line is laid out on the next frame
-            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-            return find(invoice, "et_name") != null;
-        });
+        await("the invoice's line", () -> laidOut(invoice) && find(invoice, "et_name") != null);   // the new line is laid out on the next frame
         EditText name = (EditText) find(invoice, "et_name");
         name.requestFocus();
         name.setText("钢材");
@@ -1085,58 +1061,7 @@ public class ExpenseJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Main ▸ all apps ▸ the app of this title. */
-    private static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
-        click(main.findViewById(R.id.toolbar_right));
-        AllAppActivity all = follow(main, AllAppActivity.class);
-        click(clickable(see(all, title)));
-        return follow(all, screen);
-    }
-
-    /** Main ▸ the workbench's 待审批 entry: the approval centre. */
-    private static ApprovalActivity approvals(MainActivity main) {
-        click(main.findViewById(R.id.ll_dsp));
-        return follow(main, ApprovalActivity.class);
-    }
-
-    /** The nearest view from v up that takes a click. */
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
     private static View row(Activity a, String text) { return clickable(see(a, text)); }
-
-    /** Types into the field of the form row labelled label. */
-    private static void fill(Activity a, String label, String value) {
-        TextView l = see(a, label);
-        EditText e = firstEdit((View) l.getParent());
-        assertNotNull("no field in the row " + label, e);
-        e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
-        e.setText(value);
-    }
-
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
-
-    /** A field (or text) showing value. */
-    private static void awaitValue(Activity a, String value) { see(a, value); }
-
-    /** Waits for text on screen; on failure says what the screen shows. */
-    private static TextView see(Activity a, String text) {
-        try {
-            return awaitText(a, text);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
-        }
-    }
 
     /** Waits for the voucher rights the detail asks for after its record: 同意 reads them, as a person waits for the screen to settle. */
     private static void settled(Activity detail, Class<?> declaring) {
@@ -1168,57 +1093,5 @@ public class ExpenseJobsTest extends AppTest {
                 if (t != null) return t;
             }
         return null;
-    }
-
-    /** Waits for the screen to close (its work sent); on failure says what it shows. */
-    private static void closes(Activity a) {
-        try {
-            await(a.getClass().getSimpleName() + " to close", a::isFinishing);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
-        }
-    }
-
-    private static String shown(Activity a) {
-        StringBuilder b = new StringBuilder();
-        for (View r : roots(a)) texts(r, b);
-        return b.toString();
-    }
-
-    private static void texts(View v, StringBuilder b) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-    }
-
-    /**
-     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
-     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
-     */
-    private static void pastTheDialogGuard() {
-        try {
-            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
-            if (behind > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(behind));
-        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
-    }
-
-    /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
-    private static void handTo(Activity a, String name) {
-        try {
-            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (name != null && d.getListView() != null) {
-            for (int i = 0; i < d.getListView().getAdapter().getCount(); i++)
-                if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
-                    d.getListView().performItemClick(null, i, i);
-        }
-        pastTheDialogGuard();
-        click(d.getButton(AlertDialog.BUTTON_POSITIVE));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
