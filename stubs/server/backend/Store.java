@@ -179,6 +179,8 @@ final class Store {
                 for (String k : new String[]{"json", "data"}) if (!d.has("list") && s(r, k).startsWith("[")) d.add("list", JsonParser.parseString(s(r, k))); // the form's lines, sent as JSON text
                 d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
                 if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
+                if (s(r, "bizType").equals("scrap") && d.has("list")) d.getAsJsonObject("scrap").add("scrapS", d.get("list")); // the scrap form's items
+                if (s(r, "bizType").matches("booklend|bookreturn")) { d.addProperty("payPeople", name(s(r, "_owner"))); d.addProperty("payDate", s(r, "createTime").substring(0, 10)); } // who lent or returned, and when
                 if (s(r, "bizType").matches("rentingApply|rentingReimbursement") && s(r, "financialAccountId").isEmpty()) // booked into its type's account set (selectFunc's rule)
                     for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
                         if (!d.has("financialAccountId") || Arrays.asList(s(e.getAsJsonObject(), "bizTypes").split(",")).contains(s(r, "bizType"))) d.addProperty("financialAccountId", s(e.getAsJsonObject(), "id"));
@@ -663,14 +665,14 @@ final class Store {
             case "api/opi/queryOpiType.shtml": return seed.getAsJsonArray("officeTypes");
             case "api/opi/queryOpi.shtml": case "api/opi/queryOpiBySuppCode.shtml": { // the equipment of approved intakes; lent until an approved return, gone once scrapped
                 List<JsonObject> items = new ArrayList<>();
-                Set<String> lent = new HashSet<>(), scrapped = new HashSet<>();
+                Set<String> lent = new HashSet<>(), scrapped = new HashSet<>(), used = new HashSet<>();
                 for (JsonObject r : recs) {
                     if (!s(r, "_state").equals("2") || !s(r, "bizType").matches("opiAdd|opiLend|opiBack|scrap")) continue;
                     JsonArray json = JsonParser.parseString(s(r, "json").isEmpty() ? "[]" : s(r, "json")).getAsJsonArray();
                     for (int i = 0; i < json.size(); i++) {
                         JsonObject it = json.get(i).getAsJsonObject();
                         String code = s(it, "supp_code").isEmpty() ? s(it, "number") : s(it, "supp_code");
-                        if (s(r, "bizType").equals("opiLend")) lent.add(code);
+                        if (s(r, "bizType").equals("opiLend")) { lent.add(code); used.add(code); }
                         else if (s(r, "bizType").equals("opiBack")) lent.remove(code);
                         else if (s(r, "bizType").equals("scrap")) scrapped.add(code);
                         else {
@@ -683,6 +685,8 @@ final class Store {
                         }
                     }
                 }
+                for (JsonObject it : items) // its use, under the name the query list reads it by: lent now, lent before, never lent
+                    it.addProperty("manufacturer", lent.contains(s(it, "supp_code")) ? "currentUse" : used.contains(s(it, "supp_code")) ? "historyUse" : "neverUse");
                 String t = c.s("bizType"), q = c.s("findContent"), sc = c.s("supp_code");
                 JsonArray l = items.stream().filter(it -> !scrapped.contains(s(it, "supp_code")) && (t.equals("opiLend") ? !lent.contains(s(it, "supp_code"))
                         : !t.equals("opiBack") || lent.contains(s(it, "supp_code"))) && s(it, "supp_name").contains(q) && (sc.isEmpty() || s(it, "supp_code").equals(sc))
@@ -967,7 +971,7 @@ final class Store {
                     if (s(e.getAsJsonObject(), "id").equals(c.s("financialAccountId"))) c.p.addProperty("accountName", s(e.getAsJsonObject(), "ztName"));
                 return submit(c);
             }
-            case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
+            case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": case "api/expensePrepaidProcure/save.do": case "api/expensePrepaidCardCancellation/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
                 JsonArray inv = new JsonArray();
                 for (String no : c.s("billNumber").split(",")) {
                     Call q = new Call();
@@ -994,6 +998,144 @@ final class Store {
                         obj("personName", s(r, "recipientName"), "personTel", s(r, "recipientTel"), "personAdress", s(r, "recipientAddress"))));
                 String q = c.s("findContent");
                 return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
+            }
+            // ---- exp2: jobs 82-91
+            case "api/newInvoice/save.do": // the request's invoices come as childInvoiceList: kept also as findChildList, as its detail reads them
+                if (c.p.has("childInvoiceList")) c.p.add("findChildList", c.p.get("childInvoiceList"));
+                return submit(c);
+            case "api/createProof/getProofPermission.do": { // the voucher rights the user holds (backend/seed.json "proofRights")
+                List<String> has = Arrays.asList(s(seed.getAsJsonObject("proofRights"), c.user).split(","));
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"flowRollback", "paymentScheduleCreate", "paymentScheduleLookover", "proofCreate", "proofCreateInterna", "proofInternalLookover", "proofLookover"})
+                    o.addProperty(k, has.contains(k));
+                return o;
+            }
+            case "credentialType/selectByAccountId.do": { // the voucher words of an account set
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("credentialTypes")) {
+                    JsonObject t = e.getAsJsonObject().deepCopy();
+                    t.addProperty("id", a.size() + 1);
+                    t.addProperty("accountId", (int) dbl(c.s("accountId")));
+                    a.add(t);
+                }
+                return a;
+            }
+            case "financialSubject/selectSubjectDetail.do": { // the subjects of one type a voucher line can book to: those with no lower level
+                Call q = new Call();
+                q.path = "financialSubject/selectByType.do";
+                q.user = c.user;
+                q.p.addProperty("accountId", c.s("accountId"));
+                q.p.addProperty("subjectTypeId", c.s("subjectTypeId"));
+                JsonArray a = new JsonArray();
+                for (JsonElement e : (JsonArray) handle(q, 'L', false)) if (!s(e.getAsJsonObject(), "lowerLevelSubjectFlag").equals("1")) a.add(e);
+                return a;
+            }
+            case "accountingProof/selectMaxNo.do": { // the next number of a voucher word in its date's month
+                String month = c.s("date").length() >= 7 ? c.s("date").substring(0, 7) : c.s("date");
+                return str(String.valueOf(recs.stream().filter(r -> s(r, "_coll").equals("proof") && s(r, "accountId").equals(c.s("accountId"))
+                        && s(r, "wordId").equals(c.s("wordId")) && s(r, "date").startsWith(month)).mapToInt(r -> (int) dbl(s(r, "no"))).max().orElse(0) + 1));
+            }
+            case "api/createProof/saveInternalBusinessProof.do": case "accountingProof/save.do": { // a voucher on a record, new or edited: each line books to a subject, debits equal credits
+                for (JsonElement e : c.body != null && c.body.isJsonArray() ? c.body.getAsJsonArray() : single(c.p)) {
+                    JsonObject in = e.getAsJsonObject();
+                    double[] sum = new double[2];
+                    JsonArray lines = in.has("proofChildren") && in.get("proofChildren").isJsonArray() ? in.getAsJsonArray("proofChildren") : new JsonArray();
+                    for (JsonElement l : lines) {
+                        if (s(l.getAsJsonObject(), "subjectId").isEmpty()) return c.fail(300, "请选择科目");
+                        sum[0] += dbl(s(l.getAsJsonObject(), "debit"));
+                        sum[1] += dbl(s(l.getAsJsonObject(), "credit"));
+                    }
+                    if (lines.size() == 0 || Math.abs(sum[0] - sum[1]) > 0.005) return c.fail(300, "借贷不平衡，无法提交");
+                    JsonObject r = find(recs, "id", s(in, "id"));
+                    if (r == null || !s(r, "_coll").equals("proof")) {
+                        if (p.endsWith("save.do")) return c.fail(300, "凭证不存在");
+                        r = obj("_coll", "proof");
+                        stamp(r, c.user);
+                        recs.add(r);
+                    }
+                    for (String k : in.keySet()) if (!k.matches("id|_.*")) r.add(k, in.get(k));
+                    r.addProperty("debit", String.format("%.2f", sum[0]));
+                    r.addProperty("credit", String.format("%.2f", sum[1]));
+                }
+                c.message = "保存成功";
+                return new JsonPrimitive(true);
+            }
+            case "api/createProof/selectByBaseId.do": // whether a record has its voucher (no payment plans are kept)
+                return obj("proof", recs.stream().anyMatch(r -> s(r, "_coll").equals("proof") && s(r, "baseId").equals(c.s("baseId"))), "paymentSchedule", false);
+            case "api/createProof/selectProofByBaseId.do": // a record's voucher, none before it is made
+                return recs.stream().filter(r -> s(r, "_coll").equals("proof") && s(r, "baseId").equals(c.s("baseId"))).reduce((a, b) -> b).<JsonElement>map(Store::pub).orElse(NULL);
+            case "api/apply/addApply.do": case "api/bidInviting/addApply.do": { // the claims list reads the use as aUse (用款) or bUse (投标) and the sum as amount: kept so from the form's ause, remarks and appAmount
+                if (!c.p.has("aUse") && p.startsWith("api/apply")) c.p.addProperty("aUse", c.s("ause"));
+                if (!c.p.has("bUse") && p.startsWith("api/bidInviting")) c.p.addProperty("bUse", c.s("remarks"));
+                if (!c.p.has("amount") && c.p.has("appAmount")) c.p.addProperty("amount", c.s("appAmount"));
+                return submit(c);
+            }
+            case "api/expensePrepaidProcure/queryPage.shtml": // the approved prepaid-card purchases a write-off can name, by number or project
+                return page(c, recs.stream().filter(r -> s(r, "bizType").equals("expensePrepaidProcure") && s(r, "_state").equals("2")
+                        && (s(r, "bizNo") + s(r, "projectName")).contains(c.s("keywords"))).map(Store::pub), false);
+            case "api/expensePrepaidCardCancellationDetails/queryAvailablePrepaidCards.shtml": { // a purchase's card lines with what is left after the write-offs not rejected
+                JsonObject buy = find(recs, "id", c.s("prepaidProcureId"));
+                JsonArray a = new JsonArray();
+                if (buy == null || !buy.has("details") || !buy.get("details").isJsonArray()) return a;
+                for (JsonElement e : buy.getAsJsonArray("details")) {
+                    JsonObject l = e.getAsJsonObject().deepCopy();
+                    String id = s(buy, "id") + a.size();
+                    long used = recs.stream().filter(r -> s(r, "bizType").equals("expensePrepaidCardCancellation") && !s(r, "_state").equals("3") && !s(r, "id").equals(c.s("prepaidCardCancellationId"))
+                            && r.has("details") && r.get("details").isJsonArray()).flatMap(r -> java.util.stream.StreamSupport.stream(r.getAsJsonArray("details").spliterator(), false))
+                            .filter(x -> s(x.getAsJsonObject(), "id").equals(id)).mapToLong(x -> (long) dbl(s(x.getAsJsonObject(), "verificationQuantity"))).sum();
+                    l.addProperty("id", Long.parseLong(id));
+                    l.addProperty("typeDetailsName", s(buy, "typeDetailsName"));
+                    l.addProperty("remainingQuantity", (long) dbl(s(l, "quantity")) - used);
+                    a.add(l);
+                }
+                return a;
+            }
+            case "frame/org/queryEmpByCustomerUnit.shtml": // the team's staff by name, with the company they work for
+                return team(c.user).stream().filter(u -> s(u, "userRealName").contains(c.s("empname"))).map(u -> {
+                    JsonObject v = person(u);
+                    v.addProperty("customerUnit", s(root(org(s(u, "orgId"))), "orgname"));
+                    return v;
+                }).collect(ARR);
+            case "api/user/addVoucher.do": { // the voucher number and date the finance step enters on a record
+                JsonObject r = recs.stream().filter(x -> x.has("_state") && s(x, "id").equals(c.s("baseId"))).findFirst().orElse(null);
+                if (r == null) return c.fail(300, "单据不存在");
+                r.addProperty("voucherNo", c.s("voucherNo"));
+                r.addProperty("voucherDate", c.s("voucherDate"));
+                return c.ok("保存成功");
+            }
+            case "accountingProof/selectProofAssociatedJournal.do": // whether a cash or bank journal entry was made from the voucher
+                return new JsonPrimitive(recs.stream().anyMatch(r -> s(r, "_coll").toLowerCase(Locale.ROOT).endsWith("journal") && s(r, "proofId").equals(c.s("proof"))));
+            // ---- rent2: jobs 117-126
+            case "api/book/selectBook.do": case "api/book/selectBookReturn.do": {
+                // the library's books: those taken in (approved), less the copies out on approved loans not yet returned;
+                // for a return, the caller's loans not yet returned
+                Map<String, JsonObject> books = new LinkedHashMap<>(), loans = new LinkedHashMap<>();
+                Map<String, Integer> out = new HashMap<>();
+                for (JsonObject r : recs) {
+                    if (!s(r, "_state").equals("2") || !s(r, "bizType").matches("bookin|booklend|bookreturn")) continue;
+                    JsonArray data = JsonParser.parseString(s(r, "data").startsWith("[") ? s(r, "data") : "[]").getAsJsonArray();
+                    for (int i = 0; i < data.size(); i++) {
+                        JsonObject b = data.get(i).getAsJsonObject().deepCopy();
+                        if (s(r, "bizType").equals("bookin")) {
+                            b.addProperty("bookId", s(r, "id") + "-" + (i + 1));
+                            books.put(s(b, "bookId"), b);
+                        } else if (s(r, "bizType").equals("booklend")) {
+                            out.merge(s(b, "bookId"), 1, Integer::sum);
+                            b.addProperty("bookStorageLendId", s(r, "id") + "-" + (i + 1));
+                            if (s(r, "_owner").equals(c.user)) loans.put(s(b, "bookStorageLendId"), b);
+                        } else {
+                            loans.remove(s(b, "bookStorageLendId"));
+                            out.merge(s(b, "bookId"), -1, Integer::sum);
+                        }
+                    }
+                }
+                String q = c.s("bookname");
+                if (p.endsWith("Return.do")) return page(c, loans.values().stream().filter(b -> s(b, "bookName").contains(q)), false);
+                return page(c, books.values().stream().filter(b -> s(b, "bookName").contains(q)).map(b -> {
+                    JsonObject v = b.deepCopy();
+                    v.addProperty("bookNumber", String.valueOf((int) dbl(s(b, "bookNumber").isEmpty() ? "1" : s(b, "bookNumber")) - out.getOrDefault(s(b, "bookId"), 0)));
+                    return v;
+                }).filter(b -> dbl(s(b, "bookNumber")) > 0), false);
             }
             // ---- con2: jobs 92-116
             case "api/bidBondRecovery/add.do": { // the form sends its fields in "data" and its bid bonds in "str": kept flat, the bonds as the detail's invitingList

@@ -33,6 +33,8 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseCommSettleActivity;
 import cn.talrolor.hzyf.neikong.ui.all.CommonSearchResultActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseETCSettleActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseETCTransActionsActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpensePrepaidActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ExpenseVerificationActivity;
 import cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.NoInvoiceReimbursementActivity;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
@@ -46,6 +48,8 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimeburseMentDetailActivit
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimbursementActivity;
 import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ReimbursementEditActivity;
+import cn.talrolor.hzyf.neikong.ui.all.reimbursement.VoucherAddActivity;
+import cn.talrolor.hzyf.neikong.ui.loginnew.VoucherH5Activity;
 import cn.talrolor.hzyf.neikong.utils.kit.Codec;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -192,6 +196,26 @@ public class ExpenseJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
+    }
+
+    /** The voucher lines' and the subject list's tap guards (setNbOn…ClickListener) read the wall clock: a second passes between two taps, as for a person. */
+    private static void aSecondLater() {
+        try { Thread.sleep(1100); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    /** The n-th line of a voucher, laid out as the next frame draws it. */
+    private static View line(Activity voucher, int n) {
+        androidx.recyclerview.widget.RecyclerView lines = voucher.findViewById(R.id.rv_proof);
+        await("the voucher's line " + n, () -> laidOut(voucher) && lines.getChildCount() > n);
+        return lines.getChildAt(n);
+    }
+
+    /** Lays the screen out at its own size, as the next frame does (true, to chain a condition). */
+    private static boolean laidOut(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        return true;
     }
 
     /** The category dialog this screen opened: picks the category and hands it back. */
@@ -547,18 +571,6 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** The system's file picker that this screen opened hands back a file of this name. */
-    private static void pickFile(Activity a, String name) {
-        android.content.Intent asked = shadowOf(a).getNextStartedActivity();
-        assertNotNull("no file picker opened", asked);
-        try {
-            java.io.File f = new java.io.File(a.getCacheDir(), name);
-            java.nio.file.Files.write(f.toPath(), "%PDF-1.4 receipt".getBytes());
-            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
-        } catch (java.io.IOException e) { throw new AssertionError(e); }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /**
      * Job 81 (all apps → 投标服务费 → "+"): an empty request is refused; filled, it goes to 李四; its row in the submitter's
      * list opens the bid request's own detail, and 李四 sees it and approves it.
@@ -630,6 +642,239 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /**
+     * Job 82, 用款申请 (all apps → 费用申请 → "+"): an empty request is refused; its project, amount, payee (a supplier with
+     * its bank), use and place filled, the cost type and account set as the form offers them, 李四 sees it and approves it.
+     */
+    @Test
+    public void paymentRequestIsApprovedByTheNextHandler() {
+        approvedProject("城郊道路工程", "XM-2026-821");
+        approvedSupplier("城郊建材有限公司", "农业银行城郊支行", "6228000011113333");
+        MainActivity main = login("zhangsan", "abc12345");
+        ReimbursementActivity list = openApp(main, "费用申请", ReimbursementActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        BidPriceActivity form = follow(list, BidPriceActivity.class);
+        see(form, "示例科技有限公司账套");
+        see(form, "办公用品");   // the first cost type open to the request
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城郊道路工程"));
+        returns(projects, form);
+        type(form, R.id.et_apply_amount, "8600");
+        payee(form, "城郊建材有限公司");
+        see(form, "6228000011113333");
+        into(form, R.id.mie_reason_use, "采购道路标识牌");
+        type(form, R.id.et_work_area, "城郊项目部");
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+        ReimbursementActivity mine = openApp(main, "费用申请", ReimbursementActivity.class);
+        holding(mine, "采购道路标识牌");   // in the submitter's list, with its sum
+        holding(mine, "8600");
+
+        approvedByLisi("张三的费用申请", "采购道路标识牌", "城郊建材有限公司");
+    }
+
+    /** Job 82, 投标费用申请 (all apps → 投标费用申请 → "+"): without its use and opening time it is refused; filled, 李四 approves it. */
+    @Test
+    public void bidFeeRequestIsApprovedByTheNextHandler() {
+        approvedProject("城东医院工程", "XM-2026-822");
+        approvedSupplier("东方招标代理公司", "建设银行城东支行", "6217000022224444");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "投标费用申请", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        BidPriceActivity form = follow(list, BidPriceActivity.class);
+        see(form, "投标费用");   // its cost type
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城东医院工程"));
+        returns(projects, form);
+        type(form, R.id.et_apply_amount, "20000");
+        payee(form, "东方招标代理公司");
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        type(form, R.id.et_content, "城东医院投标保证金");
+        click(form.findViewById(R.id.miv_open_time));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+
+        approvedByLisi("张三的投标费用申请", "城东医院投标保证金", "6217000022224444");
+    }
+
+    /** Job 82, 个人借款 (all apps → 个人借款 → "+"): without the payee's bank it is refused; filled, 李四 sees it and approves it. */
+    @Test
+    public void personalRequestIsApprovedByTheNextHandler() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "个人借款", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        BidPriceActivity form = follow(list, BidPriceActivity.class);
+        see(form, "示例科技有限公司账套");
+        type(form, R.id.et_apply_amount, "3000");
+        click(form.findViewById(R.id.btn_submit_bx));
+        see(form, "请填写完整信息");
+        into(form, R.id.miv_person_bank_account, "招商银行城中支行");
+        into(form, R.id.miv_person_bank_accounts, "6225000099990000");
+        type(form, R.id.et_content, "出差借款");
+        click(form.findViewById(R.id.btn_submit_bx));
+        handTo(form, "李四");
+        closes(form);
+
+        approvedByLisi("张三的个人借款", "6225000099990000", "3000");
+    }
+
+    /**
+     * Job 87, the prepaid cards (all apps → 预付卡采购 → "+"): an empty purchase is refused; its project, account set, card
+     * type, supplier, the project's invoice and a line of cards (name, face value, number) filled, 李四 sees it and approves it.
+     */
+    @Test
+    public void prepaidCardPurchaseIsApprovedByTheNextHandler() {
+        String project = approvedProject("城西车队工程", "XM-2026-871");
+        approvedInvoice(project, "城西车队工程", "FP87100001", 2000);
+        approvedSupplier("城西石化加油站", "中国银行城西支行", "6216000033335555");
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "预付卡采购", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpensePrepaidActivity form = follow(list, ExpensePrepaidActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "项目名称"));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城西车队工程"));
+        returns(projects, form);
+        click(row(form, "选择账套"));
+        click(see(form, "确定"));
+        click(row(form, "卡类型"));
+        touch(see(form, "加油卡"));
+        fill(form, "备注", "车队加油卡采购");
+        click(row(form, "供应或服务商"));
+        WorkAttachListActivity suppliers = follow(form, WorkAttachListActivity.class);
+        touch(holding(suppliers, "城西石化加油站"));
+        returns(suppliers, form);
+        see(form, "6216000033335555");
+        click(find(form, "btn_add_invoice#1"));   // the invoices' 添加, then the cards'
+        ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
+        click(((View) see(pool, "FP87100001").getParent()).findViewById(R.id.ll_ischeck));
+        click(pool.findViewById(R.id.btn_head_confirm));
+        returns(pool, form);
+        holding(form, "FP87100001");
+        click(find(form, "btn_add_invoice#2"));
+        await("the card line", () -> laidOut(form) && find(form, "et_name") != null);   // the new line is laid out on the next frame
+        for (String[] f : new String[][]{{"et_name", "中石化加油卡"}, {"et_par_value", "500"}, {"et_num", "4"}}) {
+            EditText e = (EditText) find(form, f[0]);
+            e.requestFocus();   // as a tap into the field: the line takes what is typed while focused
+            e.setText(f[1]);
+        }
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的预付卡采购"));
+        ExpensePrepaidActivity detail = follow(todo, ExpensePrepaidActivity.class);
+        awaitValue(detail, "车队加油卡采购");
+        holding(detail, "FP87100001");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /**
+     * Job 87, the write-off (all apps → 预付卡核销 → "+"): an empty form is refused; the approved purchase picked (its account
+     * set, supplier, invoice and cards come with it), its user, fee type, department, scan and the cards used filled, 李四
+     * sees it and approves it.
+     */
+    @Test
+    public void prepaidCardWriteOffIsApprovedByTheNextHandler() {
+        String project = approvedProject("城南车队工程", "XM-2026-872");
+        approvedInvoice(project, "城南车队工程", "FP87200001", 2000);
+        filedAndApproved(api -> {
+            java.util.Map<String, Object> m = fields("bizType", "expensePrepaidProcure", "projectId", project, "projectName", "城南车队工程",
+                    "financialAccountId", "1", "financialAccountName", "示例科技有限公司账套", "typeDetailsName", "加油卡", "supplyName", "城南石化加油站",
+                    "totalAmount", "2000", "purchaseQuantity", "4", "remark", "车队加油卡采购", "billNumber", "FP87200001", "filePath", "");
+            java.util.Map<String, Object> cards = fields("name", "中石化加油卡");   // its line of cards: four of 500
+            cards.put("parValue", 500.0);
+            cards.put("quantity", 4);
+            m.put("details", java.util.Collections.singletonList(cards));
+            return api.saveExpensePrepaidProcure(m);
+        });
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "预付卡核销", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpenseVerificationActivity form = follow(list, ExpenseVerificationActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "关联业务号"));
+        CommonSearchResultActivity purchases = follow(form, CommonSearchResultActivity.class);
+        touch(holding(purchases, "城南车队工程"));
+        returns(purchases, form);
+        see(form, "城南石化加油站");
+        click(row(form, "用户"));
+        CommonSearchResultActivity users = follow(form, CommonSearchResultActivity.class);
+        touch(holding(users, "赵六"));
+        returns(users, form);
+        click(row(form, "费用类别"));
+        touch(see(form, "其他"));
+        click(row(form, "领用部门"));
+        touch(see(form, "财务部"));
+        click(find(form, "tv_attachment"));
+        touch(see(form, "本地文件"));
+        pickFile(form, "核销单.pdf");
+        fill(form, "备注", "三月加油卡领用");
+        await("the purchase's cards", () -> laidOut(form) && find(form, "et_verification_num") != null);   // laid out on the next frame
+        holding(form, "FP87200001");   // the purchase's invoice
+        EditText used = (EditText) find(form, "et_verification_num");
+        used.requestFocus();
+        used.setText("2");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的预付卡核销"));
+        ExpenseVerificationActivity detail = follow(todo, ExpenseVerificationActivity.class);
+        awaitValue(detail, "三月加油卡领用");
+        awaitValue(detail, "赵六");
+        settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** The payee picked from the approved suppliers: their bank comes with them. */
+    private static void payee(BidPriceActivity form, String supplier) {
+        click(form.findViewById(R.id.miv_supplier_provider));
+        WorkAttachListActivity suppliers = follow(form, WorkAttachListActivity.class);
+        touch(holding(suppliers, supplier));   // the row lists the supplier with its contact
+        returns(suppliers, form);
+    }
+
+    /** Types into the field of a form item (MineItemEditView), as a tap into it. */
+    private static void into(Activity a, int id, String value) {
+        quiet();
+        EditText e = firstEdit(a.findViewById(id));
+        assertNotNull("no field in the item", e);
+        e.requestFocus();
+        e.setText(value);
+    }
+
+    /** 李四 opens the request from the approval centre, sees its values and approves it. */
+    private void approvedByLisi(String title, String... values) {
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, title));
+        BidPriceActivity detail = follow(todo, BidPriceActivity.class);
+        for (String v : values) awaitValue(detail, v);
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
     /** Job 91: a bank withdrawal the finance system filed for 张三 waits in the finance manager 王五's approval centre; its detail shows the posting and 王五 approves it. */
     @Test
     public void financePostingIsApprovedFromTheApprovalCentre() {
@@ -641,6 +886,40 @@ public class ExpenseJobsTest extends AppTest {
         awaitValue(detail, "ZP00012345");
         awaitValue(detail, "项目部备用金提现");
         settled(detail, ContentDetailsActivity.class);
+        await("the voucher buttons", () -> detail.findViewById(R.id.tv_custom_create).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.ll_agree));
+        see(detail, "请先生成凭证");   // a voucher-only posting is approved once its voucher is made
+
+        // job 88: the voucher made on the posting: its word and number, date, a subject on each line; then seen and edited
+        click(detail.findViewById(R.id.tv_custom_create));
+        VoucherAddActivity voucher = follow(detail, VoucherAddActivity.class);
+        await("the voucher's word and number", () -> "1".equals(((TextView) voucher.findViewById(R.id.et_no)).getText().toString()));
+        see(voucher, "记");
+        click(voucher.findViewById(R.id.tv_time));
+        click(see(voucher, "确定"));
+        click(line(voucher, 0).findViewById(R.id.ll_subject));   // the debit line, then the credit line
+        touch(holding(voucher, "库存现金"));
+        aSecondLater();
+        click(line(voucher, 1).findViewById(R.id.ll_subject));
+        touch(holding(voucher, "银行存款"));
+        await("the credit line's subject", () -> ((TextView) line(voucher, 1).findViewById(R.id.tv_subject)).getText().toString().equals("1002-银行存款"));
+        click(voucher.findViewById(R.id.bt_commit));
+        click(see(voucher, "否"));   // cash and bank lines: not copied to the journals
+        returns(voucher, detail);
+        await("the voucher seen on the posting", () -> detail.findViewById(R.id.tv_look).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.tv_look));
+        VoucherH5Activity seen = follow(detail, VoucherH5Activity.class);
+        quiet();
+        org.junit.Assert.assertFalse("the voucher is found", seen.isFinishing());
+        click(seen.findViewById(R.id.tv_edit));
+        VoucherAddActivity edit = follow(seen, VoucherAddActivity.class);
+        await("the voucher's lines", () -> ((TextView) line(edit, 0).findViewById(R.id.tv_subject)).getText().toString().equals("1001-库存现金"));
+        holding(edit, "20000");
+        type(edit, R.id.et_remark, "提现凭证");
+        click(edit.findViewById(R.id.bt_commit));
+        click(see(edit, "否"));
+        closes(edit);
+
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -648,7 +927,7 @@ public class ExpenseJobsTest extends AppTest {
 
     /**
      * Job 83 (all apps → 发票报销 → "+"): its project picked, an empty invoice is refused; the invoice (scan, number, date,
-     * seller, amount, title, type and its line) entered, it is listed on the request.
+     * seller, amount, title, type and its line) entered, it is listed on the request, which goes to 李四, who sees it and approves it.
      */
     @Test
     public void invoiceRequestTakesItsInvoices() {
@@ -680,19 +959,27 @@ public class ExpenseJobsTest extends AppTest {
         click(invoice.findViewById(R.id.rl_invinfo_companyName));
         touch(see(invoice, "示例科技有限公司"));
         click(invoice.findViewById(R.id.tv_add_info));   // its line, reckoned from the amount at the type's rate
-        View decor = invoice.getWindow().getDecorView();
-        await("the invoice's line", () -> {   // the new line is laid out on the next frame
-            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-            return find(invoice, "et_name") != null;
-        });
+        await("the invoice's line", () -> laidOut(invoice) && find(invoice, "et_name") != null);   // the new line is laid out on the next frame
         EditText name = (EditText) find(invoice, "et_name");
         name.requestFocus();
         name.setText("钢材");
         click(invoice.findViewById(R.id.tv_invinfo_save));
         click(see(invoice, "确定"));
         returns(invoice, form);
-        holding(form, "FP83000001");   // listed on the request; its submit waits on a numeric user id (see the report)
+        holding(form, "FP83000001");   // listed on the request
+        click(form.findViewById(R.id.btn_invoiceedit_submit));
+        handTo(form, "李四");
+        closes(form);
+
+        MainActivity lisi = login("lisi", "abc12345");
+        ApprovalActivity todo = approvals(lisi);
+        click(row(todo, "张三的发票报销"));
+        NewInvoiceDetaillActivity detail = follow(todo, NewInvoiceDetaillActivity.class);
+        holding(detail, "FP83000001");
+        holding(detail, "城西管廊工程");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
@@ -774,58 +1061,7 @@ public class ExpenseJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Main ▸ all apps ▸ the app of this title. */
-    private static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
-        click(main.findViewById(R.id.toolbar_right));
-        AllAppActivity all = follow(main, AllAppActivity.class);
-        click(clickable(see(all, title)));
-        return follow(all, screen);
-    }
-
-    /** Main ▸ the workbench's 待审批 entry: the approval centre. */
-    private static ApprovalActivity approvals(MainActivity main) {
-        click(main.findViewById(R.id.ll_dsp));
-        return follow(main, ApprovalActivity.class);
-    }
-
-    /** The nearest view from v up that takes a click. */
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
     private static View row(Activity a, String text) { return clickable(see(a, text)); }
-
-    /** Types into the field of the form row labelled label. */
-    private static void fill(Activity a, String label, String value) {
-        TextView l = see(a, label);
-        EditText e = firstEdit((View) l.getParent());
-        assertNotNull("no field in the row " + label, e);
-        e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
-        e.setText(value);
-    }
-
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
-
-    /** A field (or text) showing value. */
-    private static void awaitValue(Activity a, String value) { see(a, value); }
-
-    /** Waits for text on screen; on failure says what the screen shows. */
-    private static TextView see(Activity a, String text) {
-        try {
-            return awaitText(a, text);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
-        }
-    }
 
     /** Waits for the voucher rights the detail asks for after its record: 同意 reads them, as a person waits for the screen to settle. */
     private static void settled(Activity detail, Class<?> declaring) {
@@ -857,57 +1093,5 @@ public class ExpenseJobsTest extends AppTest {
                 if (t != null) return t;
             }
         return null;
-    }
-
-    /** Waits for the screen to close (its work sent); on failure says what it shows. */
-    private static void closes(Activity a) {
-        try {
-            await(a.getClass().getSimpleName() + " to close", a::isFinishing);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
-        }
-    }
-
-    private static String shown(Activity a) {
-        StringBuilder b = new StringBuilder();
-        for (View r : roots(a)) texts(r, b);
-        return b.toString();
-    }
-
-    private static void texts(View v, StringBuilder b) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-    }
-
-    /**
-     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
-     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
-     */
-    private static void pastTheDialogGuard() {
-        try {
-            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
-            if (behind > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(behind));
-        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
-    }
-
-    /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
-    private static void handTo(Activity a, String name) {
-        try {
-            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (name != null && d.getListView() != null) {
-            for (int i = 0; i < d.getListView().getAdapter().getCount(); i++)
-                if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
-                    d.getListView().performItemClick(null, i, i);
-        }
-        pastTheDialogGuard();
-        click(d.getButton(AlertDialog.BUTTON_POSITIVE));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
