@@ -337,7 +337,7 @@ public class AccountShellJobsTest extends AppTest {
         ApprovalActivity centre = follow(main, ApprovalActivity.class);
         RecyclerView rows = centre.findViewById(R.id.rv_sp);
         row(rows, "张三的请假");
-        row(rows, "张三的bidinfo");                         // a bid record another system filed waits too
+        row(rows, "张三的投标信息");                         // a bid record another system filed waits too
         click(centre.findViewById(R.id.toolbar_right));
         click(awaitView(centre, R.id.ac_type));
         await("the type wheel", () -> !wheels(centre).isEmpty());
@@ -345,7 +345,7 @@ public class AccountShellJobsTest extends AppTest {
         click(awaitView(centre, R.id.tv_confirm));
         awaitText(centre, "请假");
         click(awaitView(centre, R.id.btn_tag_confirm));
-        await("only the leave", () -> { layout(rows); return findText(rows, "张三的bidinfo") == null && findText(rows, "张三的请假") != null; });
+        await("only the leave", () -> { layout(rows); return findText(rows, "张三的投标信息") == null && findText(rows, "张三的请假") != null; });
     }
 
     private static View awaitView(Activity a, int id) {

@@ -793,9 +793,9 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 99: the deposit of an approved deposit payment (from the search) is returned, with the bank's serial number, day, account and receipt; 李四 has it to approve. */
+    /** 99: the deposit of an approved deposit payment (from the search) is returned, with the bank's serial number, day, account and receipt; 李四 approves it. */
     @Test
-    public void rentalDepositReturnReachesTheNextHandler() throws java.io.IOException {
+    public void rentalDepositReturnIsApprovedByTheNextHandler() throws java.io.IOException {
         approvedDepositPayment("ZL-2026-099");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁押金退还");
         click(list.findViewById(R.id.toolbar_right));
@@ -830,8 +830,6 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
 
-        // 李四 has it with its values; his 同意 asks for a voucher first while the shared form's voucher row
-        // (activity_common_content ll_proof, tv_custom_create) shows before any voucher right is known: reported.
         MainActivity main = login("lisi", "abc12345");
         click(awaitView(main, R.id.ll_dsp));
         ApprovalActivity approvals = follow(main, ApprovalActivity.class);
@@ -839,6 +837,8 @@ public class ContractProjectJobsTest extends AppTest {
         Activity detail = followAny(approvals);
         see(detail, "租期届满退还押金");
         see(detail, "LS2026099");
+        click(detail.findViewById(R.id.ll_agree));               // no voucher rights: no voucher asked of him
+        sendOnTo(detail, null);
     }
 
 
