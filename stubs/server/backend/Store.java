@@ -995,6 +995,42 @@ final class Store {
                 String q = c.s("findContent");
                 return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
             }
+            // ---- hr2: jobs 68-77
+            case "api/createProof/getProofPermission.do": { // the user's voucher and payment-plan rights, each granted by a role of its name
+                List<String> roles = Arrays.asList(s(me(c), "roles").split(","));
+                JsonObject v = new JsonObject();
+                for (String k : new String[]{"flowRollback", "paymentScheduleCreate", "paymentScheduleLookover", "proofCreate", "proofCreateInterna", "proofInternalLookover", "proofLookover"})
+                    v.addProperty(k, roles.contains(k));
+                return v;
+            }
+            case "api/salaryPay/getPayrollList.do": { // a month's pay of a company's staff (1 confirmed, 3 on probation), and the month's approved pay changes among them
+                java.time.YearMonth m;
+                try { m = java.time.YearMonth.parse(c.s("years")); } catch (RuntimeException e) { return c.fail(300, "年月有误"); }
+                JsonObject co = company(c.s("companyId"));
+                if (co == null) return c.fail(300, "公司不存在");
+                List<JsonObject> rows = payroll(m, s(co, "companyName"), c.s("userStatus"), c.s("baseId"));
+                JsonArray changes = recs.stream().filter(r -> s(r, "bizType").equals("salaryAdjustment") && s(r, "_state").equals("2") && s(r, "adjustDate").startsWith(m.toString())
+                        && rows.stream().anyMatch(x -> s(x, "userId").equals(s(r, "userId")))).map(Store::pub).collect(ARR);
+                return obj("data", obj("templateRecordList", rows.stream().map(Store::pub).collect(ARR), "adjustmentVoList", changes));
+            }
+            case "api/salaryPay/save.do": { // the payout, kept with its company's name; on first sending, the month's rows it pays are tied to it
+                JsonObject co = company(c.s("templateId"));
+                if (co != null) c.p.addProperty("name", s(co, "companyName"));
+                JsonElement out = submit(c);
+                String id = out != null && out.isJsonObject() ? s(out.getAsJsonObject(), "bizId") : "";
+                if (co != null && !id.isEmpty() && recs.stream().noneMatch(r -> s(r, "_coll").equals("payrollRow") && s(r, "baseId").equals(id)))
+                    try {
+                        payroll(java.time.YearMonth.parse(c.s("years")), s(co, "companyName"), c.s("bizType").equals("payProbationPeriod") ? "3" : "1", "").forEach(r -> r.addProperty("baseId", id));
+                    } catch (java.time.format.DateTimeParseException ignored) { }
+                return out;
+            }
+            case "api/salaryTemplate/updateReviewStatus.do": { // a payroll row checked (2) or not (1) by the handler of the payout holding it
+                JsonObject row = recs.stream().filter(r -> s(r, "_coll").equals("payrollRow") && s(r, "id").equals(c.s("id"))).findFirst().orElse(null);
+                JsonObject pay = row == null ? null : find(recs, "id", s(row, "baseId"));
+                if (pay == null || !c.user.equals(s(pay, "_handler"))) return c.fail(300, "该工资单当前不能审核");
+                row.addProperty("reviewStatus", c.s("reviewStatus").equals("2") ? 2 : 1);
+                return str("");
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -1407,7 +1443,7 @@ final class Store {
         v.add("nextStep", next(r));
         v.addProperty("orgPosition", s(person(find(users, "userId", s(r, "_owner"))), "orgPosition"));
         v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
-                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", "",
+                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", current ? stepEdit(r) : "",
                 "completeBut", current));
         // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
         if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
@@ -1418,6 +1454,68 @@ final class Store {
             v.add("data", d);
         }
         return v;
+    }
+
+    /** hr2: a company the payroll is kept for, by its invoice title's id. */
+    private JsonObject company(String id) {
+        for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("invoiceTitle/select_invoice_title.do"))
+            if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** hr2: a month's payroll rows: those a payout (baseId) holds, else those of the company's staff of that status the month's payouts don't hold yet, each worked out once. */
+    private List<JsonObject> payroll(java.time.YearMonth m, String company, String status, String baseId) {
+        if (!baseId.isEmpty()) return recs.stream().filter(r -> s(r, "_coll").equals("payrollRow") && s(r, "baseId").equals(baseId)).collect(Collectors.toList());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : users) {
+            JsonObject st = staff(u);
+            if (!s(st, "companyName").equals(company) || java.time.LocalDate.parse(s(st, "inDate")).isAfter(m.atEndOfMonth())
+                    || !status.equals(java.time.LocalDate.parse(s(st, "gw_become_time")).isAfter(m.atEndOfMonth()) ? "3" : "1")) continue;
+            JsonObject row = recs.stream().filter(r -> s(r, "_coll").equals("payrollRow") && s(r, "years").equals(m.toString()) && s(r, "userId").equals(s(u, "userId"))).findFirst().orElse(null);
+            if (row == null) recs.add(row = payslip(u, st, m));
+            if (s(row, "baseId").isEmpty()) out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * hr2: one person's pay for a month: the pay of their latest approved change (none set without one) and the years of service,
+     * less the month's leave and lateness, social insurance and income tax (seed "payroll").
+     */
+    private JsonObject payslip(JsonObject u, JsonObject st, java.time.YearMonth m) {
+        JsonObject rule = seed.getAsJsonObject("payroll"), rates = rule.getAsJsonObject("rates"), a = attendance(s(u, "userId"), m);
+        JsonObject pay = recs.stream().filter(r -> s(r, "bizType").equals("salaryAdjustment") && s(r, "_state").equals("2") && s(r, "userId").equals(s(u, "userId"))
+                && s(r, "adjustDate").compareTo(m.atEndOfMonth().toString()) <= 0).reduce((x, y) -> y).orElse(new JsonObject());
+        long years = java.time.temporal.ChronoUnit.YEARS.between(java.time.LocalDate.parse(s(st, "inDate")), m.atEndOfMonth());
+        JsonObject v = obj("_coll", "payrollRow", "id", String.valueOf(++seq), "baseId", "", "reviewStatus", 1, "years", m.toString(), "userId", s(u, "userId"),
+                "userName", s(u, "userRealName"), "empName", s(u, "userRealName"), "companyName", s(st, "companyName"), "inDate", s(st, "inDate"), "indate", s(st, "inDate"),
+                "jobGradeName", s(pay, "postGradesNameLater"), "attendanceDays", a.get("attendanceDays"), "actualAttendance", a.get("actualAttendance"), "daysOff", a.get("leave"),
+                "seniority", years, "seniorityPay", years * dbl(s(rule, "seniorityPay")), "early", 0, "daily", 0, "absenteeism", 0, "backTax", 0);
+        double gross = years * dbl(s(rule, "seniorityPay")), social = 0, tax = 0;
+        for (String k : new String[]{"basePay", "postWage", "meritPay", "fullTimeWage", "otherOne", "otherTwo", "otherThree", "otherFour"}) {
+            v.addProperty(k, dbl(s(pay, k + "Later")));
+            gross += dbl(s(pay, k + "Later"));
+        }
+        double leave = cents(gross / Math.max(1, a.get("attendanceDays").getAsDouble()) * a.get("leave").getAsDouble()), late = a.get("late").getAsLong() * dbl(s(rule, "lateFine"));
+        for (String k : rates.keySet()) {
+            v.addProperty(k, cents(gross * rates.get(k).getAsDouble()));
+            social += cents(gross * rates.get(k).getAsDouble());
+        }
+        double taxable = gross - leave - late - social - dbl(s(rule, "taxFree"));
+        for (JsonElement b : rule.getAsJsonArray("taxBrackets")) // monthly: up to the limit, the rate less the quick deduction
+            if (taxable > 0 && taxable <= b.getAsJsonArray().get(0).getAsDouble()) { tax = cents(taxable * b.getAsJsonArray().get(1).getAsDouble() - b.getAsJsonArray().get(2).getAsDouble()); break; }
+        for (Object[] kv : new Object[][]{{"subtotal", gross}, {"leave", leave}, {"late", late}, {"socialSecuritySubtotal", social}, {"individualIncomeTax", tax},
+                {"netPayroll", gross - leave - late - social - tax}}) v.addProperty((String) kv[0], cents((Double) kv[1]));
+        return v;
+    }
+
+    private static double cents(double x) { return Math.round(x * 100) / 100.0; }
+
+    /** hr2: the fields the handler of a later step may fill in (seed stepEdits: a business type's keys for steps 2, 3 …); none at the first. */
+    private String stepEdit(JsonObject r) {
+        JsonArray keys = seed.getAsJsonObject("stepEdits").getAsJsonArray(s(r, "bizType"));
+        int i = r.has("_step") ? r.get("_step").getAsInt() - 2 : -1;
+        return keys == null || i < 0 || i >= keys.size() ? "" : keys.get(i).getAsString();
     }
 
     private void notify(String to, int type, String title, JsonObject r) {

@@ -613,9 +613,9 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的入职登记", "会计学");
     }
 
-    /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt. */
+    /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt and approves it. */
     @Test
-    public void maternityAllowanceReachesTheNextHandlerWithItsReceipt() throws java.io.IOException {
+    public void maternityAllowanceWithItsReceiptIsApprovedByTheNextHandler() throws java.io.IOException {
         Activity form = newForm(login("zhangsan", "abc12345"), "生育津贴申请");
         see(form, "杭州市医疗保障管理服务中心");
         click(form.findViewById(R.id.btn_submit));
@@ -642,8 +642,72 @@ public class HrJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
         closes(form);
-        Activity detail = opened("lisi", "张三的生育津贴申请", "赵六");   // his 同意 stops: see the report (MaternityAllowanceActivity:1007)
+        Activity detail = opened("lisi", "张三的生育津贴申请", "赵六");
         see(detail, "LS2026121701");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /**
+     * Job 68: with 王五's pay change approved, all apps → 工资发放 → "+": an empty submit is refused; the month and the company bring its
+     * confirmed staff's payroll (王五: 3000 + 12000 and 50 a year of service) and the change;
+     * sent to 李四, whose 同意 is refused until he has checked every person, then ends the flow.
+     */
+    @Test
+    public void payrollPayoutIsCheckedAndApprovedByTheNextHandler() {
+        approvedPayChange("wangwu", "王五", "3000", "12000");
+        Activity form = newForm(login("zhangsan", "abc12345"), "工资发放");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        pickDate(form, "年月");
+        click(row(form, "选择所属公司"));
+        touch(see(form, "示例科技有限公司"));
+        long years = java.time.temporal.ChronoUnit.YEARS.between(java.time.LocalDate.parse("2020-05-10"), java.time.YearMonth.now().atEndOfMonth());   // 王五's years of service
+        see(form, String.valueOf(15000.0 + 50 * years));
+        see(form, "调整后：12000.0");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        Activity detail = opened("lisi", "张三的工资发放", "王五");
+        click(detail.findViewById(R.id.ll_agree));
+        see(detail, "请审核所有人员再提交");
+        androidx.appcompat.widget.SwitchCompat box;
+        for (int i = 0; i < 10 && (box = unchecked(detail.getWindow().getDecorView())) != null; i++) click(box);
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** The first shown review switch not yet on. */
+    private static androidx.appcompat.widget.SwitchCompat unchecked(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof androidx.appcompat.widget.SwitchCompat) return ((androidx.appcompat.widget.SwitchCompat) v).isChecked() ? null : (androidx.appcompat.widget.SwitchCompat) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.appcompat.widget.SwitchCompat s = unchecked(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        return null;
+    }
+
+    /** A pay change (base and post pay after it, from today) 张三 filed for an employee and 李四 approved, through the app's own calls (as the 调薪申请 job does). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void approvedPayChange(String userId, String name, String basePay, String postWage) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("userId", userId);
+        m.put("empname", name);
+        m.put("adjustType", "转正调整");
+        m.put("adjustDate", java.time.LocalDate.now().toString());
+        m.put("basePayLater", basePay);
+        m.put("postWageLater", postWage);
+        m.put("postGradesNameLater", "M1");
+        NextStepCommitBean sent = api.saveSalaryAdjustment(m).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */

@@ -45,7 +45,7 @@ public class PSalaryPayOff extends PCommon<SalaryPayOffActivity> {
     public void getPayroll(String years, String companyId, int userStatus, String baseId) {
         HashMap<String,Object> params = new HashMap<>();
         params.put("years",years);
-        params.put("baseId",baseId);
+        params.put("baseId",baseId == null ? "" : baseId);
         params.put("userStatus", userStatus);
         params.put("companyId",companyId);
         Task.getTaskService().getPayroll(params)
