@@ -1031,6 +1031,50 @@ final class Store {
                 row.addProperty("reviewStatus", c.s("reviewStatus").equals("2") ? 2 : 1);
                 return str("");
             }
+            case "api/perfMonthlyWorkPlan/getMyWorkPlan.shtml": { // the user's approved plan of this month, its items as they stand, to be updated
+                String ym = now().substring(0, 7);
+                JsonObject plan = recs.stream().filter(r -> s(r, "bizType").equals("perfMonthPlanScore") && s(r, "_state").equals("2") && s(r, "_owner").equals(c.user)
+                        && s(r, "createTime").startsWith(ym)).reduce((a, b) -> b).orElse(null);
+                return plan == null ? c.fail(300, "本月暂无已审批的月度工作计划") : workPlan(plan);
+            }
+            case "api/perfMonthlyWorkPlan/getMyDepWorkPlan.do": { // the approved plans of the staff of the departments the user heads
+                List<JsonObject> staff = users.stream().filter(u -> !s(u, "userId").equals(c.user) && c.user.equals(s(org(s(u, "orgId")), "manager"))).collect(Collectors.toList());
+                return recs.stream().filter(r -> s(r, "bizType").equals("perfMonthPlanScore") && s(r, "_state").equals("2")
+                        && staff.stream().anyMatch(u -> s(u, "userId").equals(s(r, "_owner")))).map(this::workPlan).collect(ARR);
+            }
+            case "api/perfMonthlyWorkPlanSon/updateScore.shtml": { // the job contents after the head's review, item by item, of his staff's plans
+                JsonArray in = c.p.has("entitys") && c.p.get("entitys").isJsonArray() ? c.p.getAsJsonArray("entitys") : new JsonArray();
+                for (JsonElement e : in) {
+                    JsonObject item = null;
+                    for (JsonObject r : recs)
+                        if (s(r, "bizType").equals("perfMonthPlanScore") && c.user.equals(s(org(s(find(users, "userId", s(r, "_owner")), "orgId")), "manager")))
+                            for (JsonElement x : planItems(r)) if (s(x.getAsJsonObject(), "id").equals(s(e.getAsJsonObject(), "id"))) item = x.getAsJsonObject();
+                    if (item == null) return c.fail(300, "工作计划不存在");
+                    item.addProperty("newJobContent", s(e.getAsJsonObject(), "newJobContent"));
+                }
+                return in.size() == 0 ? c.fail(300, "没有可保存的数据") : c.ok("保存成功");
+            }
+            case "api/perfor/kaoqin.do": { // the assessed person's month: attendance and work-log scores (seed perforScores), their post
+                java.time.YearMonth m;
+                try { m = java.time.YearMonth.parse(c.s("month")); } catch (RuntimeException e) { return c.fail(300, "月份有误"); }
+                JsonObject u = find(users, "userId", c.s("userId")), rule = seed.getAsJsonObject("perforScores");
+                if (u == null) return c.fail(300, "员工不存在");
+                JsonObject a = attendance(s(u, "userId"), m);
+                java.time.LocalDate last = m.atEndOfMonth().isAfter(java.time.LocalDate.now()) ? java.time.LocalDate.now() : m.atEndOfMonth();
+                long days = 0;
+                for (java.time.LocalDate d = m.atDay(1); !d.isAfter(last); d = d.plusDays(1)) if (d.getDayOfWeek().getValue() <= 5) days++;
+                long logged = recs.stream().filter(r -> s(r, "bizType").equals("workdiary") && s(r, "_owner").equals(s(u, "userId")) && s(r, "createTime").startsWith(m.toString()))
+                        .map(r -> s(r, "createTime").substring(0, 10)).distinct().count();
+                double full = dbl(s(rule, "full")), per = dbl(s(rule, "perMiss"));
+                return obj("lastScore1", Math.max(0, full - per * (a.get("late").getAsLong() + a.get("early").getAsLong() + a.get("absenteeism").getAsLong())),
+                        "lastScore2", Math.max(0, full - per * Math.max(0, days - logged)),
+                        "fromObject", obj("empname", s(u, "userRealName"), "userid", s(u, "userId"), "jobnature", "", "cusUnit", "", "projectName", ""));
+            }
+            case "api/perfor/findGzxz.do": { // the kinds of work an assessment is made for
+                JsonArray a = new JsonArray();
+                for (JsonElement t : seed.getAsJsonArray("jobNatures")) a.add(obj("id", a.size() + 1, "jobNature", t.getAsString(), "parentid", "0"));
+                return obj("listJobN", a);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -1124,6 +1168,7 @@ final class Store {
         for (String k : new String[]{"id", "userid", "userId"}) v.addProperty(k, id);
         for (String k : new String[]{"name", "username", "realName", "empname", "operatorname"}) v.addProperty(k, n);
         v.addProperty("empid", s(u, "operatorid"));
+        v.addProperty("operid", s(u, "operatorid"));   // hr2: the operator id as the performance form reads it
         v.addProperty("orgid", s(u, "orgId"));
         v.addProperty("orgname", on);
         v.addProperty("orgName", on);
@@ -1454,6 +1499,30 @@ final class Store {
             v.add("data", d);
         }
         return v;
+    }
+
+    /** hr2: a month's work plan as its screens read it: its items (the latest approved update's, else its own), each with its id, and the plan as their flag. */
+    private JsonObject workPlan(JsonObject plan) {
+        JsonObject v = pub(plan);
+        v.addProperty("flag", s(plan, "id"));
+        v.addProperty("planYearMonth", s(plan, "createTime").substring(0, 7));
+        v.addProperty("isUpdateFinish", latestUpdate(plan) == null ? 0 : 1);
+        v.add("perfMonthlyWorkPlanSonCreateVOList", planItems(plan));
+        return v;
+    }
+
+    /** hr2: the approved update of a plan (its flag names the plan), the latest one. */
+    private JsonObject latestUpdate(JsonObject plan) {
+        return recs.stream().filter(r -> s(r, "bizType").equals("perfMonthPlanScoreUpdate") && s(r, "_state").equals("2") && s(r, "flag").equals(s(plan, "id"))).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** hr2: a plan's items as they stand, numbered once by the plan they belong to. */
+    private JsonArray planItems(JsonObject plan) {
+        JsonObject from = latestUpdate(plan) == null ? plan : latestUpdate(plan);
+        JsonArray items = from.has("perfMonthlyWorkPlanSonCreateVOList") && from.get("perfMonthlyWorkPlanSonCreateVOList").isJsonArray() ? from.getAsJsonArray("perfMonthlyWorkPlanSonCreateVOList") : new JsonArray();
+        for (int i = 0; i < items.size(); i++)
+            if (items.get(i).isJsonObject() && s(items.get(i).getAsJsonObject(), "id").isEmpty()) items.get(i).getAsJsonObject().addProperty("id", Long.parseLong(s(from, "id")) * 100 + i);
+        return items;
     }
 
     /** hr2: a company the payroll is kept for, by its invoice title's id. */

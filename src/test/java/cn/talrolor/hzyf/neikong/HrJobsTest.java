@@ -13,6 +13,7 @@ import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.hr.DimissionActivity;
+import cn.talrolor.hzyf.neikong.ui.all.hr.MonthPlanScoreListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.BusinessChangeActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.PerformanceFormActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.SalaryAdjustSheetActivity;
@@ -549,6 +550,82 @@ public class HrJobsTest extends AppTest {
         handTo(form, "李四");
         closes(form);
         approveAs("lisi", "张三的月度计划评分", "完成年度决算报表");
+    }
+
+    /**
+     * Job 77 (the head's review and the update): with 张三's plan of this month approved, 李四, head of 综合部, opens all apps → 员工评分,
+     * opens the plan and saves his review of it; 张三 then opens all apps → 月度计划修改 → "+":
+     * his plan fills in; without its finish date and urgency it is refused; with them it goes to 李四, who approves it.
+     */
+    @Test
+    public void monthlyWorkPlanIsReviewedByTheHeadAndUpdatedByItsAuthor() {
+        approvedMonthPlan("完成年度决算报表");
+        MonthPlanScoreListActivity list = openApp(login("lisi", "abc12345"), "员工评分", MonthPlanScoreListActivity.class);
+        click(row(list, "张三的月度员工工作计划"));
+        Activity score = followAny(list);
+        see(score, "完成年度决算报表");
+        click(score.findViewById(R.id.btn_submit));
+        see(score, "保存成功");
+        click(see(score, "确定"));
+        closes(score);
+        Activity form = newForm(login("zhangsan", "abc12345"), "月度计划修改");
+        see(form, "完成年度决算报表");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        pickDate(form, "预计完成时间");
+        click(row(form, "紧急程度"));
+        touch(see(form, "高"));
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的月度计划修改", "完成年度决算报表");
+    }
+
+    /** 张三's work plan of this month with one item (today), sent to 李四 and approved by him, through the app's own calls (as the 月度计划评分 job does). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void approvedMonthPlan(String content) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> item = new java.util.HashMap<>(), m = new java.util.HashMap<>();
+        item.put("jobContent", content);
+        item.put("startTime", java.time.LocalDate.now().toString());
+        m.put("bizType", "perfMonthPlanScore");
+        m.put("priority", 2);
+        m.put("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        m.put("perfMonthlyWorkPlanSonCreateVOList", java.util.Collections.singletonList(item));
+        NextStepCommitBean sent = api.submitMonthPlan(m).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
+    }
+
+    /**
+     * Job 73 (review): all apps → 绩效考核 → "+": the month is this one; without the assessed person it is refused; 王五 from the organisation
+     * brings his attendance and work-log scores; 7 points for 工作时效 in its popup; sent to 李四, who approves it.
+     */
+    @Test
+    public void performanceReviewIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "绩效考核");
+        see(form, java.time.YearMonth.now().toString());
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_performance_assessed_name));
+        Activity org = followAny(form);
+        click(row(org, "财务部"));
+        click(row(org, "王五"));
+        returned(org, form);
+        see(form, "财务部");
+        click(form.findViewById(R.id.tv_performance_gzsx));
+        View[] score = new View[1];
+        await("the 工作时效 popup", () -> (score[0] = find(form, "et_performance_score1")) != null);
+        score[0].requestFocus();
+        ((EditText) score[0]).setText("7");
+        click(find(form, "btn_popup_commit"));
+        see(form, "7.0分");
+        click(form.findViewById(R.id.btn_commit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的绩效考核", "王五");
     }
 
     /** Job 66: after 张三's resignation is approved, all apps → 离职交接 → "+" fills itself from it; an empty handover is refused; the type, 王五 to hand over to, the resignation file and the handover; sent to 李四, who approves it. */

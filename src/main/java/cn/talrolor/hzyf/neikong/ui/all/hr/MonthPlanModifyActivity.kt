@@ -294,6 +294,11 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
                         override fun chooseType(type: String) {
                             // 记录当前操作的计划项，供时间选择与附件上传回写
                             chosenItemAdapter = adapter
+                            when (type) {
+                                "开始时间" -> { timeType = 0; mPvTime!!.show() }
+                                "预计完成时间" -> { timeType = 1; mPvTime!!.show() }
+                                "紧急程度" -> showSingleListDialog(arrayOf("低", "中", "高", "紧急"), { _, text -> adapter.notifyItemBaseBeanId(planEmergency, null, null, text) })
+                            }
                         }
                     })
                     runOnUiThread {
