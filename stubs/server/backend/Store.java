@@ -1075,6 +1075,63 @@ final class Store {
                 for (JsonElement t : seed.getAsJsonArray("jobNatures")) a.add(obj("id", a.size() + 1, "jobNature", t.getAsString(), "parentid", "0"));
                 return obj("listJobN", a);
             }
+            case "api/perf/addPerf.do": { // "+": this month's appraisal of the user on their department's plan (seed perfPlans), the project they work on
+                // (seed staffProjects), one self-scoring row per indicator; sent again: its scores, kept per indicator, and the weighted total
+                if (c.s("id").isEmpty()) {
+                    JsonObject plan = null, at = seed.getAsJsonObject("staffProjects").getAsJsonObject(c.user);
+                    for (JsonElement e : seed.getAsJsonArray("perfPlans"))
+                        if (plan == null && e.getAsJsonObject().getAsJsonArray("orgIds").contains(new JsonPrimitive(Integer.parseInt(s(me(c), "orgId"))))) plan = e.getAsJsonObject();
+                    if (plan == null) return c.fail(300, "您所在部门没有考核计划");
+                    String ym = now().substring(0, 7);
+                    if (recs.stream().anyMatch(r -> s(r, "bizType").equals("perfAssessmentScore") && s(r, "_owner").equals(c.user) && s(r, "createTime").startsWith(ym) && !s(r, "_state").equals("3")))
+                        return c.fail(300, "本月考核已生成");
+                    JsonArray rows = new JsonArray();
+                    for (JsonElement d : plan.getAsJsonArray("dimensions"))
+                        for (JsonElement i : d.getAsJsonObject().getAsJsonArray("indexList")) {
+                            JsonObject dim = d.getAsJsonObject(), ind = i.getAsJsonObject();
+                            rows.add(obj("id", s(ind, "id"), "pId", s(plan, "id"), "piId", s(ind, "id"), "palId", s(dim, "id"), "palName", s(dim, "name"), "piName", s(ind, "name"),
+                                    "explains", s(ind, "explains"), "standard", s(ind, "standard"), "typeOfScoring", s(dim, "typeOfScoring"), "pointerTypeName", s(dim, "pointerTypeName"),
+                                    "indexWeight", s(ind, "indexWeight"), "latitudeWeight", s(dim, "latitudeWeight"),
+                                    "ratingInfoVOList", single(obj("scorerId", c.user, "scorerName", name(c.user), "status", 1, "palId", s(dim, "id")))));
+                        }
+                    c.p.addProperty("bizType", "perfAssessmentScore");
+                    c.p.addProperty("pId", s(plan, "id"));
+                    c.p.addProperty("pName", s(plan, "planName"));
+                    c.p.addProperty("scoreCalculation", s(plan, "scoreCalculation"));
+                    c.p.addProperty("projectName", s(at, "projectName"));
+                    c.p.addProperty("customerUnit", s(at, "customerUnit"));
+                    c.p.add("perfDimensionScores", rows);
+                } else if (c.p.has("perfDimensionScores") && c.p.get("perfDimensionScores").isJsonArray()) {
+                    JsonArray rows = new JsonArray();
+                    double total = 0;
+                    for (JsonElement e : c.p.getAsJsonArray("perfDimensionScores")) {
+                        JsonObject x = e.getAsJsonObject(), v = x.deepCopy();
+                        v.add("ratingInfoVOList", single(obj("scorerName", s(x, "scorerName"), "status", 2, "palId", s(x, "palId"), "remark", s(x, "remark"),
+                                "indicatorsScore", s(x, "indicatorsScore"), "totalPoints", s(x, "indicatorsScore"))));
+                        rows.add(v);
+                        total += dbl(s(x, "indicatorsScore")) * dbl(s(x, "indexWeight")) / 100 * dbl(s(x, "latitudeWeight")) / 100;
+                    }
+                    c.p.add("perfDimensionScores", rows);
+                    c.p.addProperty("countScore", Shape.num(String.valueOf(cents(total))));
+                }
+                return submit(c);
+            }
+            case "api/perf/selectByEmpidOrganid.do": { // the appraisal plans of the user's department (seed perfPlans)
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("perfPlans"))
+                    if (e.getAsJsonObject().getAsJsonArray("orgIds").contains(new JsonPrimitive(Integer.parseInt(s(me(c), "orgId"))))) {
+                        JsonObject v = e.getAsJsonObject().deepCopy();
+                        v.remove("orgIds");
+                        v.remove("dimensions");
+                        a.add(v);
+                    }
+                return a;
+            }
+            case "api/perf/getList.do": { // an appraisal plan's dimensions and their indicators
+                for (JsonElement e : seed.getAsJsonArray("perfPlans"))
+                    if (s(e.getAsJsonObject(), "id").equals(c.s("pId"))) return e.getAsJsonObject().get("dimensions");
+                return c.fail(300, "考核计划不存在");
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

@@ -628,6 +628,37 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的绩效考核", "王五");
     }
 
+    /**
+     * Job 74: all apps → 考核评分 → "+" makes 张三's appraisal of this month on his department's plan, with the project he works on and its
+     * customer unit; he opens it, edits it, scores each indicator and sends it to 李四, who sees the weighted total and approves it.
+     */
+    @Test
+    public void appraisalScoringIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "考核评分", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        click(row(list, "计划名称：月度岗位绩效考核"));
+        Activity form = followAny(list);
+        see(form, "城西物流中心");
+        see(form, "工作业绩（任务完成率）");
+        click(form.findViewById(R.id.ll_cb));   // 编辑
+        String[] scores = {"90", "80", "100"};
+        for (int i = 0; i < scores.length; i++) {
+            String key = "et_score#" + (i + 1);
+            View[] e = new View[1];
+            await("the score field " + key, () -> (e[0] = find(form, key)) != null);
+            e[0].requestFocus();
+            ((EditText) e[0]).setText(scores[i]);
+        }
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        Activity detail = opened("lisi", "张三的考核评分", "月度岗位绩效考核");
+        see(detail, "90.2");   // 工作业绩 (70%): 90 × 60% + 80 × 40%; 工作态度 (30%): 100
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
     /** Job 66: after 张三's resignation is approved, all apps → 离职交接 → "+" fills itself from it; an empty handover is refused; the type, 王五 to hand over to, the resignation file and the handover; sent to 李四, who approves it. */
     @Test
     public void resignationHandoverIsApprovedByTheNextHandler() throws java.io.IOException {
