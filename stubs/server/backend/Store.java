@@ -1132,6 +1132,44 @@ final class Store {
                     if (s(e.getAsJsonObject(), "id").equals(c.s("pId"))) return e.getAsJsonObject().get("dimensions");
                 return c.fail(300, "考核计划不存在");
             }
+            case "api/user/getMaintainEmpOrgList.do": // the staff of the departments the user heads, by name
+                return page(c, users.stream().filter(u -> !s(u, "userId").equals(c.user) && c.user.equals(s(org(s(u, "orgId")), "manager"))
+                        && s(u, "userRealName").contains(c.s("userName"))).map(this::staff), false);
+            case "api/perfRegister/getPlanIndex.do": { // the indicators of the person's appraisal plan, to register points lost on: the indicator's weight is its limit
+                JsonObject u = find(users, "userId", c.s("userId"));
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("perfPlans"))
+                    if (u != null && e.getAsJsonObject().getAsJsonArray("orgIds").contains(new JsonPrimitive(Integer.parseInt(s(u, "orgId")))))
+                        for (JsonElement d : e.getAsJsonObject().getAsJsonArray("dimensions"))
+                            for (JsonElement i : d.getAsJsonObject().getAsJsonArray("indexList"))
+                                a.add(obj("id", s(i.getAsJsonObject(), "id"), "piId", s(i.getAsJsonObject(), "id"), "pId", s(e.getAsJsonObject(), "id"), "gId", s(d.getAsJsonObject(), "id"), "name", s(d.getAsJsonObject(), "name"),
+                                        "explains", s(i.getAsJsonObject(), "name") + "：" + s(i.getAsJsonObject(), "explains"), "standard", s(i.getAsJsonObject(), "standard"),
+                                        "indexWeight", s(i.getAsJsonObject(), "indexWeight"), "scoreLimit", s(i.getAsJsonObject(), "indexWeight"), "type", 0, "zeroClearing", 0));
+                return u == null ? c.fail(300, "员工不存在") : a;
+            }
+            case "api/appeal/isCanAppeal.do": { // an appeal on the user's latest approved appraisal, until the 5th (HQ staff) or the 15th (project staff) of the month after it ended
+                JsonObject a = appraisal(c.user);
+                if (a == null) return c.fail(300, "暂无可申诉的绩效考核");
+                java.time.LocalDate by = java.time.LocalDate.parse(s(a, "_end").substring(0, 10)).plusMonths(1).withDayOfMonth(c.s("baseType").equals("perfHqStaffAppeal") ? 5 : 15);
+                return java.time.LocalDate.now().isAfter(by) ? c.fail(300, "已超过申诉期限") : str("");
+            }
+            case "api/appeal/selectScoringDetails.do": { // the scores of the user's latest approved appraisal, each open to an appeal
+                JsonObject a = appraisal(c.user);
+                return a == null ? c.fail(300, "暂无可申诉的绩效考核") : obj("assessmentScoreId", s(a, "id"), "list", scores(a), "deductionList", new JsonArray());
+            }
+            case "api/appeal/save.do": { // the appeal, each of its items with the score it is made on, as its detail reads them
+                JsonArray items = new JsonArray(), all = scores(find(recs, "id", c.s("assessmentScoreId")));
+                if (c.p.has("detailsList") && c.p.get("detailsList").isJsonArray())
+                    for (JsonElement e : c.p.getAsJsonArray("detailsList"))
+                        for (JsonElement x : all)
+                            if (s(x.getAsJsonObject(), "indicatorsScoreId").equals(s(e.getAsJsonObject(), "indicatorsScoreId"))) {
+                                JsonObject v = x.getAsJsonObject();
+                                for (String k : e.getAsJsonObject().keySet()) if (!k.equals("id")) v.add(k, e.getAsJsonObject().get(k));
+                                items.add(v);
+                            }
+                c.p.add("list", items);
+                return submit(c);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -1580,6 +1618,22 @@ final class Store {
         for (int i = 0; i < items.size(); i++)
             if (items.get(i).isJsonObject() && s(items.get(i).getAsJsonObject(), "id").isEmpty()) items.get(i).getAsJsonObject().addProperty("id", Long.parseLong(s(from, "id")) * 100 + i);
         return items;
+    }
+
+    /** hr2: the user's latest approved appraisal (考核评分). */
+    private JsonObject appraisal(String user) {
+        return recs.stream().filter(r -> s(r, "bizType").equals("perfAssessmentScore") && s(r, "_state").equals("2") && s(r, "_owner").equals(user)).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** hr2: an appraisal's scores as an appeal picks them: one per indicator, numbered by the appraisal (id and indicatorsScoreId alike). */
+    private JsonArray scores(JsonObject appraisal) {
+        JsonArray a = new JsonArray(), rows = appraisal == null || !appraisal.has("perfDimensionScores") ? new JsonArray() : appraisal.getAsJsonArray("perfDimensionScores");
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject x = rows.get(i).getAsJsonObject();
+            a.add(obj("id", Long.parseLong(s(appraisal, "id")) * 100 + i, "indicatorsScoreId", Long.parseLong(s(appraisal, "id")) * 100 + i, "piId", s(x, "piId"), "pId", s(x, "pId"), "name", s(x, "palName"), "piName", s(x, "piName"),
+                    "explains", s(x, "explains"), "standard", s(x, "standard"), "scoreLimit", s(x, "indexWeight"), "totalPoints", s(x, "indicatorsScore"), "isAppealable", 1));
+        }
+        return a;
     }
 
     /** hr2: a company the payroll is kept for, by its invoice title's id. */

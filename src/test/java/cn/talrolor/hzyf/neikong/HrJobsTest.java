@@ -659,6 +659,93 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
+    /**
+     * Job 75: 李四, head of 综合部, all apps → 绩效登记 → "+": an empty submit is refused; 张三 from his staff, the month, two indicators of
+     * 张三's appraisal plan from 添加指标 and the points he lost on each; sent to 周总, who approves it.
+     */
+    @Test
+    public void performanceRegistrationIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("lisi", "abc12345"), "绩效登记");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "目标人"));
+        pick(form, "张三");
+        pickDate(form, "年月");
+        click(form.findViewById(R.id.toolbar_right));   // 添加指标
+        Activity choose = followAny(form);
+        see(choose, "任务完成率：当月计划任务的完成比例");
+        click(row(choose, "任务完成率：当月计划任务的完成比例"));
+        click(row(choose, "责任心：对本职工作的主动与负责"));
+        click(see(choose, "确定"));
+        returned(choose, form);
+        see(form, "责任心：对本职工作的主动与负责");
+        for (int n = 1; n <= 2; n++) {
+            String key = "扣分#" + n;
+            View[] label = new View[1];
+            try {
+                await(key, () -> (label[0] = find(form, key)) != null);
+            } catch (AssertionError e) { throw new AssertionError(e.getMessage() + "; on screen: " + shown(form), e); }
+            EditText lost = firstEdit((View) label[0].getParent());
+            lost.requestFocus();
+            lost.setText(String.valueOf(5 * n));
+        }
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "周总");
+        closes(form);
+        approveAs("admin", "李四的绩效登记", "责任心：对本职工作的主动与负责");   // the indicators fill in a moment after the record
+    }
+
+    /**
+     * Job 76: with 张三's appraisal of this month scored and approved, all apps → 总部员工申诉 → "+" (in time for an appeal): an appeal without
+     * an item is refused; 添加申诉 → the 任务完成率 score and its reason; sent to 李四, who agrees and sends it on, which ends it.
+     */
+    @Test
+    public void performanceAppealIsApprovedByTheNextHandler() {
+        approvedAppraisal("90", "80", "100");
+        Activity form = newForm(login("zhangsan", "abc12345"), "总部员工申诉");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请添加申诉");
+        click(form.findViewById(R.id.toolbar_right));   // 添加申诉
+        Activity choose = followAny(form);
+        click(row(choose, "任务完成率"));
+        click(see(choose, "确定"));
+        returned(choose, form);
+        see(form, "任务完成率");   // the appealed score fills in a moment after its row
+        fill(form, "申诉理由", "客户推迟验收，任务顺延");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        Activity detail = opened("lisi", "张三的总部员工申诉", "客户推迟验收，任务顺延");
+        click(detail.findViewById(R.id.ll_agree));   // 同意 opens the appeal for his handling, then he sends it on
+        click(detail.findViewById(R.id.btn_submit));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** 张三's appraisal of this month ("+"), scored on its three indicators and sent to 李四, who approves it, through the app's own calls (as the 考核评分 job does). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void approvedAppraisal(String... scores) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        String id = api.saveExaminePlan(new java.util.HashMap<>()).blockingFirst().getResult().getBizId();
+        java.util.List<java.util.Map<String, Object>> rows = new java.util.ArrayList<>();
+        String[][] indicators = {{"111", "11", "工作业绩", "任务完成率", "60", "70"}, {"112", "11", "工作业绩", "工作质量", "40", "70"}, {"121", "12", "工作态度", "责任心", "100", "30"}};
+        for (int i = 0; i < indicators.length; i++) {
+            java.util.Map<String, Object> r = new java.util.HashMap<>();
+            String[] k = {"piId", "palId", "palName", "piName", "indexWeight", "latitudeWeight"};
+            for (int j = 0; j < k.length; j++) r.put(k[j], indicators[i][j]);
+            r.put("indicatorsScore", scores[i]);
+            rows.add(r);
+        }
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("id", id);
+        m.put("perfDimensionScores", rows);
+        NextStepCommitBean sent = api.saveExaminePlan(m).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(id, "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
+    }
+
     /** Job 66: after 张三's resignation is approved, all apps → 离职交接 → "+" fills itself from it; an empty handover is refused; the type, 王五 to hand over to, the resignation file and the handover; sent to 李四, who approves it. */
     @Test
     public void resignationHandoverIsApprovedByTheNextHandler() throws java.io.IOException {

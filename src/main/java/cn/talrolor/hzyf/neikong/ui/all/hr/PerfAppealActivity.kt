@@ -256,6 +256,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                 itemContentAdapterList.add(customContentAdapter)
                 //删除
                 customContentAdapter.setCommonContentListener(object : CommonContentAdapter.CommonContentListener {
+                    override fun custom(itemHelper: BaseViewHolder, viewType: Int) = PerfAppealCustomListener(this@PerfAppealActivity, customContentAdapter, helper).custom(itemHelper, viewType)
                     override fun custom(itemHelper: BaseViewHolder) {
                         if (itemHelper.itemViewType == delete) {
                             itemHelper.itemView.setOnClickListener {
