@@ -818,9 +818,8 @@ public class HrJobsTest extends AppTest {
         click(row(form, "姓名"));
         pick(form, "赵六");
         see(form, "会计");
-        int[] tries = {0};   // the company's account set and its banks load after the pick: until then the row says 请先选择人员, and a person taps again
-        await("the bank accounts", () -> {
-            if (tries[0]++ % 10 == 0) click(row(form, "开户银行"));
+        // the company's account set and its banks load after the pick: until then the row says 请先选择人员, and a person taps again
+        tapUntil("the bank accounts", () -> click(row(form, "开户银行")), () -> {
             for (View r : roots(form)) if (findText(r, "示例银行杭州分行") != null) return true;
             return false;
         });
@@ -906,27 +905,8 @@ public class HrJobsTest extends AppTest {
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static void approvedProject(String name, String code) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, Object> project = new java.util.HashMap<>();
-        project.put("pro_name", name);
-        project.put("code", code);
-        project.put("year", "2026");
-        NextStepCommitBean sent = api.applyProjectNew(project).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
-    }
-
-    /** Starts whatever screen this one started. */
-    private static Activity followAny(Activity from) {
-        android.content.Intent[] next = new android.content.Intent[1];
-        await("a screen to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        try {
-            return start(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
-        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+        approvedProject(name, code, null);
     }
 
     /** 张三's resignation (the date today), sent to 李四 and approved by him, through the app's own calls. */
@@ -944,16 +924,6 @@ public class HrJobsTest extends AppTest {
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
-    }
-
-    /** The file chooser this screen opened hands back a file of this name, as a person picks one. */
-    private static void pickFile(Activity form, String name) throws java.io.IOException {
-        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
-        await("the file chooser", () -> (asked[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
-        java.io.File f = new java.io.File(form.getCacheDir(), name);
-        java.nio.file.Files.write(f.toPath(), "离职交接".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        shadowOf(form).getNextStartedActivity();   // the same chooser, taken off the list of started screens
-        shadowOf(form).receiveResult(asked[0].intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
     }
 
     /** Main ▸ all apps ▸ the app ▸ its list's "+": the new form. */
@@ -1029,114 +999,5 @@ public class HrJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Main ▸ all apps ▸ the app of this title. */
-    private static <T extends Activity> T openApp(MainActivity main, String title, Class<T> screen) {
-        click(main.findViewById(R.id.toolbar_right));
-        AllAppActivity all = follow(main, AllAppActivity.class);
-        click(clickable(see(all, title)));
-        return follow(all, screen);
-    }
-
-    /** Main ▸ the workbench's 待审批 entry: the approval centre. */
-    private static ApprovalActivity approvals(MainActivity main) {
-        click(main.findViewById(R.id.ll_dsp));
-        return follow(main, ApprovalActivity.class);
-    }
-
-    /** The nearest view from v up that takes a click. */
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
     private static View row(Activity a, String text) { return clickable(see(a, text)); }
-
-    /** Types into the field of the form row labelled label. */
-    private static void fill(Activity a, String label, String value) {
-        TextView l = see(a, label);
-        EditText e = firstEdit((View) l.getParent());
-        assertNotNull("no field in the row " + label, e);
-        e.requestFocus();   // as a tap into the field: the form rows take what is typed while focused
-        e.setText(value);
-    }
-
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
-
-    /** A field (or text) showing value. */
-    private static void awaitValue(Activity a, String value) { see(a, value); }
-
-    /** Waits for text on screen; on failure says what the screen shows. */
-    private static TextView see(Activity a, String text) {
-        TextView[] hit = new TextView[1];
-        try {
-            await("\"" + text + "\" on screen", () -> {
-                for (View r : roots(a)) if ((hit[0] = findText(r, text)) != null) return true;
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));   // time passes as a person waits (a message queued behind another shows)
-                return false;
-            });
-            return hit[0];
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a), e);
-        }
-    }
-
-    /** Waits for the screen to close (its work sent); on failure says what it shows. */
-    private static void closes(Activity a) {
-        try {
-            await(a.getClass().getSimpleName() + " to close", a::isFinishing);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
-        }
-    }
-
-    private static String shown(Activity a) {
-        StringBuilder b = new StringBuilder();
-        for (View r : roots(a)) texts(r, b);
-        return b.toString();
-    }
-
-    private static void texts(View v, StringBuilder b) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(']');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-    }
-
-    /**
-     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
-     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
-     */
-    private static void pastTheDialogGuard() {
-        try {
-            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
-            if (behind > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(behind));
-        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
-    }
-
-    /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
-    private static void handTo(Activity a, String name) {
-        try {
-            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; on screen: " + shown(a) + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (name != null && d.getListView() != null) {
-            for (int i = 0; i < d.getListView().getAdapter().getCount(); i++)
-                if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
-                    d.getListView().performItemClick(null, i, i);
-        }
-        pastTheDialogGuard();
-        click(d.getButton(AlertDialog.BUTTON_POSITIVE));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 }
