@@ -999,6 +999,174 @@ final class Store {
                 String q = c.s("findContent");
                 return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
             }
+            // ---- hr2: jobs 68-77
+            case "api/salaryPay/getPayrollList.do": { // a month's pay of a company's staff (1 confirmed, 3 on probation), and the month's approved pay changes among them
+                java.time.YearMonth m;
+                try { m = java.time.YearMonth.parse(c.s("years")); } catch (RuntimeException e) { return c.fail(300, "年月有误"); }
+                JsonObject co = company(c.s("companyId"));
+                if (co == null) return c.fail(300, "公司不存在");
+                List<JsonObject> rows = payroll(m, s(co, "companyName"), c.s("userStatus"), c.s("baseId"));
+                JsonArray changes = recs.stream().filter(r -> s(r, "bizType").equals("salaryAdjustment") && s(r, "_state").equals("2") && s(r, "adjustDate").startsWith(m.toString())
+                        && rows.stream().anyMatch(x -> s(x, "userId").equals(s(r, "userId")))).map(Store::pub).collect(ARR);
+                return obj("data", obj("templateRecordList", rows.stream().map(Store::pub).collect(ARR), "adjustmentVoList", changes));
+            }
+            case "api/salaryPay/save.do": { // the payout, kept with its company's name; on first sending, the month's rows it pays are tied to it
+                JsonObject co = company(c.s("templateId"));
+                if (co != null) c.p.addProperty("name", s(co, "companyName"));
+                JsonElement out = submit(c);
+                String id = out != null && out.isJsonObject() ? s(out.getAsJsonObject(), "bizId") : "";
+                if (co != null && !id.isEmpty() && recs.stream().noneMatch(r -> s(r, "_coll").equals("payrollRow") && s(r, "baseId").equals(id)))
+                    try {
+                        payroll(java.time.YearMonth.parse(c.s("years")), s(co, "companyName"), c.s("bizType").equals("payProbationPeriod") ? "3" : "1", "").forEach(r -> r.addProperty("baseId", id));
+                    } catch (java.time.format.DateTimeParseException ignored) { }
+                return out;
+            }
+            case "api/salaryTemplate/updateReviewStatus.do": { // a payroll row checked (2) or not (1) by the handler of the payout holding it
+                JsonObject row = recs.stream().filter(r -> s(r, "_coll").equals("payrollRow") && s(r, "id").equals(c.s("id"))).findFirst().orElse(null);
+                JsonObject pay = row == null ? null : find(recs, "id", s(row, "baseId"));
+                if (pay == null || !c.user.equals(s(pay, "_handler"))) return c.fail(300, "该工资单当前不能审核");
+                row.addProperty("reviewStatus", c.s("reviewStatus").equals("2") ? 2 : 1);
+                return str("");
+            }
+            case "api/perfMonthlyWorkPlan/getMyWorkPlan.shtml": { // the user's approved plan of this month, its items as they stand, to be updated
+                String ym = now().substring(0, 7);
+                JsonObject plan = recs.stream().filter(r -> s(r, "bizType").equals("perfMonthPlanScore") && s(r, "_state").equals("2") && s(r, "_owner").equals(c.user)
+                        && s(r, "createTime").startsWith(ym)).reduce((a, b) -> b).orElse(null);
+                return plan == null ? c.fail(300, "本月暂无已审批的月度工作计划") : workPlan(plan);
+            }
+            case "api/perfMonthlyWorkPlan/getMyDepWorkPlan.do": { // the approved plans of the staff of the departments the user heads
+                List<JsonObject> staff = users.stream().filter(u -> !s(u, "userId").equals(c.user) && c.user.equals(s(org(s(u, "orgId")), "manager"))).collect(Collectors.toList());
+                return recs.stream().filter(r -> s(r, "bizType").equals("perfMonthPlanScore") && s(r, "_state").equals("2")
+                        && staff.stream().anyMatch(u -> s(u, "userId").equals(s(r, "_owner")))).map(this::workPlan).collect(ARR);
+            }
+            case "api/perfMonthlyWorkPlanSon/updateScore.shtml": { // the job contents after the head's review, item by item, of his staff's plans
+                JsonArray in = c.p.has("entitys") && c.p.get("entitys").isJsonArray() ? c.p.getAsJsonArray("entitys") : new JsonArray();
+                for (JsonElement e : in) {
+                    JsonObject item = null;
+                    for (JsonObject r : recs)
+                        if (s(r, "bizType").equals("perfMonthPlanScore") && c.user.equals(s(org(s(find(users, "userId", s(r, "_owner")), "orgId")), "manager")))
+                            for (JsonElement x : planItems(r)) if (s(x.getAsJsonObject(), "id").equals(s(e.getAsJsonObject(), "id"))) item = x.getAsJsonObject();
+                    if (item == null) return c.fail(300, "工作计划不存在");
+                    item.addProperty("newJobContent", s(e.getAsJsonObject(), "newJobContent"));
+                }
+                return in.size() == 0 ? c.fail(300, "没有可保存的数据") : c.ok("保存成功");
+            }
+            case "api/perfor/kaoqin.do": { // the assessed person's month: attendance and work-log scores (seed perforScores), their post
+                java.time.YearMonth m;
+                try { m = java.time.YearMonth.parse(c.s("month")); } catch (RuntimeException e) { return c.fail(300, "月份有误"); }
+                JsonObject u = find(users, "userId", c.s("userId")), rule = seed.getAsJsonObject("perforScores");
+                if (u == null) return c.fail(300, "员工不存在");
+                JsonObject a = attendance(s(u, "userId"), m);
+                java.time.LocalDate last = m.atEndOfMonth().isAfter(java.time.LocalDate.now()) ? java.time.LocalDate.now() : m.atEndOfMonth();
+                long days = 0;
+                for (java.time.LocalDate d = m.atDay(1); !d.isAfter(last); d = d.plusDays(1)) if (d.getDayOfWeek().getValue() <= 5) days++;
+                long logged = recs.stream().filter(r -> s(r, "bizType").equals("workdiary") && s(r, "_owner").equals(s(u, "userId")) && s(r, "createTime").startsWith(m.toString()))
+                        .map(r -> s(r, "createTime").substring(0, 10)).distinct().count();
+                double full = dbl(s(rule, "full")), per = dbl(s(rule, "perMiss"));
+                return obj("lastScore1", Math.max(0, full - per * (a.get("late").getAsLong() + a.get("early").getAsLong() + a.get("absenteeism").getAsLong())),
+                        "lastScore2", Math.max(0, full - per * Math.max(0, days - logged)),
+                        "fromObject", obj("empname", s(u, "userRealName"), "userid", s(u, "userId"), "jobnature", "", "cusUnit", "", "projectName", ""));
+            }
+            case "api/perfor/findGzxz.do": { // the kinds of work an assessment is made for
+                JsonArray a = new JsonArray();
+                for (JsonElement t : seed.getAsJsonArray("jobNatures")) a.add(obj("id", a.size() + 1, "jobNature", t.getAsString(), "parentid", "0"));
+                return obj("listJobN", a);
+            }
+            case "api/perf/addPerf.do": { // "+": this month's appraisal of the user on their department's plan (seed perfPlans), the project they work on
+                // (seed staffProjects), one self-scoring row per indicator; sent again: its scores, kept per indicator, and the weighted total
+                if (c.s("id").isEmpty()) {
+                    JsonObject plan = null, at = seed.getAsJsonObject("staffProjects").getAsJsonObject(c.user);
+                    for (JsonElement e : seed.getAsJsonArray("perfPlans"))
+                        if (plan == null && e.getAsJsonObject().getAsJsonArray("orgIds").contains(new JsonPrimitive(Integer.parseInt(s(me(c), "orgId"))))) plan = e.getAsJsonObject();
+                    if (plan == null) return c.fail(300, "您所在部门没有考核计划");
+                    String ym = now().substring(0, 7);
+                    if (recs.stream().anyMatch(r -> s(r, "bizType").equals("perfAssessmentScore") && s(r, "_owner").equals(c.user) && s(r, "createTime").startsWith(ym) && !s(r, "_state").equals("3")))
+                        return c.fail(300, "本月考核已生成");
+                    JsonArray rows = new JsonArray();
+                    for (JsonElement d : plan.getAsJsonArray("dimensions"))
+                        for (JsonElement i : d.getAsJsonObject().getAsJsonArray("indexList")) {
+                            JsonObject dim = d.getAsJsonObject(), ind = i.getAsJsonObject();
+                            rows.add(obj("id", s(ind, "id"), "pId", s(plan, "id"), "piId", s(ind, "id"), "palId", s(dim, "id"), "palName", s(dim, "name"), "piName", s(ind, "name"),
+                                    "explains", s(ind, "explains"), "standard", s(ind, "standard"), "typeOfScoring", s(dim, "typeOfScoring"), "pointerTypeName", s(dim, "pointerTypeName"),
+                                    "indexWeight", s(ind, "indexWeight"), "latitudeWeight", s(dim, "latitudeWeight"),
+                                    "ratingInfoVOList", single(obj("scorerId", c.user, "scorerName", name(c.user), "status", 1, "palId", s(dim, "id")))));
+                        }
+                    c.p.addProperty("bizType", "perfAssessmentScore");
+                    c.p.addProperty("pId", s(plan, "id"));
+                    c.p.addProperty("pName", s(plan, "planName"));
+                    c.p.addProperty("scoreCalculation", s(plan, "scoreCalculation"));
+                    c.p.addProperty("projectName", s(at, "projectName"));
+                    c.p.addProperty("customerUnit", s(at, "customerUnit"));
+                    c.p.add("perfDimensionScores", rows);
+                } else if (c.p.has("perfDimensionScores") && c.p.get("perfDimensionScores").isJsonArray()) {
+                    JsonArray rows = new JsonArray();
+                    double total = 0;
+                    for (JsonElement e : c.p.getAsJsonArray("perfDimensionScores")) {
+                        JsonObject x = e.getAsJsonObject(), v = x.deepCopy();
+                        v.add("ratingInfoVOList", single(obj("scorerName", s(x, "scorerName"), "status", 2, "palId", s(x, "palId"), "remark", s(x, "remark"),
+                                "indicatorsScore", s(x, "indicatorsScore"), "totalPoints", s(x, "indicatorsScore"))));
+                        rows.add(v);
+                        total += dbl(s(x, "indicatorsScore")) * dbl(s(x, "indexWeight")) / 100 * dbl(s(x, "latitudeWeight")) / 100;
+                    }
+                    c.p.add("perfDimensionScores", rows);
+                    c.p.addProperty("countScore", Shape.num(String.valueOf(cents(total))));
+                }
+                return submit(c);
+            }
+            case "api/perf/selectByEmpidOrganid.do": { // the appraisal plans of the user's department (seed perfPlans)
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("perfPlans"))
+                    if (e.getAsJsonObject().getAsJsonArray("orgIds").contains(new JsonPrimitive(Integer.parseInt(s(me(c), "orgId"))))) {
+                        JsonObject v = e.getAsJsonObject().deepCopy();
+                        v.remove("orgIds");
+                        v.remove("dimensions");
+                        a.add(v);
+                    }
+                return a;
+            }
+            case "api/perf/getList.do": { // an appraisal plan's dimensions and their indicators
+                for (JsonElement e : seed.getAsJsonArray("perfPlans"))
+                    if (s(e.getAsJsonObject(), "id").equals(c.s("pId"))) return e.getAsJsonObject().get("dimensions");
+                return c.fail(300, "考核计划不存在");
+            }
+            case "api/user/getMaintainEmpOrgList.do": // the staff of the departments the user heads, by name
+                return page(c, users.stream().filter(u -> !s(u, "userId").equals(c.user) && c.user.equals(s(org(s(u, "orgId")), "manager"))
+                        && s(u, "userRealName").contains(c.s("userName"))).map(this::staff), false);
+            case "api/perfRegister/getPlanIndex.do": { // the indicators of the person's appraisal plan, to register points lost on: the indicator's weight is its limit
+                JsonObject u = find(users, "userId", c.s("userId"));
+                JsonArray a = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("perfPlans"))
+                    if (u != null && e.getAsJsonObject().getAsJsonArray("orgIds").contains(new JsonPrimitive(Integer.parseInt(s(u, "orgId")))))
+                        for (JsonElement d : e.getAsJsonObject().getAsJsonArray("dimensions"))
+                            for (JsonElement i : d.getAsJsonObject().getAsJsonArray("indexList"))
+                                a.add(obj("id", s(i.getAsJsonObject(), "id"), "piId", s(i.getAsJsonObject(), "id"), "pId", s(e.getAsJsonObject(), "id"), "gId", s(d.getAsJsonObject(), "id"), "name", s(d.getAsJsonObject(), "name"),
+                                        "explains", s(i.getAsJsonObject(), "name") + "：" + s(i.getAsJsonObject(), "explains"), "standard", s(i.getAsJsonObject(), "standard"),
+                                        "indexWeight", s(i.getAsJsonObject(), "indexWeight"), "scoreLimit", s(i.getAsJsonObject(), "indexWeight"), "type", 0, "zeroClearing", 0));
+                return u == null ? c.fail(300, "员工不存在") : a;
+            }
+            case "api/appeal/isCanAppeal.do": { // an appeal on the user's latest approved appraisal, until the 5th (HQ staff) or the 15th (project staff) of the month after it ended
+                JsonObject a = appraisal(c.user);
+                if (a == null) return c.fail(300, "暂无可申诉的绩效考核");
+                java.time.LocalDate by = java.time.LocalDate.parse(s(a, "_end").substring(0, 10)).plusMonths(1).withDayOfMonth(c.s("baseType").equals("perfHqStaffAppeal") ? 5 : 15);
+                return java.time.LocalDate.now().isAfter(by) ? c.fail(300, "已超过申诉期限") : str("");
+            }
+            case "api/appeal/selectScoringDetails.do": { // the scores of the user's latest approved appraisal, each open to an appeal
+                JsonObject a = appraisal(c.user);
+                return a == null ? c.fail(300, "暂无可申诉的绩效考核") : obj("assessmentScoreId", s(a, "id"), "list", scores(a), "deductionList", new JsonArray());
+            }
+            case "api/appeal/save.do": { // the appeal, each of its items with the score it is made on, as its detail reads them
+                JsonArray items = new JsonArray(), all = scores(find(recs, "id", c.s("assessmentScoreId")));
+                if (c.p.has("detailsList") && c.p.get("detailsList").isJsonArray())
+                    for (JsonElement e : c.p.getAsJsonArray("detailsList"))
+                        for (JsonElement x : all)
+                            if (s(x.getAsJsonObject(), "indicatorsScoreId").equals(s(e.getAsJsonObject(), "indicatorsScoreId"))) {
+                                JsonObject v = x.getAsJsonObject();
+                                for (String k : e.getAsJsonObject().keySet()) if (!k.equals("id")) v.add(k, e.getAsJsonObject().get(k));
+                                items.add(v);
+                            }
+                c.p.add("list", items);
+                return submit(c);
+            }
             // ---- exp2: jobs 82-91
             case "api/newInvoice/save.do": // the request's invoices come as childInvoiceList: kept also as findChildList, as its detail reads them
                 if (c.p.has("childInvoiceList")) c.p.add("findChildList", c.p.get("childInvoiceList"));
@@ -1250,6 +1418,7 @@ final class Store {
         for (String k : new String[]{"id", "userid", "userId"}) v.addProperty(k, id);
         for (String k : new String[]{"name", "username", "realName", "empname", "operatorname"}) v.addProperty(k, n);
         v.addProperty("empid", s(u, "operatorid"));
+        v.addProperty("operid", s(u, "operatorid"));   // hr2: the operator id as the performance form reads it
         v.addProperty("orgid", s(u, "orgId"));
         v.addProperty("orgname", on);
         v.addProperty("orgName", on);
@@ -1569,7 +1738,7 @@ final class Store {
         v.add("nextStep", next(r));
         v.addProperty("orgPosition", s(person(find(users, "userId", s(r, "_owner"))), "orgPosition"));
         v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
-                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", current ? s(seed.getAsJsonObject("stepEdit"), s(r, "bizType") + ":" + s(r, "_step")) : "", // con2: what a later step fills in
+                "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", current ? stepEdit(r) : "",
                 "completeBut", current));
         // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
         if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
@@ -1581,6 +1750,108 @@ final class Store {
             v.add("data", d);
         }
         return v;
+    }
+
+    /** hr2: a month's work plan as its screens read it: its items (the latest approved update's, else its own), each with its id, and the plan as their flag. */
+    private JsonObject workPlan(JsonObject plan) {
+        JsonObject v = pub(plan);
+        v.addProperty("flag", s(plan, "id"));
+        v.addProperty("planYearMonth", s(plan, "createTime").substring(0, 7));
+        v.addProperty("isUpdateFinish", latestUpdate(plan) == null ? 0 : 1);
+        v.add("perfMonthlyWorkPlanSonCreateVOList", planItems(plan));
+        return v;
+    }
+
+    /** hr2: the approved update of a plan (its flag names the plan), the latest one. */
+    private JsonObject latestUpdate(JsonObject plan) {
+        return recs.stream().filter(r -> s(r, "bizType").equals("perfMonthPlanScoreUpdate") && s(r, "_state").equals("2") && s(r, "flag").equals(s(plan, "id"))).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** hr2: a plan's items as they stand, numbered once by the plan they belong to. */
+    private JsonArray planItems(JsonObject plan) {
+        JsonObject from = latestUpdate(plan) == null ? plan : latestUpdate(plan);
+        JsonArray items = from.has("perfMonthlyWorkPlanSonCreateVOList") && from.get("perfMonthlyWorkPlanSonCreateVOList").isJsonArray() ? from.getAsJsonArray("perfMonthlyWorkPlanSonCreateVOList") : new JsonArray();
+        for (int i = 0; i < items.size(); i++)
+            if (items.get(i).isJsonObject() && s(items.get(i).getAsJsonObject(), "id").isEmpty()) items.get(i).getAsJsonObject().addProperty("id", Long.parseLong(s(from, "id")) * 100 + i);
+        return items;
+    }
+
+    /** hr2: the user's latest approved appraisal (考核评分). */
+    private JsonObject appraisal(String user) {
+        return recs.stream().filter(r -> s(r, "bizType").equals("perfAssessmentScore") && s(r, "_state").equals("2") && s(r, "_owner").equals(user)).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** hr2: an appraisal's scores as an appeal picks them: one per indicator, numbered by the appraisal (id and indicatorsScoreId alike). */
+    private JsonArray scores(JsonObject appraisal) {
+        JsonArray a = new JsonArray(), rows = appraisal == null || !appraisal.has("perfDimensionScores") ? new JsonArray() : appraisal.getAsJsonArray("perfDimensionScores");
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject x = rows.get(i).getAsJsonObject();
+            a.add(obj("id", Long.parseLong(s(appraisal, "id")) * 100 + i, "indicatorsScoreId", Long.parseLong(s(appraisal, "id")) * 100 + i, "piId", s(x, "piId"), "pId", s(x, "pId"), "name", s(x, "palName"), "piName", s(x, "piName"),
+                    "explains", s(x, "explains"), "standard", s(x, "standard"), "scoreLimit", s(x, "indexWeight"), "totalPoints", s(x, "indicatorsScore"), "isAppealable", 1));
+        }
+        return a;
+    }
+
+    /** hr2: a company the payroll is kept for, by its invoice title's id. */
+    private JsonObject company(String id) {
+        for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("invoiceTitle/select_invoice_title.do"))
+            if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** hr2: a month's payroll rows: those a payout (baseId) holds, else those of the company's staff of that status the month's payouts don't hold yet, each worked out once. */
+    private List<JsonObject> payroll(java.time.YearMonth m, String company, String status, String baseId) {
+        if (!baseId.isEmpty()) return recs.stream().filter(r -> s(r, "_coll").equals("payrollRow") && s(r, "baseId").equals(baseId)).collect(Collectors.toList());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : users) {
+            JsonObject st = staff(u);
+            if (!s(st, "companyName").equals(company) || java.time.LocalDate.parse(s(st, "inDate")).isAfter(m.atEndOfMonth())
+                    || !status.equals(java.time.LocalDate.parse(s(st, "gw_become_time")).isAfter(m.atEndOfMonth()) ? "3" : "1")) continue;
+            JsonObject row = recs.stream().filter(r -> s(r, "_coll").equals("payrollRow") && s(r, "years").equals(m.toString()) && s(r, "userId").equals(s(u, "userId"))).findFirst().orElse(null);
+            if (row == null) recs.add(row = payslip(u, st, m));
+            if (s(row, "baseId").isEmpty()) out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * hr2: one person's pay for a month: the pay of their latest approved change (none set without one) and the years of service,
+     * less the month's leave and lateness, social insurance and income tax (seed "payroll").
+     */
+    private JsonObject payslip(JsonObject u, JsonObject st, java.time.YearMonth m) {
+        JsonObject rule = seed.getAsJsonObject("payroll"), rates = rule.getAsJsonObject("rates"), a = attendance(s(u, "userId"), m);
+        JsonObject pay = recs.stream().filter(r -> s(r, "bizType").equals("salaryAdjustment") && s(r, "_state").equals("2") && s(r, "userId").equals(s(u, "userId"))
+                && s(r, "adjustDate").compareTo(m.atEndOfMonth().toString()) <= 0).reduce((x, y) -> y).orElse(new JsonObject());
+        long years = java.time.temporal.ChronoUnit.YEARS.between(java.time.LocalDate.parse(s(st, "inDate")), m.atEndOfMonth());
+        JsonObject v = obj("_coll", "payrollRow", "id", String.valueOf(++seq), "baseId", "", "reviewStatus", 1, "years", m.toString(), "userId", s(u, "userId"),
+                "userName", s(u, "userRealName"), "empName", s(u, "userRealName"), "companyName", s(st, "companyName"), "inDate", s(st, "inDate"), "indate", s(st, "inDate"),
+                "jobGradeName", s(pay, "postGradesNameLater"), "attendanceDays", a.get("attendanceDays"), "actualAttendance", a.get("actualAttendance"), "daysOff", a.get("leave"),
+                "seniority", years, "seniorityPay", years * dbl(s(rule, "seniorityPay")), "early", 0, "daily", 0, "absenteeism", 0, "backTax", 0);
+        double gross = years * dbl(s(rule, "seniorityPay")), social = 0, tax = 0;
+        for (String k : new String[]{"basePay", "postWage", "meritPay", "fullTimeWage", "otherOne", "otherTwo", "otherThree", "otherFour"}) {
+            v.addProperty(k, dbl(s(pay, k + "Later")));
+            gross += dbl(s(pay, k + "Later"));
+        }
+        double leave = cents(gross / Math.max(1, a.get("attendanceDays").getAsDouble()) * a.get("leave").getAsDouble()), late = a.get("late").getAsLong() * dbl(s(rule, "lateFine"));
+        for (String k : rates.keySet()) {
+            v.addProperty(k, cents(gross * rates.get(k).getAsDouble()));
+            social += cents(gross * rates.get(k).getAsDouble());
+        }
+        double taxable = gross - leave - late - social - dbl(s(rule, "taxFree"));
+        for (JsonElement b : rule.getAsJsonArray("taxBrackets")) // monthly: up to the limit, the rate less the quick deduction
+            if (taxable > 0 && taxable <= b.getAsJsonArray().get(0).getAsDouble()) { tax = cents(taxable * b.getAsJsonArray().get(1).getAsDouble() - b.getAsJsonArray().get(2).getAsDouble()); break; }
+        for (Object[] kv : new Object[][]{{"subtotal", gross}, {"leave", leave}, {"late", late}, {"socialSecuritySubtotal", social}, {"individualIncomeTax", tax},
+                {"netPayroll", gross - leave - late - social - tax}}) v.addProperty((String) kv[0], cents((Double) kv[1]));
+        return v;
+    }
+
+    private static double cents(double x) { return Math.round(x * 100) / 100.0; }
+
+    /** The fields the handler of a later step may fill in (seed stepEdits: a business type's keys for steps 2, 3 …); none at the first. */
+    private String stepEdit(JsonObject r) {
+        JsonArray keys = seed.getAsJsonObject("stepEdits").getAsJsonArray(s(r, "bizType"));
+        int i = r.has("_step") ? r.get("_step").getAsInt() - 2 : -1;
+        return keys == null || i < 0 || i >= keys.size() ? "" : keys.get(i).getAsString();
     }
 
     private void notify(String to, int type, String title, JsonObject r) {

@@ -13,6 +13,7 @@ import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.hr.DimissionActivity;
+import cn.talrolor.hzyf.neikong.ui.all.hr.MonthPlanScoreListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.BusinessChangeActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.PerformanceFormActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.SalaryAdjustSheetActivity;
@@ -551,6 +552,200 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的月度计划评分", "完成年度决算报表");
     }
 
+    /**
+     * Job 77 (the head's review and the update): with 张三's plan of this month approved, 李四, head of 综合部, opens all apps → 员工评分,
+     * opens the plan and saves his review of it; 张三 then opens all apps → 月度计划修改 → "+":
+     * his plan fills in; without its finish date and urgency it is refused; with them it goes to 李四, who approves it.
+     */
+    @Test
+    public void monthlyWorkPlanIsReviewedByTheHeadAndUpdatedByItsAuthor() {
+        approvedMonthPlan("完成年度决算报表");
+        MonthPlanScoreListActivity list = openApp(login("lisi", "abc12345"), "员工评分", MonthPlanScoreListActivity.class);
+        click(row(list, "张三的月度员工工作计划"));
+        Activity score = followAny(list);
+        see(score, "完成年度决算报表");
+        click(score.findViewById(R.id.btn_submit));
+        see(score, "保存成功");
+        click(see(score, "确定"));
+        closes(score);
+        Activity form = newForm(login("zhangsan", "abc12345"), "月度计划修改");
+        see(form, "完成年度决算报表");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        pickDate(form, "预计完成时间");
+        click(row(form, "紧急程度"));
+        touch(see(form, "高"));
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的月度计划修改", "完成年度决算报表");
+    }
+
+    /** 张三's work plan of this month with one item (today), sent to 李四 and approved by him, through the app's own calls (as the 月度计划评分 job does). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void approvedMonthPlan(String content) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> item = new java.util.HashMap<>(), m = new java.util.HashMap<>();
+        item.put("jobContent", content);
+        item.put("startTime", java.time.LocalDate.now().toString());
+        m.put("bizType", "perfMonthPlanScore");
+        m.put("priority", 2);
+        m.put("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        m.put("perfMonthlyWorkPlanSonCreateVOList", java.util.Collections.singletonList(item));
+        NextStepCommitBean sent = api.submitMonthPlan(m).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
+    }
+
+    /**
+     * Job 73 (review): all apps → 绩效考核 → "+": the month is this one; without the assessed person it is refused; 王五 from the organisation
+     * brings his attendance and work-log scores; 7 points for 工作时效 in its popup; sent to 李四, who approves it.
+     */
+    @Test
+    public void performanceReviewIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "绩效考核");
+        see(form, java.time.YearMonth.now().toString());
+        click(form.findViewById(R.id.btn_commit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_performance_assessed_name));
+        Activity org = followAny(form);
+        click(row(org, "财务部"));
+        click(row(org, "王五"));
+        returned(org, form);
+        see(form, "财务部");
+        click(form.findViewById(R.id.tv_performance_gzsx));
+        View[] score = new View[1];
+        await("the 工作时效 popup", () -> (score[0] = find(form, "et_performance_score1")) != null);
+        score[0].requestFocus();
+        ((EditText) score[0]).setText("7");
+        click(find(form, "btn_popup_commit"));
+        see(form, "7.0分");
+        click(form.findViewById(R.id.btn_commit));
+        handTo(form, "李四");
+        closes(form);
+        approveAs("lisi", "张三的绩效考核", "王五");
+    }
+
+    /**
+     * Job 74: all apps → 考核评分 → "+" makes 张三's appraisal of this month on his department's plan, with the project he works on and its
+     * customer unit; he opens it, edits it, scores each indicator and sends it to 李四, who sees the weighted total and approves it.
+     */
+    @Test
+    public void appraisalScoringIsApprovedByTheNextHandler() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "考核评分", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        click(row(list, "计划名称：月度岗位绩效考核"));
+        Activity form = followAny(list);
+        see(form, "城西物流中心");
+        see(form, "工作业绩（任务完成率）");
+        click(form.findViewById(R.id.ll_cb));   // 编辑
+        String[] scores = {"90", "80", "100"};
+        for (int i = 0; i < scores.length; i++) {
+            String key = "et_score#" + (i + 1);
+            View[] e = new View[1];
+            await("the score field " + key, () -> (e[0] = find(form, key)) != null);
+            e[0].requestFocus();
+            ((EditText) e[0]).setText(scores[i]);
+        }
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        Activity detail = opened("lisi", "张三的考核评分", "月度岗位绩效考核");
+        see(detail, "90.2");   // 工作业绩 (70%): 90 × 60% + 80 × 40%; 工作态度 (30%): 100
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /**
+     * Job 75: 李四, head of 综合部, all apps → 绩效登记 → "+": an empty submit is refused; 张三 from his staff, the month, two indicators of
+     * 张三's appraisal plan from 添加指标 and the points he lost on each; sent to 周总, who approves it.
+     */
+    @Test
+    public void performanceRegistrationIsApprovedByTheNextHandler() {
+        Activity form = newForm(login("lisi", "abc12345"), "绩效登记");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(row(form, "目标人"));
+        pick(form, "张三");
+        pickDate(form, "年月");
+        click(form.findViewById(R.id.toolbar_right));   // 添加指标
+        Activity choose = followAny(form);
+        see(choose, "任务完成率：当月计划任务的完成比例");
+        click(row(choose, "任务完成率：当月计划任务的完成比例"));
+        click(row(choose, "责任心：对本职工作的主动与负责"));
+        click(see(choose, "确定"));
+        returned(choose, form);
+        see(form, "责任心：对本职工作的主动与负责");
+        for (int n = 1; n <= 2; n++) {
+            String key = "扣分#" + n;
+            View[] label = new View[1];
+            try {
+                await(key, () -> (label[0] = find(form, key)) != null);
+            } catch (AssertionError e) { throw new AssertionError(e.getMessage() + "; on screen: " + shown(form), e); }
+            EditText lost = firstEdit((View) label[0].getParent());
+            lost.requestFocus();
+            lost.setText(String.valueOf(5 * n));
+        }
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "周总");
+        closes(form);
+        approveAs("admin", "李四的绩效登记", "责任心：对本职工作的主动与负责");   // the indicators fill in a moment after the record
+    }
+
+    /**
+     * Job 76: with 张三's appraisal of this month scored and approved, all apps → 总部员工申诉 → "+" (in time for an appeal): an appeal without
+     * an item is refused; 添加申诉 → the 任务完成率 score and its reason; sent to 李四, who agrees and sends it on, which ends it.
+     */
+    @Test
+    public void performanceAppealIsApprovedByTheNextHandler() {
+        approvedAppraisal("90", "80", "100");
+        Activity form = newForm(login("zhangsan", "abc12345"), "总部员工申诉");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请添加申诉");
+        click(form.findViewById(R.id.toolbar_right));   // 添加申诉
+        Activity choose = followAny(form);
+        click(row(choose, "任务完成率"));
+        click(see(choose, "确定"));
+        returned(choose, form);
+        see(form, "任务完成率");   // the appealed score fills in a moment after its row
+        fill(form, "申诉理由", "客户推迟验收，任务顺延");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        Activity detail = opened("lisi", "张三的总部员工申诉", "客户推迟验收，任务顺延");
+        click(detail.findViewById(R.id.ll_agree));   // 同意 opens the appeal for his handling, then he sends it on
+        click(detail.findViewById(R.id.btn_submit));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** 张三's appraisal of this month ("+"), scored on its three indicators and sent to 李四, who approves it, through the app's own calls (as the 考核评分 job does). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void approvedAppraisal(String... scores) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        String id = api.saveExaminePlan(new java.util.HashMap<>()).blockingFirst().getResult().getBizId();
+        java.util.List<java.util.Map<String, Object>> rows = new java.util.ArrayList<>();
+        String[][] indicators = {{"111", "11", "工作业绩", "任务完成率", "60", "70"}, {"112", "11", "工作业绩", "工作质量", "40", "70"}, {"121", "12", "工作态度", "责任心", "100", "30"}};
+        for (int i = 0; i < indicators.length; i++) {
+            java.util.Map<String, Object> r = new java.util.HashMap<>();
+            String[] k = {"piId", "palId", "palName", "piName", "indexWeight", "latitudeWeight"};
+            for (int j = 0; j < k.length; j++) r.put(k[j], indicators[i][j]);
+            r.put("indicatorsScore", scores[i]);
+            rows.add(r);
+        }
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("id", id);
+        m.put("perfDimensionScores", rows);
+        NextStepCommitBean sent = api.saveExaminePlan(m).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(id, "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
+    }
+
     /** Job 66: after 张三's resignation is approved, all apps → 离职交接 → "+" fills itself from it; an empty handover is refused; the type, 王五 to hand over to, the resignation file and the handover; sent to 李四, who approves it. */
     @Test
     public void resignationHandoverIsApprovedByTheNextHandler() throws java.io.IOException {
@@ -613,9 +808,9 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的入职登记", "会计学");
     }
 
-    /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt. */
+    /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt and approves it. */
     @Test
-    public void maternityAllowanceReachesTheNextHandlerWithItsReceipt() throws java.io.IOException {
+    public void maternityAllowanceWithItsReceiptIsApprovedByTheNextHandler() throws java.io.IOException {
         Activity form = newForm(login("zhangsan", "abc12345"), "生育津贴申请");
         see(form, "杭州市医疗保障管理服务中心");
         click(form.findViewById(R.id.btn_submit));
@@ -641,8 +836,72 @@ public class HrJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
         closes(form);
-        Activity detail = opened("lisi", "张三的生育津贴申请", "赵六");   // his 同意 stops: see the report (MaternityAllowanceActivity:1007)
+        Activity detail = opened("lisi", "张三的生育津贴申请", "赵六");
         see(detail, "LS2026121701");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /**
+     * Job 68: with 王五's pay change approved, all apps → 工资发放 → "+": an empty submit is refused; the month and the company bring its
+     * confirmed staff's payroll (王五: 3000 + 12000 and 50 a year of service) and the change;
+     * sent to 李四, whose 同意 is refused until he has checked every person, then ends the flow.
+     */
+    @Test
+    public void payrollPayoutIsCheckedAndApprovedByTheNextHandler() {
+        approvedPayChange("wangwu", "王五", "3000", "12000");
+        Activity form = newForm(login("zhangsan", "abc12345"), "工资发放");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        pickDate(form, "年月");
+        click(row(form, "选择所属公司"));
+        touch(see(form, "示例科技有限公司"));
+        long years = java.time.temporal.ChronoUnit.YEARS.between(java.time.LocalDate.parse("2020-05-10"), java.time.YearMonth.now().atEndOfMonth());   // 王五's years of service
+        see(form, String.valueOf(15000.0 + 50 * years));
+        see(form, "调整后：12000.0");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        Activity detail = opened("lisi", "张三的工资发放", "王五");
+        click(detail.findViewById(R.id.ll_agree));
+        see(detail, "请审核所有人员再提交");
+        androidx.appcompat.widget.SwitchCompat box;
+        for (int i = 0; i < 10 && (box = unchecked(detail.getWindow().getDecorView())) != null; i++) click(box);
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
+    }
+
+    /** The first shown review switch not yet on. */
+    private static androidx.appcompat.widget.SwitchCompat unchecked(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof androidx.appcompat.widget.SwitchCompat) return ((androidx.appcompat.widget.SwitchCompat) v).isChecked() ? null : (androidx.appcompat.widget.SwitchCompat) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.appcompat.widget.SwitchCompat s = unchecked(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        return null;
+    }
+
+    /** A pay change (base and post pay after it, from today) 张三 filed for an employee and 李四 approved, through the app's own calls (as the 调薪申请 job does). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void approvedPayChange(String userId, String name, String basePay, String postWage) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("userId", userId);
+        m.put("empname", name);
+        m.put("adjustType", "转正调整");
+        m.put("adjustDate", java.time.LocalDate.now().toString());
+        m.put("basePayLater", basePay);
+        m.put("postWageLater", postWage);
+        m.put("postGradesNameLater", "M1");
+        NextStepCommitBean sent = api.saveSalaryAdjustment(m).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
     }
 
     /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
