@@ -67,7 +67,7 @@ public class ExpenseJobsTest extends AppTest {
         ((android.util.SparseArray<?>) last.get(null)).clear();
     }
 
-    /** Job 89: all apps → 紧急付款 → "+"; an empty submit is refused; filled, it goes to 李四, who sees it and approves it. */
+    /** Job 89: all apps → 紧急付款 → "+"; an empty submit is refused; filled, it goes to 李四, who sees it, enters its voucher and approves it; the record shows the voucher. */
     @Test
     public void emergencyPaymentIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -96,8 +96,21 @@ public class ExpenseJobsTest extends AppTest {
         awaitValue(detail, "12345.67");
         awaitValue(detail, "北方维修厂");
         click(detail.findViewById(R.id.ll_agree));
+        see(detail, "请完善必填项");   // his step enters the voucher: its number and date are asked of him
+        fill(detail, "凭证号", "JZ-2026-0089");
+        click(row(detail, "凭证日期"));
+        click(see(detail, "确定"));
+        String date = beside(see(detail, "凭证日期")).getText().toString();
+        click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
+
+        ContentListActivity mine = openApp(login("zhangsan", "abc12345"), "紧急付款", ContentListActivity.class);
+        click(mine.findViewById(R.id.tv_ywc_jb));   // the done tab
+        click(row(mine, "付款金额:12345.67"));
+        EmergencyPaymentActivity done = follow(mine, EmergencyPaymentActivity.class);
+        awaitValue(done, "JZ-2026-0089");   // the voucher on the record
+        awaitValue(done, date);
     }
 
 
