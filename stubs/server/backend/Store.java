@@ -1325,6 +1325,16 @@ final class Store {
                 }
                 return submit(c);
             }
+            // ---- con3: job 109
+            case "api/createProof/selectCAFList.do": { // the approved bid-deposit payments made to the supplier (by its name, the payment's payee or unit)
+                String name = s(find(recs, "id", c.s("supplyId")), "supplyName");
+                return page(c, recs.stream().filter(r -> s(r, "bizType").matches("deposit\\d?") && s(r, "_state").equals("2") && !name.isEmpty()
+                        && (name.equals(s(r, "payee")) || name.equals(s(r, "otherUnits")))).map(Store::pub), false);
+            }
+            case "api/bidBondRecovery/queryDetails.do": { // a recovery's bid bonds, as last sent
+                JsonObject r = find(recs, "id", c.s("tbbzjhsId"));
+                return r != null && r.has("invitingList") ? r.get("invitingList") : new JsonArray();
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

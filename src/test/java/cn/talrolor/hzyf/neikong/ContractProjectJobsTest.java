@@ -18,6 +18,7 @@ import cn.talrolor.hzyf.neikong.ui.all.basedata.AddNewCustomerUnitActivity;
 import cn.talrolor.hzyf.neikong.ui.all.basedata.AddNewProjectActivity;
 import cn.talrolor.hzyf.neikong.ui.all.basedata.AddNewSupplyActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
+import cn.talrolor.hzyf.neikong.ui.all.project.CafListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.rent.EmployeeRentRegister;
 import cn.talrolor.hzyf.neikong.ui.all.signature.SignatureActivity;
 import cn.talrolor.hzyf.neikong.ui.all.signature.UseSealActivity;
@@ -842,7 +843,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 109: a bid bond recovered from a supplier (from the picker): the account set's bank, serial number, day and receipt, approved by 李四. */
+    /** 109: a bid bond recovered from a supplier (from the picker): the account set's bank, serial number, day and receipt; 李四 adds the bond from the supplier's paid bid deposits and approves; the record keeps it. */
     @Test
     public void bidBondRecoveryIsApprovedByTheNextHandler() throws java.io.IOException {
         approvedSupplier("杭州恒达建材有限公司");
@@ -878,7 +879,33 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_commit));
         sendOnTo(form, "李四");
 
-        approve("lisi", "张三的投标保证金回收", "LS2026109");
+        // 李四, at the step that takes the bonds, may not approve before one is added from the supplier's paid bid deposits
+        approvedBidDeposit("城北污水处理厂", "杭州恒达建材有限公司");
+        MainActivity main = login("lisi", "abc12345");
+        click(awaitView(main, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
+        tap(approvals, "张三的投标保证金回收");
+        Activity detail = followAny(approvals);
+        see(detail, "LS2026109");
+        long read = System.currentTimeMillis() + 700;          // the handler reads the record: its follow-up answers (voucher rights) come in
+        await("the record to be read", () -> System.currentTimeMillis() > read);
+        click(detail.findViewById(R.id.ll_agree));
+        see(detail, "请添加投标保证金");
+        click(detail.findViewById(R.id.btn_add));
+        CafListActivity deposits = follow(detail, CafListActivity.class);
+        touch(containing(deposits, "城北污水处理厂"));
+        click(deposits.findViewById(R.id.tv_toolbar_right));
+        await("the list to return", deposits::isFinishing);
+        shadowOf(detail).receiveResult(deposits.getIntent(), shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        containing(detail, "城北污水处理厂");
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);
+
+        // the bond is kept on the record: its detail lists it
+        ContentListActivity done = openApp(login("zhangsan", "abc12345"), "投标保证金回收");
+        tapUntil("the recovery under 已完成", () -> click(done.findViewById(R.id.tv_ywc_jb)), () -> done.findViewById(R.id.tv_bizno) != null);
+        tap(done.findViewById(R.id.tv_bizno), "its number");
+        containing(followAny(done), "城北污水处理厂");
     }
 
 
@@ -1002,6 +1029,25 @@ public class ContractProjectJobsTest extends AppTest {
         reg.put("contractFilePath", "");
         reg.put("filePath", "");
         NextStepCommitBean sent = api.saveCompanyRentalContractRegistr(reg).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        approvedBy("lisi", sent.getBizId());
+    }
+
+    /** A bid deposit 张三 paid to the supplier for a project's bid, approved by 李四 (as the 保证金 claim of job 81 sends it). */
+    private static void approvedBidDeposit(String project, String supplier) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> pay = new java.util.HashMap<>();
+        pay.put("bizType", "deposit");
+        pay.put("projectName", project);
+        pay.put("otherUnits", "城北区水务局");
+        pay.put("payee", supplier);
+        pay.put("appAmount", "50000");
+        pay.put("remarks", project + "投标保证金");
+        pay.put("bankName", "工商银行文三路支行");
+        pay.put("account", "1202020309900012345");
+        pay.put("invExpName", "投标费用");
+        NextStepCommitBean sent = api.addBidApply(pay).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
         approvedBy("lisi", sent.getBizId());
     }
