@@ -1325,6 +1325,14 @@ final class Store {
                 }
                 return submit(c);
             }
+            // ---- hr3: jobs 72-76
+            case "api/pay/queryByName.do": { // the allowances to pay out: approved claims by name, each with the employee's salary card (seed salaryCards)
+                return page(c, recs.stream().filter(r -> s(r, "bizType").equals("maternityAllowance") && s(r, "_state").equals("2") && s(r, "name").contains(c.s("findContent"))).map(r -> {
+                    JsonObject v = r.deepCopy(), u = account(s(r, "userId")), card = u == null ? null : seed.getAsJsonObject("salaryCards").getAsJsonObject(s(u, "userId"));   // the claim names her by her mobile number
+                    if (card != null) for (String k : card.keySet()) v.add(k, card.get(k));
+                    return v;
+                }), false);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);

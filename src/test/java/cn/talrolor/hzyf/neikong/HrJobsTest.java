@@ -722,6 +722,30 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** Job 76, project staff: as the HQ appeal, through all apps → 项目员工申诉 → "+"; sent to 李四, who agrees and sends it on, which ends it. */
+    @Test
+    public void projectStaffAppealIsApprovedByTheNextHandler() {
+        approvedAppraisal("90", "80", "100");
+        Activity form = newForm(login("zhangsan", "abc12345"), "项目员工申诉");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请添加申诉");
+        click(form.findViewById(R.id.toolbar_right));   // 添加申诉
+        Activity choose = followAny(form);
+        click(row(choose, "工作质量"));
+        click(see(choose, "确定"));
+        returned(choose, form);
+        see(form, "工作质量");
+        fill(form, "申诉理由", "返工系甲方变更需求所致");
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+        Activity detail = opened("lisi", "张三的项目员工申诉", "返工系甲方变更需求所致");
+        click(detail.findViewById(R.id.ll_agree));
+        click(detail.findViewById(R.id.btn_submit));
+        handTo(detail, null);
+        closes(detail);
+    }
+
     /** 张三's appraisal of this month ("+"), scored on its three indicators and sent to 李四, who approves it, through the app's own calls (as the 考核评分 job does). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void approvedAppraisal(String... scores) {
@@ -841,6 +865,18 @@ public class HrJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
+        // the payout: all apps → 生育津贴发放 → "+"; an empty submit is refused; the approved claim from the picker brings its amount and her salary card
+        Activity pay = newForm(login("zhangsan", "abc12345"), "生育津贴发放");
+        click(pay.findViewById(R.id.btn_submit));
+        see(pay, "请完善必填项");
+        click(row(pay, "姓名"));
+        pick(pay, "赵六");
+        see(pay, "6222021234567890123");
+        see(pay, "12000");
+        click(pay.findViewById(R.id.btn_submit));
+        handTo(pay, "李四");
+        closes(pay);
+        approveAs("lisi", "张三的生育津贴发放", "6222021234567890123");
     }
 
     /**

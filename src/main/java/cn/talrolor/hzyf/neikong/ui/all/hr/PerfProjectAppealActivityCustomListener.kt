@@ -47,7 +47,7 @@ internal class CustomListener(private val activity: PerfProjectAppealActivity, p
     override fun chooseType(type: String) {}
     override fun custom(baseViewHolder: BaseViewHolder, viewType: Int) {
         when (viewType) {
-            activity.delete -> baseViewHolder.getView<TextView>(R.id.tv_add).apply {
+            activity.delete -> baseViewHolder.getView<TextView>(R.id.tv_delete).apply {
                 setOnClickListener {
                     // If the appealReason and appealItem ids differ, the row is deleted through
                     // p.deleteAppealItem. If they match, it is only removed locally.
