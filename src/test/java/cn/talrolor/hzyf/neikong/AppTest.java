@@ -110,6 +110,12 @@ public abstract class AppTest {
         }
     }
 
+    /** The picker closes and hands its result to the screen that opened it. */
+    protected static void returned(Activity picker, Activity form) {
+        await("the picker to return", picker::isFinishing);
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -77,8 +77,7 @@ public class ChatMineJobsTest extends AppTest {
         android.net.Uri picked = android.net.Uri.parse("content://com.android.externalstorage.documents/document/primary%3APictures%2Favatar.jpg");
         shadowOf(picker.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
-        await("the picker to return", picker::isFinishing);
-        shadowOf(profile).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        returned(picker, profile);
         android.widget.ImageView avatar = profile.findViewById(R.id.riv_icon);
         await("the picture shown as the avatar", () -> avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth() == 160);

@@ -219,14 +219,12 @@ public class ContractProjectJobsTest extends AppTest {
         click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         tap(projects, "城东改造工程");
-        await("the picker to return", projects::isFinishing);
-        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        returned(projects, form);
         see(form, "城东改造工程");
         click(((ViewGroup) see(form, "客户单位").getParent()).findViewById(R.id.ll_choose));
         WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
         touch(see(units, "西湖区城建中心"));
-        await("the picker to return", units::isFinishing);
-        shadowOf(form).receiveResult(units.getIntent(), shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        returned(units, form);
         see(form, "西湖区城建中心");
         edit(form, "分标编号", R.id.et_right, "FB-01");
         edit(form, "分标名称", R.id.et_right, "土建施工");
@@ -255,8 +253,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.miv_project_name));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         tap(projects, "城西物流中心");
-        await("the picker to return", projects::isFinishing);
-        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        returned(projects, form);
         see(form, "城西物流中心");
         see(form, "西湖区城建中心");
         ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓储服务合同");
@@ -285,8 +282,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_htdj_contract_name));
         WorkAttachListActivity signed = follow(form, WorkAttachListActivity.class);
         touch(containing(signed, "城南学校扩建施工合同"));
-        await("the picker to return", signed::isFinishing);
-        shadowOf(form).receiveResult(signed.getIntent(), shadowOf(signed).getResultCode(), shadowOf(signed).getResultIntent());
+        returned(signed, form);
         see(form, "城南学校扩建");
         see(form, "城南区教育局");
         see(form, "2680000");
@@ -320,8 +316,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.text_htdj_project_name));
         WorkAttachListActivity signed = follow(form, WorkAttachListActivity.class);
         touch(see(signed, "城南学校扩建施工合同"));
-        await("the picker to return", signed::isFinishing);
-        shadowOf(form).receiveResult(signed.getIntent(), shadowOf(signed).getResultCode(), shadowOf(signed).getResultIntent());
+        returned(signed, form);
         see(form, "城南区教育局");
         ((TextView) form.findViewById(R.id.text_htdj_ht_num)).setText("HT-2026-108");
         click(form.findViewById(R.id.text_htdj_yxsjq));
@@ -352,8 +347,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_project_name));
         WorkAttachListActivity registered = follow(form, WorkAttachListActivity.class);
         click(row(containing(registered, "城西物流中心施工合同"), R.id.common_list_in));
-        await("the picker to return", registered::isFinishing);
-        shadowOf(form).receiveResult(registered.getIntent(), shadowOf(registered).getResultCode(), shadowOf(registered).getResultIntent());
+        returned(registered, form);
         see(form, "HT-2026-112");
         see(form, "城南区教育局");
         ((TextView) form.findViewById(R.id.et_remark)).setText("竣工验收合格");
@@ -376,8 +370,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_kp_project_name));
         WorkAttachListActivity registered = follow(form, WorkAttachListActivity.class);
         click(row(containing(registered, "城西物流中心施工合同"), R.id.common_list_in));
-        await("the picker to return", registered::isFinishing);
-        shadowOf(form).receiveResult(registered.getIntent(), shadowOf(registered).getResultCode(), shadowOf(registered).getResultIntent());
+        returned(registered, form);
         see(form, "HT-2026-111");
         ((TextView) form.findViewById(R.id.et_kp_money)).setText("500000");
         ((TextView) form.findViewById(R.id.et_kp_info)).setText("城南区教育局 91330100MA0000000X");
@@ -420,8 +413,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_cpcr_project_name));
         WorkAttachListActivity drafts = follow(form, WorkAttachListActivity.class);
         touch(containing(drafts, "城西物流中心仓储服务合同"));
-        await("the picker to return", drafts::isFinishing);
-        shadowOf(form).receiveResult(drafts.getIntent(), shadowOf(drafts).getResultCode(), shadowOf(drafts).getResultIntent());
+        returned(drafts, form);
         see(form, "西湖区城建中心");
         ((TextView) form.findViewById(R.id.et_cpcr_project_code)).setText("XM-2026-002");
         ((TextView) form.findViewById(R.id.et_cpcr_contract_number)).setText("SK-2026-093");
@@ -463,8 +455,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_spcr_client_unit));
         WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
         touch(see(units, "西湖区城建中心"));
-        await("the picker to return", units::isFinishing);
-        shadowOf(form).receiveResult(units.getIntent(), shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        returned(units, form);
         see(form, "西湖区城建中心");
         click(form.findViewById(R.id.btn_submit));
         see(form, "编辑");                                      // saved: the form reloads read-only, 编辑 opens it again
@@ -488,8 +479,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_crp_contract_num));
         WorkAttachListActivity contracts = follow(form, WorkAttachListActivity.class);
         touch(containing(contracts, "SK-2026-092"));
-        await("the picker to return", contracts::isFinishing);
-        shadowOf(form).receiveResult(contracts.getIntent(), shadowOf(contracts).getResultCode(), shadowOf(contracts).getResultIntent());
+        returned(contracts, form);
         see(form, "城西物流中心仓储服务合同");
         click(form.findViewById(R.id.tv_crp_bill_type));
         touch(see(form, "增值税专用发票"));
@@ -515,14 +505,12 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_express_project_name));
         WorkAttachListActivity registered = follow(form, WorkAttachListActivity.class);
         click(row(containing(registered, "城西物流中心施工合同"), R.id.common_list_in));
-        await("the picker to return", registered::isFinishing);
-        shadowOf(form).receiveResult(registered.getIntent(), shadowOf(registered).getResultCode(), shadowOf(registered).getResultIntent());
+        returned(registered, form);
         see(form, "HT-2026-115");
         click(form.findViewById(R.id.tv_express_recipient));
         WorkAttachListActivity recipients = follow(form, WorkAttachListActivity.class);
         touch(containing(recipients, "王主任"));
-        await("the picker to return", recipients::isFinishing);
-        shadowOf(form).receiveResult(recipients.getIntent(), shadowOf(recipients).getResultCode(), shadowOf(recipients).getResultIntent());
+        returned(recipients, form);
         see(form, "13900001111");
         click(form.findViewById(R.id.tv_track));
         OrganizationActivity org = follow(form, OrganizationActivity.class);
@@ -532,8 +520,7 @@ public class ContractProjectJobsTest extends AppTest {
         touch(findText(org.findViewById(R.id.rv_member_list), "王五"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         click(org.findViewById(R.id.tv_select_complete));
-        await("the picker to return", org::isFinishing);
-        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        returned(org, form);
         see(form, "王五");
         ((TextView) form.findViewById(R.id.et_express_shipment_content)).setText("合同原件两份");
         click(form.findViewById(R.id.btn_commit));
@@ -572,18 +559,15 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.miv_project_name));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         tap(projects, "城西物流中心");
-        await("the picker to return", projects::isFinishing);
-        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        returned(projects, form);
         click(form.findViewById(R.id.miv_customer_unit));
         WorkAttachListActivity supplies = follow(form, WorkAttachListActivity.class);
         touch(containing(supplies, "杭州恒达物业有限公司"));
-        await("the picker to return", supplies::isFinishing);
-        shadowOf(form).receiveResult(supplies.getIntent(), shadowOf(supplies).getResultCode(), shadowOf(supplies).getResultIntent());
+        returned(supplies, form);
         click(form.findViewById(R.id.miv_corporate_name));
         WorkAttachListActivity companies = follow(form, WorkAttachListActivity.class);
         touch(containing(companies, "示例科技有限公司"));
-        await("the picker to return", companies::isFinishing);
-        shadowOf(form).receiveResult(companies.getIntent(), shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+        returned(companies, form);
         see(form, "杭州恒达物业有限公司");
         ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓库租赁合同");
         click(form.findViewById(R.id.btn_submit));
@@ -605,8 +589,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_hs_project_name));
         WorkAttachListActivity invoices = follow(form, WorkAttachListActivity.class);
         touch(containing(invoices, "城西物流中心"));
-        await("the picker to return", invoices::isFinishing);
-        shadowOf(form).receiveResult(invoices.getIntent(), shadowOf(invoices).getResultCode(), shadowOf(invoices).getResultIntent());
+        returned(invoices, form);
         see(form, "城西物流中心施工合同");
         click(form.findViewById(R.id.tv_receive_bank));
         touch(see(form, "示例科技基本户（工商银行）"));
@@ -672,8 +655,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(((ViewGroup) see(form, "合同名称").getParent()).findViewById(R.id.ll_choose));
         Activity drafts = followAny(form);
         touch(containing(drafts, "城西物流中心仓库租赁合同"));
-        await("the search to return", drafts::isFinishing);
-        shadowOf(form).receiveResult(drafts.getIntent(), shadowOf(drafts).getResultCode(), shadowOf(drafts).getResultIntent());
+        returned(drafts, form);
         see(form, "杭州恒达物业有限公司");
         see(form, "示例科技有限公司账套");
         edit(form, "合同编号", R.id.et_right, "ZL-2026-097");
@@ -704,8 +686,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
         Activity contracts = followAny(form);
         touch(containing(contracts, "城西物流中心仓库租赁合同"));
-        await("the search to return", contracts::isFinishing);
-        shadowOf(form).receiveResult(contracts.getIntent(), shadowOf(contracts).getResultCode(), shadowOf(contracts).getResultIntent());
+        returned(contracts, form);
         see(form, "ZL-2026-098");
         see(form, "工商银行文三路支行");
         edit(form, "付款备注", R.id.et_big, "一季度租金");
@@ -730,8 +711,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
         Activity drafts = followAny(form);
         touch(containing(drafts, "城西物流中心物业服务合同"));
-        await("the search to return", drafts::isFinishing);
-        shadowOf(form).receiveResult(drafts.getIntent(), shadowOf(drafts).getResultCode(), shadowOf(drafts).getResultIntent());
+        returned(drafts, form);
         see(form, "杭州恒达物业有限公司");
         see(form, "示例科技有限公司账套");
         edit(form, "合同编号", R.id.et_right, "SD-2026-101");
@@ -760,8 +740,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
         Activity drafts = followAny(form);
         touch(containing(drafts, "城西物流中心物业服务合同"));
-        await("the search to return", drafts::isFinishing);
-        shadowOf(form).receiveResult(drafts.getIntent(), shadowOf(drafts).getResultCode(), shadowOf(drafts).getResultIntent());
+        returned(drafts, form);
         see(form, "杭州恒达物业有限公司");
         see(form, "示例科技有限公司账套");
         edit(form, "合同编号", R.id.et_right, "WY-2026-100");
@@ -806,8 +785,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
         Activity deposits = followAny(form);
         touch(containing(deposits, "城西物流中心仓库租赁合同"));
-        await("the search to return", deposits::isFinishing);
-        shadowOf(form).receiveResult(deposits.getIntent(), shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        returned(deposits, form);
         see(form, "ZL-2026-099");
         TextView back = ((ViewGroup) find(form, "返还押金#2").getParent()).findViewById(R.id.et_right);   // the row under its heading
         assertTrue(back.requestFocus());
@@ -855,8 +833,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.miv_customer_unit));
         WorkAttachListActivity supplies = follow(form, WorkAttachListActivity.class);
         touch(containing(supplies, "杭州恒达建材有限公司"));
-        await("the picker to return", supplies::isFinishing);
-        shadowOf(form).receiveResult(supplies.getIntent(), shadowOf(supplies).getResultCode(), shadowOf(supplies).getResultIntent());
+        returned(supplies, form);
         see(form, "杭州恒达建材有限公司");
         see(form, "示例科技有限公司账套");
         ((TextView) form.findViewById(R.id.et_money)).setText("50000");
@@ -895,8 +872,7 @@ public class ContractProjectJobsTest extends AppTest {
         CafListActivity deposits = follow(detail, CafListActivity.class);
         touch(containing(deposits, "城北污水处理厂"));
         click(deposits.findViewById(R.id.tv_toolbar_right));
-        await("the list to return", deposits::isFinishing);
-        shadowOf(detail).receiveResult(deposits.getIntent(), shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        returned(deposits, detail);
         containing(detail, "城北污水处理厂");
         click(detail.findViewById(R.id.ll_agree));
         sendOnTo(detail, null);
@@ -921,8 +897,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.tv_courier));
         WorkAttachListActivity mails = follow(form, WorkAttachListActivity.class);
         touch(containing(mails, "SF2026113"));
-        await("the picker to return", mails::isFinishing);
-        shadowOf(form).receiveResult(mails.getIntent(), shadowOf(mails).getResultCode(), shadowOf(mails).getResultIntent());
+        returned(mails, form);
         see(form, "城西物流中心施工合同");
         see(form, "城南区教育局");
         click(form.findViewById(R.id.btn_commit));

@@ -114,8 +114,7 @@ public class HrJobsTest extends AppTest {
         OrganizationActivity org = follow(form, OrganizationActivity.class);
         click(row(org, "财务部"));
         click(row(org, "王五"));
-        await("the picker to return", org::isFinishing);
-        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        returned(org, form);
         see(form, "财务部");
         type(form, R.id.et_wlhand_jjContent, "月度报表交王五");
         type(form, R.id.et_wlhand_mattersNeedingAttention, "月底前提交");
@@ -154,8 +153,7 @@ public class HrJobsTest extends AppTest {
         OrganizationActivity org = follow(form, OrganizationActivity.class);
         click(row(org, "财务部"));
         click(row(org, "王五"));
-        await("the picker to return", org::isFinishing);
-        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        returned(org, form);
         see(form, "财务经理");                  // the popup shows the picked person's post
         fill(form, "调整月份", "2027-01");
         fill(form, "调整前", "8000");
@@ -198,8 +196,7 @@ public class HrJobsTest extends AppTest {
         OrganizationActivity org = follow(form, OrganizationActivity.class);
         click(row(org, "财务部"));
         click(row(org, "赵六"));
-        await("the picker to return", org::isFinishing);
-        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        returned(org, form);
         fill(form, "内容", "月结凭证全部录入");
         click(see(form, "保存"));
         await("the row for 赵六", () -> shown(form).contains("赵六"));
@@ -232,8 +229,7 @@ public class HrJobsTest extends AppTest {
         click(row(form, "项目名称"));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城东改造工程"));
-        await("the picker to return", projects::isFinishing);
-        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        returned(projects, form);
         see(form, "城东改造工程");
         click(row(form, "部门"));
         click(see(form, "确定"));
@@ -990,12 +986,6 @@ public class HrJobsTest extends AppTest {
                 if (t != null) return t;
             }
         return null;
-    }
-
-    /** The picker closes and hands its result to the screen that opened it. */
-    private static void returned(Activity picker, Activity form) {
-        await("the picker to return", picker::isFinishing);
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** The next handler logs in, opens the record from 待审批, sees value in it and agrees: the flow ends. */

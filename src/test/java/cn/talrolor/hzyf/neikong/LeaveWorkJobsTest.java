@@ -338,8 +338,7 @@ public class LeaveWorkJobsTest extends AppTest {
         click(sup.findViewById(R.id.rl_supervise_item));
         Activity tasks = go(sup, cn.talrolor.hzyf.neikong.ui.all.missionSupervise.SuperviseInfoActivity.class);
         touch(awaitText(tasks, "交办事项：整理年度合同台账"));
-        await("the picker to return", tasks::isFinishing);
-        shadowOf(sup).receiveResult(tasks.getIntent(), shadowOf(tasks).getResultCode(), shadowOf(tasks).getResultIntent());
+        returned(tasks, sup);
         assertEquals("示例科技", ((TextView) sup.findViewById(R.id.tv_supervise_unit)).getText().toString());
         for (int row : new int[]{R.id.rl_supervise_time, R.id.rl_supervise_finish_time}) {
             click(sup.findViewById(row));
@@ -394,8 +393,7 @@ public class LeaveWorkJobsTest extends AppTest {
         type(line, R.id.et_work_detail, "协助客户升级服务器");
         type(line, R.id.et_time, "3");
         click(line.findViewById(R.id.tv_save));
-        await("the line to be saved", line::isFinishing);
-        shadowOf(form).receiveResult(line.getIntent(), shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        returned(line, form);
         click(form.findViewById(R.id.btnSubmit));
         await("the bill to be sent", form::isFinishing);
 
@@ -429,8 +427,7 @@ public class LeaveWorkJobsTest extends AppTest {
         click(form.findViewById(R.id.ll_client_unit));
         Activity clients = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
         touch(awaitText(clients, "示例客户有限公司"));
-        await("the picker to return", clients::isFinishing);
-        shadowOf(form).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        returned(clients, form);
         click(form.findViewById(R.id.ll_task_responsibility_person));
         touch(contact(form, "李四"));
         click(form.findViewById(R.id.ll_task_todo_person));
@@ -476,13 +473,11 @@ public class LeaveWorkJobsTest extends AppTest {
         click(form.findViewById(R.id.ll_client_name));
         Activity clients = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
         touch(awaitText(clients, "示例客户有限公司"));
-        await("the picker to return", clients::isFinishing);
-        shadowOf(form).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        returned(clients, form);
         click(form.findViewById(R.id.ll_project_name));
         Activity projects = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
         touch(awaitText(projects, "城西管网工程"));
-        await("the picker to return", projects::isFinishing);
-        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        returned(projects, form);
         click(form.findViewById(R.id.btn_submit));
         awaitText(form, "请至少添加一条工单");
         click(form.findViewById(R.id.btn_add_bill));
@@ -492,8 +487,7 @@ public class LeaveWorkJobsTest extends AppTest {
         type(line, R.id.et_work_detail, "管网压力测试");
         type(line, R.id.et_time, "4");
         click(line.findViewById(R.id.tv_save));
-        await("the line to be saved", line::isFinishing);
-        shadowOf(form).receiveResult(line.getIntent(), shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        returned(line, form);
         click(form.findViewById(R.id.btn_submit));
         sendOn(form, "李四");
         await("the form to close", form::isFinishing);
@@ -519,8 +513,7 @@ public class LeaveWorkJobsTest extends AppTest {
         click(form.findViewById(R.id.ll_project_num));
         Activity projects = go(form, cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity.class);
         touch(awaitText(projects, "城西管网工程"));
-        await("the picker to return", projects::isFinishing);
-        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        returned(projects, form);
         assertEquals("XM-2026-51", ((TextView) form.findViewById(R.id.tv_project_num)).getText().toString());
         type(form, R.id.et_theme, "管网施工配合");
         type(form, R.id.et_content_point, "请于周三前协调停水");
@@ -554,8 +547,7 @@ public class LeaveWorkJobsTest extends AppTest {
         click(rowView(form, "请假单", R.id.ll_choose));
         Activity leaves = go(form, cn.talrolor.hzyf.neikong.ui.all.birthregistration.FertilitySelectionActivity.class);
         touch(awaitText(leaves, "陪家人看病"));
-        await("the picker to return", leaves::isFinishing);
-        shadowOf(form).receiveResult(leaves.getIntent(), shadowOf(leaves).getResultCode(), shadowOf(leaves).getResultIntent());
+        returned(leaves, form);
         assertTrue(((TextView) rowView(form, "请假单", R.id.tv_right)).getText().toString().startsWith("事假"));
         click(rowView(form, "变动开始时间", R.id.ll_choose));
         click(awaitText(form, "确定"));
@@ -618,13 +610,11 @@ public class LeaveWorkJobsTest extends AppTest {
         click(rowView(form, "项目名称", R.id.ll_choose));
         Activity projects = go(form, cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity.class);
         touch(awaitText(projects, "城西管网工程"));
-        await("the picker to return", projects::isFinishing);
-        shadowOf(form).receiveResult(projects.getIntent(), shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        returned(projects, form);
         click(rowView(form, "客户单位", R.id.ll_choose));
         Activity clients = go(form, cn.talrolor.hzyf.neikong.ui.publicUi.WorkAttachListActivity.class);
         touch(awaitText(clients, "示例客户有限公司"));
-        await("the picker to return", clients::isFinishing);
-        shadowOf(form).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        returned(clients, form);
         click(rowView(form, "修改日期", R.id.ll_choose));
         click(awaitText(form, "确定"));
         click(rowView(form, "新考勤地点", R.id.ll_choose));
@@ -634,8 +624,7 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the places near the fix", () -> near.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) near.getAdapter()).getData().size() > 0);
         relayout(near);
         click(near.getChildAt(0));
-        await("the place to be chosen", place::isFinishing);
-        shadowOf(form).receiveResult(place.getIntent(), shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+        returned(place, form);
         assertTrue(((TextView) rowView(form, "新经度", R.id.et_right)).getText().toString().startsWith("121."));
         typeIn(rowView(form, "事由", R.id.et_big), "项目驻场");
         click(form.findViewById(R.id.btn_submit));

@@ -66,8 +66,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         touch(awaitText(org, "综合部"));
         touch(awaitText(org, "张三"));
         click(org.findViewById(R.id.tv_select_complete));
-        await("the picker to return", org::isFinishing);
-        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        returned(org, form);
         await("the notice to be published", form::isFinishing);
 
         Activity seen = openApp(login("zhangsan", "abc12345"), "公告");
@@ -189,8 +188,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         shadowOf(picker.getContentResolver()).registerInputStream((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT),
                 new java.io.ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
-        await("the picker to return", picker::isFinishing);
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        returned(picker, form);
         await("the photo uploaded", () -> ((RecyclerView) form.findViewById(R.id.rv_photo)).getAdapter().getItemCount() > 1);
     }
 
