@@ -35,20 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 1-14: start, account, the main shell, the workbench, approvals, lists and details, messages. */
 public class AccountShellJobsTest extends AppTest {
 
-    /** A snackbar left showing by an earlier test (its timeout went with that test's looper) would hold back this test's snackbars. */
-    @org.junit.Before
-    public void noSnackbarLeftShowing() throws ReflectiveOperationException {
-        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-        java.lang.reflect.Method get = manager.getDeclaredMethod("getInstance");
-        get.setAccessible(true);
-        Object instance = get.invoke(null);
-        for (String f : new String[]{"currentSnackbar", "nextSnackbar"}) {
-            java.lang.reflect.Field field = manager.getDeclaredField(f);
-            field.setAccessible(true);
-            field.set(instance, null);
-        }
-    }
-
     /** Job 1: consent, the guide on a first run, and its skip opens the login screen. */
     @Test
     public void job01_consentGuideAndSkipToLogin() {
@@ -376,9 +362,6 @@ public class AccountShellJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_reject));
         View reason = awaitText(detail, "张三(提交申请)").getRootView().findViewById(R.id.et_input);
         ((TextView) reason).setText("日期写错了");
-        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
         click(reason.getRootView().findViewById(android.R.id.button1));
         await("the leave to go back", detail::isFinishing);
         MainActivity author = login("zhangsan", "abc12345");

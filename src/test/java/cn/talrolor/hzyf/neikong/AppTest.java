@@ -93,6 +93,20 @@ public abstract class AppTest {
         SharedPref.getInstance(RuntimeEnvironment.getApplication()).putString("baseUrl", Task.API_BASE_URL_SERVERS);
     }
 
+    /** A snackbar left showing by an earlier test (its timeout went with that test's looper) would hold back this test's snackbars. */
+    @org.junit.Before
+    public void noSnackbarLeftShowing() throws ReflectiveOperationException {
+        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        java.lang.reflect.Method get = manager.getDeclaredMethod("getInstance");
+        get.setAccessible(true);
+        Object instance = get.invoke(null);
+        for (String f : new String[]{"currentSnackbar", "nextSnackbar"}) {
+            java.lang.reflect.Field field = manager.getDeclaredField(f);
+            field.setAccessible(true);
+            field.set(instance, null);
+        }
+    }
+
     @After
     public void stopServer() {
         quiet();   // replies still on their way are heard here, not by the next test's screens before its app exists
@@ -418,19 +432,6 @@ public abstract class AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
     }
 
-    /**
-     * The next-step dialog's double-tap guard (DoubleUtils stand-in) keeps its last tap across tests while the clock
-     * starts again, and reads a tap "before" it as too fast: move the clock past the kept tap, as time passes for a person.
-     */
-    protected static void pastTheDialogGuard() {
-        try {
-            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            long behind = f.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
-            if (behind > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
-        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
-    }
-
     /** The next-step dialog: picks the handler by name (or none when the flow ends) and confirms. */
     protected static void handTo(Activity a, String name) {
         try {
@@ -444,7 +445,6 @@ public abstract class AppTest {
                 if (name.equals(String.valueOf(d.getListView().getAdapter().getItem(i))))
                     d.getListView().performItemClick(null, i, i);
         }
-        pastTheDialogGuard();
         click(d.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -31,20 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 15-26: chat, contacts, approved documents, mine and settings. */
 public class ChatMineJobsTest extends AppTest {
 
-    /** A snackbar left showing by an earlier test (its timeout went with that test's looper) would hold back this test's snackbars. */
-    @org.junit.Before
-    public void noSnackbarLeftShowing() throws ReflectiveOperationException {
-        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-        java.lang.reflect.Method get = manager.getDeclaredMethod("getInstance");
-        get.setAccessible(true);
-        Object instance = get.invoke(null);
-        for (String f : new String[]{"currentSnackbar", "nextSnackbar"}) {
-            java.lang.reflect.Field field = manager.getDeclaredField(f);
-            field.setAccessible(true);
-            field.set(instance, null);
-        }
-    }
-
     /**
      * Job 21: the profile shows the served details (the sex too); the birthday row opens its picker and shows the date
      * picked; a picture picked from the gallery shows as the avatar, is uploaded and saved, and the profile serves it back.

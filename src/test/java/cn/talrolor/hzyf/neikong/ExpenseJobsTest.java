@@ -59,14 +59,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h6000dp")
 public class ExpenseJobsTest extends AppTest {
 
-    /** The app's tap guard (Kits) keeps each view's last tap across tests while the clock starts again: forget them. */
-    @org.junit.Before
-    public void forgetTheLastTaps() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = cn.talrolor.hzyf.neikong.utils.kit.Kits.class.getDeclaredField("LAST_CLICKS");
-        last.setAccessible(true);
-        ((android.util.SparseArray<?>) last.get(null)).clear();
-    }
-
     /** Job 89: all apps → 紧急付款 → "+"; an empty submit is refused; filled, it goes to 李四, who sees it, enters its voucher and approves it; the record shows the voucher. */
     @Test
     public void emergencyPaymentIsApprovedByTheNextHandler() {

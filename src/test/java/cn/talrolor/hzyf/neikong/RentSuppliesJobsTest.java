@@ -15,7 +15,6 @@ import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,14 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @Config(qualifiers = "w400dp-h6000dp")
 public class RentSuppliesJobsTest extends AppTest {
-
-    /** The next-step dialog's double-tap guard keeps its last time across tests while the clock starts again. */
-    @Before
-    public void forgetTheLastTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /**
      * 118: a rent and utilities application on the approved rental contract (picked from the contract list), its
