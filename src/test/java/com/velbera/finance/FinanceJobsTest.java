@@ -183,6 +183,19 @@ public class FinanceJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
+    /**
+     * The module's app-wide events sit in a lazy that outlives a test in the JVM, with earlier tests' screens (never
+     * destroyed) still hearing them: each test's app gets its own, as an app process does.
+     */
+    @org.junit.Before
+    public void freshEvents() throws ReflectiveOperationException {
+        java.lang.reflect.Field held = com.velbera.finance.app.FinanceViewModelsKt.class.getDeclaredField("eventViewModel$delegate");
+        held.setAccessible(true);
+        java.lang.reflect.Field value = held.get(null).getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(held.get(null), com.velbera.finance.app.FinanceApp.eventViewModelInstance);
+    }
+
     private MainActivity openFinance() {
         cn.talrolor.hzyf.neikong.ui.MainActivity main = login("zhangsan", "abc12345");
         tap(main, "财务");

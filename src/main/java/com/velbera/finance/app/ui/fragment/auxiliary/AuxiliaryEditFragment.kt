@@ -110,7 +110,10 @@ class AuxiliaryEditFragment :
                     }
                 }
 
-                adapter.setNewData(buildTopAuxiliaryList(it.accountingidList))
+                // The reloaded rows replace the opening ones, so a type reply that comes after this one
+                // builds these rows too.
+                accountList = it.accountingidList
+                adapter.setNewData(buildTopAuxiliaryList(accountList))
                 // After every reload, the subject's totals are saved as sums over all rows. Null
                 // values are left out, so beginningBalance values of 100 and null give 100.
                 mViewModel.saveOpeningNum(
