@@ -85,13 +85,7 @@ public class FinanceJobsTest extends AppTest {
      */
     @Test
     public void subjectAddedWithTheNextCodeAndItsOpeningBalanceReachesTheTrialBalance() {
-        MainActivity finance = openFinance();
-        tap(finance, "切换账套");
-        financeLogin(finance);
-        tap(finance, "切换账套");
-        tap(finance, "示例科技有限公司账套");
-        tap(finance, "确定");
-        tap(finance, "科目期初");
+        MainActivity finance = openingBalances();
         see(finance, "1001 库存现金");
         tap(finance, "新增");
         tap(finance, "保存");
@@ -135,13 +129,7 @@ public class FinanceJobsTest extends AppTest {
      */
     @Test
     public void auxiliaryOpeningEntryByCustomerSumsIntoItsSubject() {
-        MainActivity finance = openFinance();
-        tap(finance, "切换账套");
-        financeLogin(finance);
-        tap(finance, "切换账套");
-        tap(finance, "示例科技有限公司账套");
-        tap(finance, "确定");
-        tap(finance, "科目期初");
+        MainActivity finance = openingBalances();
         tap(finance, "1122 应收账款");
         see(finance, "辅助核算期初");
         tap(finance, "期初余额");                               // the subject's one (empty) entry
@@ -187,6 +175,18 @@ public class FinanceJobsTest extends AppTest {
         cn.talrolor.hzyf.neikong.ui.MainActivity main = login("zhangsan", "abc12345");
         tap(main, "财务");
         return follow(main, MainActivity.class);
+    }
+
+    /** Logged in (the home's account-set entry asks first), the seeded account set chosen: its 科目期初. */
+    private MainActivity openingBalances() {
+        MainActivity finance = openFinance();
+        tap(finance, "切换账套");
+        financeLogin(finance);
+        tap(finance, "切换账套");
+        tap(finance, "示例科技有限公司账套");
+        tap(finance, "确定");
+        tap(finance, "科目期初");
+        return finance;
     }
 
     private void financeLogin(MainActivity finance) {

@@ -45,7 +45,7 @@ public class AccountShellJobsTest extends AppTest {
         follow(guide, LoginMainActivity.class);
     }
 
-    /** Job 2: empty fields are refused with the app's message; the right password opens the workbench. */
+    /** Job 2: empty fields are refused with the app's message, a wrong password with the server's; the right password opens the workbench. */
     @Test
     public void job02_passwordLogin() {
         LoginMainActivity login = start(LoginMainActivity.class,
@@ -53,6 +53,13 @@ public class AccountShellJobsTest extends AppTest {
         click(login.findViewById(R.id.bt_login_btn));
         awaitText(login, "用户名或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
+        LoginMainActivity again = start(LoginMainActivity.class,   // a fresh screen: the refusal it shows is the server's
+                new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
+        type(again, R.id.et_input_username, "zhangsan");
+        type(again, R.id.et_input_password, "abc12346");
+        click(again.findViewById(R.id.bt_login_btn));
+        see(again, "用户名或密码错误");
+        assertNull(shadowOf(again).getNextStartedActivity());
         MainActivity main = login("lisi", "abc12345");
         awaitText(main, "工作台");
     }
@@ -275,6 +282,8 @@ public class AccountShellJobsTest extends AppTest {
         click(item(all, "请假"));
         ContentListActivity list = follow(all, ContentListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_content);
+        assertTrue(awaitText(list, "处理中").isSelected());          // the in-progress tab first, its rows' numbers labelled
+        awaitText(list, "业务单号：");
         assertTrue(row(rows, sent).findViewById(R.id.del_pic).getVisibility() != View.VISIBLE);
         click(row(rows, kept).findViewById(R.id.del_pic));
         click(awaitText(list, "确认删除"));
@@ -283,6 +292,10 @@ public class AccountShellJobsTest extends AppTest {
             for (int i = 0; i < rows.getChildCount(); i++) if (findText(rows.getChildAt(i), kept) != null) return false;
             return findText(rows, sent) != null;
         });
+        TextView done = awaitText(list, "已完成");
+        click(done);
+        assertTrue(done.isSelected() && !awaitText(list, "处理中").isSelected());
+        click(awaitText(list, "处理中"));
         click(row(rows, sent));
         ContentDetailsActivity detail = follow(list, ContentDetailsActivity.class);
         awaitText(detail, "回家探亲");
@@ -291,7 +304,7 @@ public class AccountShellJobsTest extends AppTest {
     /** Jobs 10 and 12: the leave waits in the next handler's to-do list; its detail shows the values; 同意 ends it, and it moves to done. */
     @Test
     public void job10_12_approvalCentreAndDetail() throws Exception {
-        fileLeave("zhangsan", "lisi");
+        String no = fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         click(main.findViewById(R.id.ll_dsp));
         ApprovalActivity centre = follow(main, ApprovalActivity.class);
@@ -300,6 +313,14 @@ public class AccountShellJobsTest extends AppTest {
         ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
         awaitText(detail, "回家探亲");
         awaitText(detail, "事假");
+        awaitText(detail, "业务单号");                                // its number, labelled
+        awaitText(detail, no);
+        awaitText(detail, "同意");                                    // the handler's footer: agree and reject, no edit or remind
+        awaitText(detail, "驳回");
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_cb).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_attachment).getVisibility());   // no attachments, no block
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_receipt).getVisibility());      // no payment blocks on a leave
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_proof).getVisibility());
         click(detail.findViewById(R.id.ll_agree));
         click(awaitText(detail, "确定"));
         await("the detail to close", detail::isFinishing);
@@ -308,6 +329,7 @@ public class AccountShellJobsTest extends AppTest {
         rows = centre.findViewById(R.id.rv_sp);
         await("the to-do list to load", () -> true);
         click(centre.findViewById(R.id.tv_wycl_sp));
+        assertTrue(centre.findViewById(R.id.tv_wycl_sp).isSelected());
         click(row(rows, "张三的请假"));
         detail = follow(centre, ContentDetailsActivity.class);
         awaitText(detail, "李四");
@@ -332,15 +354,6 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(centre, "请假");
         click(awaitView(centre, R.id.btn_tag_confirm));
         await("only the leave", () -> { layout(rows); return findText(rows, "张三的投标信息") == null && findText(rows, "张三的请假") != null; });
-    }
-
-    private static View awaitView(Activity a, int id) {
-        View[] hit = new View[1];
-        await("view " + a.getResources().getResourceEntryName(id), () -> {
-            for (View r : roots(a)) if ((hit[0] = r.findViewById(id)) != null && hit[0].isShown()) return true;
-            return false;
-        });
-        return hit[0];
     }
 
     /**
@@ -414,11 +427,6 @@ public class AccountShellJobsTest extends AppTest {
             if (i == cells.length - 1) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_UP, x, y, 0));
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static StartActivity launch() {
-        return start(StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), StartActivity.class));
     }
 
     /** Lays a view out at a phone's size, so a list builds its rows. */

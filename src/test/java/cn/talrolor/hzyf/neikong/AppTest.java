@@ -474,19 +474,7 @@ public abstract class AppTest {
 
     /** The next-step dialog after a submit or an approval: pick the handler (if offered) and confirm; the screen closes. */
     protected static void sendOnTo(Activity form, String handler) {
-        try {
-            await("the next-step dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                    && ShadowDialog.getLatestDialog().isShowing());
-        } catch (AssertionError e) {
-            for (View r : roots(form)) dumpTexts(r, "");
-            throw e;
-        }
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        android.widget.ListView users = d.getListView();
-        if (users != null)
-            for (int i = 0; i < users.getCount(); i++)
-                if (String.valueOf(users.getItemAtPosition(i)).equals(handler)) users.performItemClick(users.getChildAt(i), i, i);
-        click(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        handTo(form, handler);
         await("the screen to close", form::isFinishing);
     }
 
@@ -530,7 +518,7 @@ public abstract class AppTest {
      * A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers
      * offer it; with the customer unit the company already keeps for it, if given (the project form has no unit).
      */
-    protected static void approvedProject(String name, String code, String unit) {
+    protected static String approvedProject(String name, String code, String unit) {
         java.util.Map<String, Object> project = new java.util.HashMap<>();
         if (unit != null) project.put("unitName", unit);
         project.put("pro_name", name);
@@ -542,6 +530,12 @@ public abstract class AppTest {
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        return sent.getBizId();
+    }
+
+    /** A project 张三 set up and 李四 approved, with no customer unit; its id. */
+    protected static String approvedProject(String name, String code) {
+        return approvedProject(name, code, null);
     }
 
     /** The activity that this one started (of this type, when given), started as the system would. */
@@ -682,5 +676,91 @@ public abstract class AppTest {
             if (tries[0]++ % 10 == 0) tap.run();
             return condition.getAsBoolean();
         });
+    }
+
+    /** The first shown text under v that holds part (a row that lists several values in one text). */
+    protected static TextView holding(View v, String part) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = holding(((ViewGroup) v).getChildAt(i), part);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Waits for a shown text on screen that holds part. */
+    protected static TextView holding(Activity a, String part) {
+        TextView[] hit = new TextView[1];
+        await("\"" + part + "\" on screen", () -> {
+            for (View r : roots(a)) if ((hit[0] = holding(r, part)) != null) return true;
+            return false;
+        });
+        return hit[0];
+    }
+
+    /** The row (the nearest view that takes a click) around this text on screen. */
+    protected static View row(Activity a, String text) { return clickable(see(a, text)); }
+
+    /** The view with this id once it shows, on the screen or in a window over it. */
+    protected static View awaitView(Activity a, int id) {
+        View[] hit = new View[1];
+        await("view " + a.getResources().getResourceEntryName(id), () -> {
+            for (View r : roots(a)) if ((hit[0] = r.findViewById(id)) != null && hit[0].isShown()) return true;
+            return false;
+        });
+        return hit[0];
+    }
+
+    /** Turns the shown date wheels on to a later day (or month, or year). */
+    protected static void later(Activity a) {
+        List<NumberPicker> w = wheels(a);
+        for (int i : new int[]{2, 1, 0}) {
+            NumberPicker p = w.get(i);
+            if (p.getValue() < p.getMaxValue()) {
+                String[] shown = p.getDisplayedValues();
+                if (turn(p, shown != null ? shown[p.getValue() - p.getMinValue() + 1] : String.valueOf(p.getValue() + 1))) return;
+            }
+        }
+        throw new AssertionError("no later date on the wheels");
+    }
+
+    /** A tap on the app's icon: the launcher's start. */
+    protected static StartActivity launch() {
+        return start(StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), StartActivity.class));
+    }
+
+    /** The workbench's all-apps entry, then the app with this title (scrolled to, as a user does): the screen it opens. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T openApp(MainActivity main, String title) {
+        Activity opened = go(tapApp(main, title), null);
+        return (T) opened;
+    }
+
+    /** The handler logs in, opens the record from 待审批 by its row, reads the value in it and agrees: the last step (结束). */
+    protected Activity approve(String user, String row, String value) {
+        ApprovalActivity approvals = approvals(login(user, "abc12345"));
+        touch(holding(approvals, row));
+        Activity detail = followAny(approvals);                 // the common detail, or the form itself for some types
+        shown = detail;
+        await("\"" + value + "\" in the record", () -> {      // time passes as the handler reads: its follow-up answers (voucher rights) come in
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View r : roots(detail)) if (holding(r, value) != null) return true;
+            return false;
+        });
+        long read = System.currentTimeMillis() + 700;
+        await("the record to be read", () -> System.currentTimeMillis() > read);
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);
+        return detail;
+    }
+
+    /** Back as 张三: the record is in the app's list under 已完成 (the tab tapped again reloads it). */
+    protected void doneInList(String app, String value) {
+        Activity list = openApp(login("zhangsan", "abc12345"), app);
+        tapUntil("\"" + value + "\" in the list", () -> click(list.findViewById(R.id.tv_ywc_jb)),
+                () -> holds(list.getWindow().getDecorView(), value));
     }
 }

@@ -275,25 +275,6 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(chat, "项目一组");
     }
 
-    /** Job 20: 我的文件 makes a folder from its "+" menu (an empty name is refused); the folder is listed. */
-    @Test
-    public void job20_myFilesNewFolder() {
-        MainActivity main = login("zhangsan", "abc12345");
-        click(main.findViewById(R.id.rb_public_file));
-        click(main.findViewById(R.id.ll_my_file));
-        PublicFileActivity files = follow(main, PublicFileActivity.class);
-        awaitText(files, "根目录");
-        click(files.findViewById(R.id.iv_files_add));
-        click(over(files, R.id.tv_add_new_folder));
-        click(over(files, R.id.sure));
-        awaitText(files, "请输入名称");
-        click(files.findViewById(R.id.iv_files_add));
-        click(over(files, R.id.tv_add_new_folder));
-        ((TextView) over(files, R.id.et_content)).setText("合同资料");
-        click(over(files, R.id.sure));
-        awaitListed(files, "合同资料");
-    }
-
     /** Job 20: 公共文件 are made by their managers (seed fileAdmins): admin's folder is listed for 张三, who gets no "+". */
     @Test
     public void job20_publicFilesByManagers() {
@@ -316,8 +297,8 @@ public class ChatMineJobsTest extends AppTest {
     }
 
     /**
-     * Job 20: 我的文件: a second folder of the same name is numbered; a file picked from the phone is uploaded, renamed,
-     * previewed, moved into the folder and deleted there.
+     * Job 20: 我的文件 makes folders from its "+" menu: an empty name is refused, a second folder of the same name is
+     * numbered; a file picked from the phone is uploaded, renamed, previewed, moved into the folder and deleted there.
      */
     @Test
     public void job20_myFilesUploadRenameMoveDelete() throws Exception {
@@ -326,6 +307,10 @@ public class ChatMineJobsTest extends AppTest {
         click(main.findViewById(R.id.ll_my_file));
         PublicFileActivity files = follow(main, PublicFileActivity.class);
         awaitText(files, "根目录");
+        click(files.findViewById(R.id.iv_files_add));
+        click(over(files, R.id.tv_add_new_folder));
+        click(over(files, R.id.sure));
+        awaitText(files, "请输入名称");
         for (int i = 0; i < 2; i++) {
             click(files.findViewById(R.id.iv_files_add));
             click(over(files, R.id.tv_add_new_folder));
@@ -352,11 +337,11 @@ public class ChatMineJobsTest extends AppTest {
         touch(awaitText(files, "移动到"));
         touch(awaitRow(files, "合同资料"));                 // into the folder, then move the file here
         click(files.findViewById(R.id.tv_move_to));
-        await("the file in the folder", () -> row(files, "合同资料") == null && row(files, "报价单.txt") != null);
+        await("the file in the folder", () -> fileRow(files, "合同资料") == null && fileRow(files, "报价单.txt") != null);
         click(awaitRow(files, "报价单.txt").findViewById(R.id.iv_file_deal_with));
         touch(awaitText(files, "删除"));
         click(over(files, R.id.sure));
-        await("the file to be deleted", () -> row(files, "报价单.txt") == null);
+        await("the file to be deleted", () -> fileRow(files, "报价单.txt") == null);
     }
 
     /** Job 19: the contacts tab lists the staff; a tap on a person opens the card with the served details; its chat row opens a private chat. */
@@ -583,11 +568,6 @@ public class ChatMineJobsTest extends AppTest {
         return null;
     }
 
-    private static View awaitView(Activity a, int id) {
-        await("view " + a.getResources().getResourceEntryName(id), () -> a.findViewById(id) != null);
-        return a.findViewById(id);
-    }
-
     /** The view with this id in a window over the activity (a popup window or a dialog). */
     private static View over(Activity a, int id) {
         View[] hit = new View[1];
@@ -627,11 +607,12 @@ public class ChatMineJobsTest extends AppTest {
     /** The file row showing this name, once listed. */
     private static View awaitRow(Activity a, String name) {
         View[] hit = new View[1];
-        await("\"" + name + "\" listed", () -> (hit[0] = row(a, name)) != null);
+        await("\"" + name + "\" listed", () -> (hit[0] = fileRow(a, name)) != null);
         return hit[0];
     }
 
-    private static View row(Activity a, String name) {
+    /** The file row showing this name, or null. */
+    private static View fileRow(Activity a, String name) {
         android.view.ViewGroup list = a.findViewById(R.id.rv_public_file);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(R.id.tv_file_name);

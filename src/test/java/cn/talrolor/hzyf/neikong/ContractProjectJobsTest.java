@@ -1181,47 +1181,16 @@ public class ContractProjectJobsTest extends AppTest {
         complete(api.getProjectContractRegisterDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
-    /** Turns the shown date wheels on to a later day (or month, or year). */
-    private static void later(Activity a) {
-        java.util.List<android.widget.NumberPicker> w = wheels(a);
-        for (int i : new int[]{2, 1, 0}) {
-            android.widget.NumberPicker p = w.get(i);
-            if (p.getValue() < p.getMaxValue()) {
-                String[] shown = p.getDisplayedValues();
-                if (turn(p, shown != null ? shown[p.getValue() - p.getMinValue() + 1] : String.valueOf(p.getValue() + 1))) return;
-            }
-        }
-        throw new AssertionError("no later date on the wheels");
-    }
+    /** The shown text view whose text holds this (a row written as several lines): AppTest's holding. */
+    private static TextView containing(Activity a, String text) { return holding(a, text); }
 
-    /** The shown text view whose text holds this (a row written as several lines). */
-    private static TextView containing(Activity a, String text) {
-        TextView[] hit = new TextView[1];
-        await("\"" + text + "\" in a row", () -> (hit[0] = containing(a.getWindow().getDecorView(), text)) != null);
-        return hit[0];
-    }
-
-    private static TextView containing(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = containing(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
+    private static TextView containing(View v, String text) { return holding(v, text); }
 
     /** Types into a content row's field (R.id.et_right or et_big) as a user does: it takes the focus first, the row keeps what is typed then. */
     private static void edit(Activity form, String label, int field, String text) {
         TextView f = ((ViewGroup) see(form, label).getParent()).findViewById(field);
         assertTrue("\"" + label + "\" takes no focus", f.requestFocus());
         f.setText(text);
-    }
-
-    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
-    private static void approvedProject(String name, String code) {
-        approvedProject(name, code, null);
     }
 
     /** A customer unit 张三 filed and 李四 approved, through the app's own calls (as the 客户单位 job does). */
@@ -1244,46 +1213,6 @@ public class ContractProjectJobsTest extends AppTest {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         findWheel(root).setCurrentItem(item);
         click(findText((ViewGroup) root, "确定"));
-    }
-
-    /** Main ▸ workbench ▸ all apps ▸ the app with this title: its workflow list. */
-    private ContentListActivity openApp(MainActivity main, String title) {
-        click(awaitView(main, R.id.toolbar_right));
-        AllAppActivity all = follow(main, AllAppActivity.class);
-        tap(all, title);
-        return follow(all, ContentListActivity.class);
-    }
-
-    /** The handler logs in, opens the approval centre and the record by its row, sees the value and agrees. */
-    private void approve(String user, String row, String value) {
-        MainActivity main = login(user, "abc12345");
-        click(awaitView(main, R.id.ll_dsp));
-        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
-        tap(approvals, row);
-        Activity detail = followAny(approvals);                 // the common detail, or the form itself for some types
-        see(detail, value);
-        long read = System.currentTimeMillis() + 700;          // the handler reads the record: its follow-up answers (voucher rights) come in
-        await("the record to be read", () -> System.currentTimeMillis() > read);
-        click(detail.findViewById(R.id.ll_agree));
-        sendOnTo(detail, null);                                 // the last step: "结束"
-    }
-
-    /** Back as 张三: the record is in the app's list under 已完成. */
-    private void doneInList(String app, String value) {
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), app);
-        click(list.findViewById(R.id.tv_ywc_jb));
-        try {
-            await("\"" + value + "\" in the list", () -> holds(list.getWindow().getDecorView(), value));
-        } catch (AssertionError e) {
-            for (View r : roots(list)) dumpTexts(r, "");
-            throw e;
-        }
-    }
-
-    private static View awaitView(Activity a, int id) {
-        View[] v = new View[1];
-        await("view " + id, () -> (v[0] = a.findViewById(id)) != null);
-        return v[0];
     }
 
     /** Taps what the user sees: the nearest clickable view around the text. */

@@ -2,7 +2,6 @@ package cn.talrolor.hzyf.neikong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.talrolor.hzyf.neikong.model.RongGroupsBean;
-import cn.talrolor.hzyf.neikong.model.UserInfoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import cn.talrolor.hzyf.neikong.network.Task;
-import cn.talrolor.hzyf.neikong.rong.ui.RongConversationInfoActivity;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
@@ -27,15 +22,7 @@ import cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.RegisterActivity;
-import io.rong.imlib.model.Conversation;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,7 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Faults of the core classes and library stand-ins, each through the screen that showed it: the adapter's empty
  * view on returning to a list, the order of a screen's set-up, permissions asked from the all-apps grid, views a
- * screen still uses in its own onDestroy, and the preferences read by an adapter that has no context yet.
+ * screen still uses in its own onDestroy. (A chat group's members, read by an adapter that has no context yet, show
+ * in job 17's test.)
  */
 public class CoreFaultsTest extends AppTest {
 
@@ -100,44 +88,7 @@ public class CoreFaultsTest extends AppTest {
         leave(followController(login, RegisterActivity.class));
     }
 
-    /** A chat group's info screen shows its members and the add and remove tiles of its admin. */
-    @Test
-    public void aChatGroupsInfoScreenShowsItsMembers() {
-        login("zhangsan", "abc12345");
-        List<Map<String, Object>> members = new ArrayList<>();
-        Map<String, Object> lisi = new HashMap<>();
-        lisi.put("id", "lisi");
-        members.add(lisi);
-        Map<String, Object> body = new HashMap<>();
-        body.put("name", "项目组");
-        body.put("members", members);
-        RongGroupsBean group = Task.getTaskService().createGroup(body).blockingFirst().getResult();
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RongConversationInfoActivity.class);
-        intent.putExtra("conversationType", Conversation.ConversationType.GROUP);
-        intent.putExtra("targetId", group.getId());
-        RongConversationInfoActivity info = start(RongConversationInfoActivity.class, intent);
-        awaitText(info, "李四");
-        BaseQuickAdapter<?, ?> people = (BaseQuickAdapter<?, ?>) ((RecyclerView) info.findViewById(R.id.rv_people)).getAdapter();
-        boolean addTile = false;
-        for (Object member : people.getData()) addTile |= "新增用户".equals(((UserInfoBean) member).getName());
-        assertTrue(addTile);                                           // the preview ends in the add tile
-    }
-
     // ------------------------------------------------------------------ helpers
-
-    /**
-     * ButterKnife's click debouncer turns clicks back on from a task on the main looper; a test that ends with that
-     * task queued would leave every bound click of the next tests dead.
-     */
-    @Before
-    @After
-    public void letBoundClicksTakeAgain() throws ReflectiveOperationException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static <T extends Activity> ActivityController<T> followController(Activity from, Class<T> expected) {
         Intent[] next = new Intent[1];

@@ -148,7 +148,7 @@ public class ExpenseJobsTest extends AppTest {
         click(form.findViewById(R.id.rl_head_projectname));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城东改造工程"));
-        returns(projects, form);
+        returned(projects, form);
         see(form, "城东改造工程");
         click(form.findViewById(R.id.rl_zt));
         click(see(form, "确定"));
@@ -168,15 +168,15 @@ public class ExpenseJobsTest extends AppTest {
         see(filter, "开票日期");
         touch(see(filter, "增值税普通发票"));
         touch(see(filter, "确定"));
-        returns(filter, pool);
+        returned(filter, pool);
         see(pool, "暂无数据，点击重试");
         click(pool.findViewById(R.id.iv_head_choose));
         FilterDialogActivity reset = follow(pool, FilterDialogActivity.class);
         touch(see(reset, "重置"));
-        returns(reset, pool);
+        returned(reset, pool);
         click(((View) see(pool, "FP80000001").getParent()).findViewById(R.id.ll_ischeck));
         click(pool.findViewById(R.id.btn_head_confirm));
-        returns(pool, line);
+        returned(pool, line);
         see(line, "增值税专用发票");
         click(find(line, "tv_reimbursement_type_value"));
         pickType(line, "业务招待费");
@@ -185,7 +185,7 @@ public class ExpenseJobsTest extends AppTest {
         paid.setText("1130");
         assertEquals("1130", ((TextView) line.findViewById(R.id.et_money)).getText().toString());   // the claim's amount sums its lines
         click(line.findViewById(R.id.tv_consum_save));
-        returns(line, form);
+        returned(line, form);
         see(form, "FP80000001");
         click(form.findViewById(R.id.btn_submit_bx));
         handTo(form, "李四");
@@ -227,13 +227,7 @@ public class ExpenseJobsTest extends AppTest {
     private static void pickType(Activity from, String name) {
         ReimbuTypeDialogActivity types = follow(from, ReimbuTypeDialogActivity.class);
         touch(see(types, name));
-        returns(types, from);
-    }
-
-    /** The picker finishes with its result, which the screen that opened it receives. */
-    private static void returns(Activity picker, Activity to) {
-        closes(picker);
-        shadowOf(to).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        returned(types, from);
     }
 
     /** Job 87 (all apps → 无票报销 → "+"): an empty claim is refused; filled from the pickers, it goes to 李四, who sees it and approves it. */
@@ -249,7 +243,7 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "项目名称"));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城西绿化工程"));
-        returns(projects, form);
+        returned(projects, form);
         click(row(form, "选择账套"));
         click(see(form, "确定"));
         see(form, "示例科技有限公司账套");
@@ -288,7 +282,7 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "收件人姓名"));
         FertilitySelectionActivity people = follow(form, FertilitySelectionActivity.class);
         touch(see(people, "王经理"));
-        returns(people, form);
+        returned(people, form);
         see(form, "上海市浦东新区东方路88号");
         fill(form, "快递单号", "SF1234567890");
         fill(form, "快递费用", "23");
@@ -298,7 +292,7 @@ public class ExpenseJobsTest extends AppTest {
         click(see(form, "追加记录"));
         SelectInvoiceActivity invoices = follow(form, SelectInvoiceActivity.class);
         touch(see(invoices, "FP90000001"));
-        returns(invoices, form);
+        returned(invoices, form);
         see(form, "发票号：FP90000001");
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
@@ -329,7 +323,7 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "项目名称"));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城北食堂工程"));
-        returns(projects, form);
+        returned(projects, form);
         click(row(form, "选择账套"));
         click(see(form, "确定"));
         fill(form, "报销金额", "4200");
@@ -341,7 +335,7 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "供应或服务商"));
         WorkAttachListActivity caterers = follow(form, WorkAttachListActivity.class);
         touch(holding(caterers, "城北餐饮服务有限公司"));   // the row lists the supplier with its contact
-        returns(caterers, form);
+        returned(caterers, form);
         see(form, "6217000055556666");
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
@@ -455,11 +449,11 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "项目名称"));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城东通信工程"));
-        returns(projects, form);
+        returned(projects, form);
         click(row(form, "关联业务号"));
         CommonSearchResultActivity deductions = follow(form, CommonSearchResultActivity.class);
         touch(see(deductions, "358.0"));   // the deduction by its amount
-        returns(deductions, form);
+        returned(deductions, form);
         see(form, "示例科技有限公司账套");
         click(row(form, "结算日期"));
         click(see(form, "确定"));
@@ -468,7 +462,7 @@ public class ExpenseJobsTest extends AppTest {
         ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
         click(((View) see(pool, "FP85000001").getParent()).findViewById(R.id.ll_ischeck));
         click(pool.findViewById(R.id.btn_head_confirm));
-        returns(pool, form);
+        returned(pool, form);
         holding(form, "FP85000001");
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
@@ -506,13 +500,13 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "关联业务号"));
         CommonSearchResultActivity expenses = follow(form, CommonSearchResultActivity.class);
         touch(see(expenses, "4200.0"));   // the meal expense by its amount
-        returns(expenses, form);
+        returned(expenses, form);
         see(form, "城南食堂工程");
         click(form.findViewById(R.id.btn_add_invoice));
         ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
         click(((View) see(pool, "FP86000001").getParent()).findViewById(R.id.ll_ischeck));
         click(pool.findViewById(R.id.btn_head_confirm));
-        returns(pool, form);
+        returned(pool, form);
         holding(form, "FP86000001");
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
@@ -545,11 +539,11 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "项目名称"));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城北路桥工程"));
-        returns(projects, form);
+        returned(projects, form);
         click(row(form, "关联业务号"));
         CommonSearchResultActivity topUps = follow(form, CommonSearchResultActivity.class);
         touch(see(topUps, "960.0"));   // the top-up by its amount
-        returns(topUps, form);
+        returned(topUps, form);
         see(form, "示例科技有限公司账套");
         click(row(form, "结算日期"));
         click(see(form, "确定"));
@@ -558,7 +552,7 @@ public class ExpenseJobsTest extends AppTest {
         ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
         click(((View) see(pool, "FP87000001").getParent()).findViewById(R.id.ll_ischeck));
         click(pool.findViewById(R.id.btn_head_confirm));
-        returns(pool, form);
+        returned(pool, form);
         holding(form, "FP87000001");
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
@@ -626,7 +620,7 @@ public class ExpenseJobsTest extends AppTest {
         click(form.findViewById(R.id.miv_project_name_spare));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城中改造工程"));
-        returns(projects, form);
+        returned(projects, form);
         fill(form, "申请金额", "5000");
         fill(form, "开户银行", "工商银行城中支行");
         fill(form, "银行账户", "6222000077778888");
@@ -666,7 +660,7 @@ public class ExpenseJobsTest extends AppTest {
         click(form.findViewById(R.id.miv_project_name));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城郊道路工程"));
-        returns(projects, form);
+        returned(projects, form);
         type(form, R.id.et_apply_amount, "8600");
         payee(form, "城郊建材有限公司");
         see(form, "6228000011113333");
@@ -695,7 +689,7 @@ public class ExpenseJobsTest extends AppTest {
         click(form.findViewById(R.id.miv_project_name));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城东医院工程"));
-        returns(projects, form);
+        returned(projects, form);
         type(form, R.id.et_apply_amount, "20000");
         payee(form, "东方招标代理公司");
         click(form.findViewById(R.id.btn_submit_bx));
@@ -749,7 +743,7 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "项目名称"));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城西车队工程"));
-        returns(projects, form);
+        returned(projects, form);
         click(row(form, "选择账套"));
         click(see(form, "确定"));
         click(row(form, "卡类型"));
@@ -758,13 +752,13 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "供应或服务商"));
         WorkAttachListActivity suppliers = follow(form, WorkAttachListActivity.class);
         touch(holding(suppliers, "城西石化加油站"));
-        returns(suppliers, form);
+        returned(suppliers, form);
         see(form, "6216000033335555");
         click(find(form, "btn_add_invoice#1"));   // the invoices' 添加, then the cards'
         ReimbuInvoiceActivity pool = follow(form, ReimbuInvoiceActivity.class);
         click(((View) see(pool, "FP87100001").getParent()).findViewById(R.id.ll_ischeck));
         click(pool.findViewById(R.id.btn_head_confirm));
-        returns(pool, form);
+        returned(pool, form);
         holding(form, "FP87100001");
         click(find(form, "btn_add_invoice#2"));
         await("the card line", () -> laidOut(form) && find(form, "et_name") != null);   // the new line is laid out on the next frame
@@ -816,12 +810,12 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "关联业务号"));
         CommonSearchResultActivity purchases = follow(form, CommonSearchResultActivity.class);
         touch(holding(purchases, "城南车队工程"));
-        returns(purchases, form);
+        returned(purchases, form);
         see(form, "城南石化加油站");
         click(row(form, "用户"));
         CommonSearchResultActivity users = follow(form, CommonSearchResultActivity.class);
         touch(holding(users, "赵六"));
-        returns(users, form);
+        returned(users, form);
         click(row(form, "费用类别"));
         touch(see(form, "其他"));
         click(row(form, "领用部门"));
@@ -856,7 +850,7 @@ public class ExpenseJobsTest extends AppTest {
         click(form.findViewById(R.id.miv_supplier_provider));
         WorkAttachListActivity suppliers = follow(form, WorkAttachListActivity.class);
         touch(holding(suppliers, supplier));   // the row lists the supplier with its contact
-        returns(suppliers, form);
+        returned(suppliers, form);
     }
 
     /** Types into the field of a form item (MineItemEditView), as a tap into it. */
@@ -910,7 +904,7 @@ public class ExpenseJobsTest extends AppTest {
         await("the credit line's subject", () -> ((TextView) line(voucher, 1).findViewById(R.id.tv_subject)).getText().toString().equals("1002-银行存款"));
         click(voucher.findViewById(R.id.bt_commit));
         click(see(voucher, "否"));   // cash and bank lines: not copied to the journals
-        returns(voucher, detail);
+        returned(voucher, detail);
         await("the voucher seen on the posting", () -> detail.findViewById(R.id.tv_look).getVisibility() == View.VISIBLE);
         click(detail.findViewById(R.id.tv_look));
         VoucherH5Activity seen = follow(detail, VoucherH5Activity.class);
@@ -944,7 +938,7 @@ public class ExpenseJobsTest extends AppTest {
         click(form.findViewById(R.id.rl_entNotice_projectName));
         ProjectListActivity projects = follow(form, ProjectListActivity.class);
         click(row(projects, "城西管廊工程"));
-        returns(projects, form);
+        returned(projects, form);
         click(form.findViewById(R.id.btn_add_invoice));
         InvoiceInfoActivity invoice = follow(form, InvoiceInfoActivity.class);
         see(invoice, "增值税专用发票");   // the first type and its rate
@@ -970,7 +964,7 @@ public class ExpenseJobsTest extends AppTest {
         name.setText("钢材");
         click(invoice.findViewById(R.id.tv_invinfo_save));
         click(see(invoice, "确定"));
-        returns(invoice, form);
+        returned(invoice, form);
         holding(form, "FP83000001");   // listed on the request
         click(form.findViewById(R.id.btn_invoiceedit_submit));
         handTo(form, "李四");
@@ -985,12 +979,6 @@ public class ExpenseJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
-    }
-
-    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
-    private static String approvedProject(String name, String code) {
-        return filedAndApproved(api -> api.applyProjectNew(fields("pro_name", name, "code", code, "year", "2026",
-                "unitId", "1", "unitName", "东方公司")));   // its customer, as the project form picks it
     }
 
     /** A supplier (job 105) 张三 registered and 李四 approved: the supplier pickers offer it. */
@@ -1066,8 +1054,6 @@ public class ExpenseJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static View row(Activity a, String text) { return clickable(see(a, text)); }
-
     /** Waits for the voucher rights the detail asks for after its record: 同意 reads them, as a person waits for the screen to settle. */
     private static void settled(Activity detail, Class<?> declaring) {
         await("the voucher rights", () -> {
@@ -1077,26 +1063,5 @@ public class ExpenseJobsTest extends AppTest {
                 return f.get(detail) != null;
             } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
         });
-    }
-
-    /** Waits for a shown text that holds part (a row that lists several values in one text). */
-    private static TextView holding(Activity a, String part) {
-        TextView[] hit = new TextView[1];
-        await("\"" + part + "\" on screen", () -> {
-            for (View r : roots(a)) if ((hit[0] = holding(r, part)) != null) return true;
-            return false;
-        });
-        return hit[0];
-    }
-
-    private static TextView holding(View v, String part) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = holding(((ViewGroup) v).getChildAt(i), part);
-                if (t != null) return t;
-            }
-        return null;
     }
 }

@@ -936,11 +936,6 @@ public class HrJobsTest extends AppTest {
         complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
     }
 
-    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
-    private static void approvedProject(String name, String code) {
-        approvedProject(name, code, null);
-    }
-
     /** 张三's resignation (the date today), sent to 李四 and approved by him, through the app's own calls. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void resigned(String report) {
@@ -977,17 +972,6 @@ public class HrJobsTest extends AppTest {
         returned(picker, form);
     }
 
-    private static TextView holding(View v, String part) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = holding(((ViewGroup) v).getChildAt(i), part);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
     /** The next handler logs in, opens the record from 待审批, sees value in it and agrees: the flow ends. */
     private void approveAs(String user, String record, String value) {
         Activity detail = opened(user, record, value);
@@ -1022,8 +1006,4 @@ public class HrJobsTest extends AppTest {
         click(see(a, "确定"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
-
-    // ------------------------------------------------------------------ helpers
-
-    private static View row(Activity a, String text) { return clickable(see(a, text)); }
 }

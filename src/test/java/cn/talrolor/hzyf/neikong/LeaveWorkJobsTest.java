@@ -17,7 +17,7 @@ import org.junit.Test;
 /** Jobs 36-54: leave, overtime, going out, trips, cars, work reports and tasks, from the all-apps grid. */
 public class LeaveWorkJobsTest extends AppTest {
 
-    /** 44: a car request is filled, sent to the manager, and waits in the manager's list with its flow. */
+    /** 44: a car request is filled, sent to the manager, and waits in the manager's list with its flow; the car list finds a car by its model. */
     @Test
     public void carRequestIsSentAndWaitsWithTheManager() {
         Activity list = openApp(login("zhangsan", "abc12345"), "用车申请");
@@ -34,12 +34,20 @@ public class LeaveWorkJobsTest extends AppTest {
         sendOn(form, "李四");
         await("the form to close", form::isFinishing);
 
-        Activity lisi = openApp(login("lisi", "abc12345"), "用车申请");
+        MainActivity manager = login("lisi", "abc12345");
+        Activity lisi = openApp(manager, "用车申请");
         assertTrue(firstRowText(lisi).startsWith("APPL"));
         clickFirstRow(lisi);
         Activity detail = go(lisi, null);
         awaitText(detail, "提交申请");
         awaitText(detail, "李四");
+
+        Activity cars = openApp(manager, "车辆管理");
+        awaitText(cars, "丰田 凯美瑞 2.5L");
+        type(cars, R.id.cet_search, "帕萨特");
+        click(cars.findViewById(R.id.btn_search));
+        await("the search to keep the 帕萨特 alone", () -> findText(cars.getWindow().getDecorView(), "丰田 凯美瑞 2.5L") == null
+                && findText(cars.getWindow().getDecorView(), "大众 帕萨特 2.0T") != null);
     }
 
     /** 54: meeting minutes are filed, listed and approved by the manager on the minutes screen. */
@@ -680,24 +688,6 @@ public class LeaveWorkJobsTest extends AppTest {
             if (says(row, label) && row.findViewById(id) != null) return row.findViewById(id);
         }
         throw new AssertionError("no row " + label);
-    }
-
-    /** Turns the shown date wheels on to a later day (or month, or year). */
-    private static void later(Activity a) {
-        java.util.List<android.widget.NumberPicker> w = wheels(a);
-        for (int i : new int[]{2, 1, 0}) {
-            android.widget.NumberPicker p = w.get(i);
-            if (p.getValue() < p.getMaxValue()) {
-                String[] shown = p.getDisplayedValues();
-                if (turn(p, shown[p.getValue() - p.getMinValue() + 1])) return;
-            }
-        }
-        throw new AssertionError("no later date on the wheels");
-    }
-
-    /** The workbench's all-apps entry, then the app with this title (scrolled to, as a user does). */
-    private Activity openApp(MainActivity main, String title) {
-        return go(tapApp(main, title), null);
     }
 
     private void approveFirstRow(Activity list) {

@@ -70,7 +70,9 @@ public class NoticeAttendanceJobsTest extends AppTest {
         await("the notice to be published", form::isFinishing);
 
         Activity seen = openApp(login("zhangsan", "abc12345"), "公告");
-        touch(awaitText(seen, "消防演练安排"));
+        TextView published = awaitText(seen, "消防演练安排");
+        assertTrue(!seen.findViewById(R.id.btn_new_notice).isShown());   // only some may publish: not 张三
+        touch(published);
         Activity read = go(seen, cn.talrolor.hzyf.neikong.ui.all.notice.NoticeDetailActivity.class);
         awaitText(read, "周五下午三点全员参加消防演练。");
         await("the notice marked read", () -> shadowOf(read).getResultCode() == Activity.RESULT_OK);
@@ -90,6 +92,28 @@ public class NoticeAttendanceJobsTest extends AppTest {
         touch(awaitText(again, "消防演练安排"));
         Activity edit = go(again, cn.talrolor.hzyf.neikong.ui.all.notice.CreateNewNoticeActivity.class);
         await("the draft's title", () -> ((TextView) edit.findViewById(R.id.et_notice_title)).getText().toString().equals("消防演练安排"));
+    }
+
+    /** 29: a 通知 counts who has read it from each recipient's own flag: the seeded one, sent to all five, none read yet. */
+    @Test
+    public void aNotificationCountsItsReadersFromEachRecipient() {
+        Activity list = openApp(login("lisi", "abc12345"), "通知");
+        touch(awaitText(list, "关于五一放假的通知"));
+        Activity detail = go(list, cn.talrolor.hzyf.neikong.ui.all.notice.NoticeDetailActivity.class);
+        awaitText(detail, "未读:5/5人");
+    }
+
+    /** 31: the sign-in screen's 外勤签到 switch is refused to one without the field role (李四), and stays off. */
+    @Test
+    public void fieldCheckInSwitchIsRefusedWithoutTheFieldRole() {
+        AllAppActivity all = tapApp(login("lisi", "abc12345"), "签到");
+        click(awaitText(all, "确认"));
+        allowAsked(all);
+        Activity sign = go(all, cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class);
+        android.widget.Switch out = sign.findViewById(R.id.sw_out);
+        click(out);
+        await("the refusal", () -> "你没有外勤打卡的权限".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!out.isChecked());
     }
 
     /** 30: the knowledge base's categories, a paper under one, favoured; found again by search, and listed in the favourites with its upload date. */
@@ -190,12 +214,5 @@ public class NoticeAttendanceJobsTest extends AppTest {
         shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
         returned(picker, form);
         await("the photo uploaded", () -> ((RecyclerView) form.findViewById(R.id.rv_photo)).getAdapter().getItemCount() > 1);
-    }
-
-    // ------------------------------------------------------------------ the user's moves
-
-    /** The workbench's all-apps entry, then the app with this title (scrolled to, as a user does). */
-    private Activity openApp(MainActivity main, String title) {
-        return go(tapApp(main, title), null);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import cn.talrolor.hzyf.neikong.db.FriendDao;
 import cn.talrolor.hzyf.neikong.ui.GuideActivity;
@@ -14,7 +13,6 @@ import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity;
 import cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity;
-import cn.talrolor.hzyf.neikong.ui.mine.accountsecurity.GesturesUnlockActivity;
 import cn.talrolor.hzyf.neikong.utils.cache.SharedPref;
 import cn.talrolor.hzyf.neikong.utils.kit.Kits;
 import java.util.Date;
@@ -93,27 +91,18 @@ public class PlumbingJobsTest extends AppTest {
         await("the prompt to close", () -> !notes.isShown());
     }
 
-    /** Job 132: on a later start of a logged-in user, gesture unlock (when switched on) comes before the main screen. */
+    /**
+     * Job 132: on a later start of a logged-in user with the fingerprint unlock switched on, no finger is enrolled on
+     * this host: the start goes straight in. (The gesture unlock at start is job 5's test.)
+     */
     @Test
-    public void job132_gestureUnlockAtStart() {
+    public void job132_fingerprintUnlockAtStart() {
         firstRun();
         MainActivity main = login("zhangsan", "abc12345");
-        SharedPref prefs = SharedPref.getInstance(main);
-        prefs.putBoolean("isGesturePasswordUnlock", true);   // as the settings' gesture switch leaves it
-        prefs.putString("gesturepassword", "1235");           // the top row, then the centre
-        StartActivity again = launcher();
+        SharedPref.getInstance(main).putBoolean("isFingerPrint", true);   // as the settings' fingerprint switch leaves it
+        StartActivity again = launch();
         click(awaitText(again, "同意"));                      // the protocol synced at login, agreed once
-        GesturesUnlockActivity unlock = follow(again, GesturesUnlockActivity.class);
-        View pad = unlock.findViewById(R.id.gestureunlock);
-        draw(pad, 0, 1, 2);                                   // a wrong pattern
-        awaitText(unlock, "手势密码错误,还可以再输入4次");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        draw(pad, 0, 1, 2, 4);
-        follow(unlock, MainActivity.class);
-
-        prefs.putBoolean("isGesturePasswordUnlock", false);
-        prefs.putBoolean("isFingerPrint", true);              // no finger is enrolled on this host: straight in
-        follow(launcher(), MainActivity.class);
+        follow(again, MainActivity.class);
     }
 
     /** Job 133: the start runs the hot-fix query (counted per day), crash reports and X5 and still reaches the guide. */
@@ -140,12 +129,12 @@ public class PlumbingJobsTest extends AppTest {
         prefs.putString("app_protocol_update_date", "2023-06-01");      // consented before the seeded protocol
         MainActivity main = login("zhangsan", "abc12345");
         await("the protocol to be synced", () -> !prefs.getString("app_protocol_date", "").isEmpty());
-        StartActivity again = launcher();
+        StartActivity again = launch();
         awaitText(again, "用户协议与隐私政策（测试环境）");
         click(awaitText(again, "同意"));
         follow(again, MainActivity.class);
 
-        StartActivity third = launcher();                             // agreed today: no popup again
+        StartActivity third = launch();                             // agreed today: no popup again
         follow(third, MainActivity.class);
     }
 
@@ -184,32 +173,10 @@ public class PlumbingJobsTest extends AppTest {
         return got[0];
     }
 
-    private static StartActivity launcher() {
-        return start(StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), StartActivity.class));
-    }
-
     /** The first start: the consent, then the guide. */
     private static void firstRun() {
-        StartActivity start = launcher();
+        StartActivity start = launch();
         click(awaitText(start, "同意"));
         follow(start, GuideActivity.class);
-    }
-
-    /** A finger drawn over the dots of a 3x3 gesture pad (dots 0-8, row by row), as the pad lays them out. */
-    private static void draw(View pad, int... dots) {
-        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
-        float left = (pad.getWidth() - cell * 3) / 2, top = (pad.getHeight() - cell * 3) / 2;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= dots.length; i++) {
-            int d = dots[Math.min(i, dots.length - 1)];
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
-                    : i == dots.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50L, action,
-                    left + cell * (d % 3 + 0.5f), top + cell * (d / 3 + 0.5f), 0);
-            pad.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

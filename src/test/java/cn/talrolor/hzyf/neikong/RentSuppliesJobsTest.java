@@ -181,7 +181,7 @@ public class RentSuppliesJobsTest extends AppTest {
         sendOnTo(form, "李四");
         approve("lisi", "张三的办公用品新增", "激光打印机");
 
-        Activity query = openAny(login("zhangsan", "abc12345"), "共用办公设备");     // 120
+        Activity query = openApp(login("zhangsan", "abc12345"), "共用办公设备");     // 120
         see(query, "激光打印机");
         type(query, "cet_search", "碎纸");
         click(query.findViewById(R.id.btn_search));
@@ -224,7 +224,7 @@ public class RentSuppliesJobsTest extends AppTest {
     public void officeEquipmentReturnedRepairedAndScrapped() {
         String printer = takenIn("激光打印机", "碎纸机")[0];
         lent(printer);
-        Activity query = openAny(login("zhangsan", "abc12345"), "共用办公设备");
+        Activity query = openApp(login("zhangsan", "abc12345"), "共用办公设备");
         org.junit.Assert.assertEquals("已", label(query, "激光打印机"));     // lent now
         org.junit.Assert.assertEquals("未", label(query, "碎纸机"));         // never lent
 
@@ -243,7 +243,7 @@ public class RentSuppliesJobsTest extends AppTest {
         sendOnTo(form, "李四");
         approve("lisi", "张三的办公设备归还", "激光打印机");
 
-        Activity equipment = openAny(login("zhangsan", "abc12345"), "共用办公设备");   // the repair from the equipment's own menu
+        Activity equipment = openApp(login("zhangsan", "abc12345"), "共用办公设备");   // the repair from the equipment's own menu
         click(((ViewGroup) see(equipment, "碎纸机").getParent()).findViewById(R.id.iv_office_list_more_item));
         tap(equipment, "维修");
         android.content.Intent repair = null, started;                // the repair form over the repairs' list
@@ -286,7 +286,7 @@ public class RentSuppliesJobsTest extends AppTest {
         sendOnTo(form, "李四");
         approve("lisi", "张三的设备报废", "电机烧毁，修复不值");
 
-        Activity after = openAny(login("zhangsan", "abc12345"), "共用办公设备");
+        Activity after = openApp(login("zhangsan", "abc12345"), "共用办公设备");
         org.junit.Assert.assertEquals("历", label(after, "激光打印机"));     // lent before, back now
         assertTrue("a scrapped shredder is no longer listed", !holds(after.getWindow().getDecorView(), "碎纸机"));
     }
@@ -554,11 +554,6 @@ public class RentSuppliesJobsTest extends AppTest {
         approved(as("zhangsan").commitBookIn(form).blockingFirst().getResult());
     }
 
-    /** A project 张三 set up and 李四 approved, through the app's own calls (as the 项目立项 job does): the project pickers offer it. */
-    private static void approvedProject(String name, String code) {
-        approvedProject(name, code, null);
-    }
-
     /** A supplier 张三 set up and 李四 approved, through the app's own calls (as the 供应商 job does). */
     private static void approvedSupply(String name, String bank, String account) {
         cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
@@ -659,43 +654,6 @@ public class RentSuppliesJobsTest extends AppTest {
         }
     }
 
-    /** Main ▸ workbench ▸ all apps ▸ the app with this title: its workflow list. */
-    private ContentListActivity openApp(MainActivity main, String title) {
-        return (ContentListActivity) openAny(main, title);
-    }
-
-    private Activity openAny(MainActivity main, String title) {
-        click(awaitView(main, R.id.toolbar_right));
-        AllAppActivity all = follow(main, AllAppActivity.class);
-        tap(all, title);
-        return followAny(all);
-    }
-
-    /** The handler logs in, opens the approval centre and the record by its row, sees the value and agrees. */
-    private Activity approve(String user, String row, String value) {
-        MainActivity main = login(user, "abc12345");
-        click(awaitView(main, R.id.ll_dsp));
-        ApprovalActivity approvals = follow(main, ApprovalActivity.class);
-        tap(approvals, row);
-        Activity detail = followAny(approvals);                 // the common detail, or the form itself for some types
-        see(detail, value);
-        click(detail.findViewById(R.id.ll_agree));
-        sendOnTo(detail, null);                                 // the last step: "结束"
-        return detail;
-    }
-
-    /** Back as 张三: the record is in the app's list under 已完成. */
-    private void doneInList(String app, String value) {
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), app);
-        try {   // not there yet: the tab tapped again reloads it
-            tapUntil("\"" + value + "\" in the list", () -> click(list.findViewById(R.id.tv_ywc_jb)),
-                    () -> holds(list.getWindow().getDecorView(), value));
-        } catch (AssertionError e) {
-            for (View r : roots(list)) dumpTexts(r, "");
-            throw e;
-        }
-    }
-
     /** The text on screen (a shown text holding it, where AppTest.see wants the whole text); if it doesn't come, the screen is printed. */
     protected static TextView see(Activity a, String text) {
         TextView[] hit = new TextView[1];
@@ -709,23 +667,6 @@ public class RentSuppliesJobsTest extends AppTest {
             throw e;
         }
         return hit[0];
-    }
-
-    private static TextView holding(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = holding(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
-    private static View awaitView(Activity a, int id) {
-        View[] v = new View[1];
-        await("view " + id, () -> (v[0] = a.findViewById(id)) != null);
-        return v[0];
     }
 
     /** Taps what the user sees: the nearest clickable view around the text (or the first text starting so). */

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import cn.talrolor.hzyf.neikong.ui.MainActivity;
 import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
-import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.hr.WorkPlaceChangeActivity;
-import cn.talrolor.hzyf.neikong.ui.all.lbog.SubmitLeaveActivity;
-import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentListActivity;
 import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
 import java.util.ArrayList;
@@ -23,62 +19,10 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The screens every workflow job passes through, found by the words a user reads and tapped where the words are:
- * the workflow list, the detail's approval footer, the organisation picker.
+ * Screens many jobs pass through, found by the words a user reads and tapped where the words are: the organisation
+ * picker, a common content form. (The workflow list's and the detail footer's words are checked in jobs 11 and 12.)
  */
 public class SharedScreensTest extends AppTest {
-
-    @Test
-    public void theWorkflowListShowsItsTabsAndItsNewButtonOpensTheForm() throws Exception {
-        String bizNo = fileLeave("zhangsan", null);
-        MainActivity main = login("zhangsan", "abc12345");
-        press(awaitText(main, "全部应用"));
-        AllAppActivity apps = follow(main, AllAppActivity.class);
-        press(awaitText(apps, "请假"));
-        ContentListActivity list = follow(apps, ContentListActivity.class);
-
-        View running = awaitText(list, "处理中"), done = awaitText(list, "已完成");
-        assertTrue(running.isSelected());
-        awaitText(list, bizNo);                          // the leave filed above is in progress,
-        awaitText(list, "业务单号：");                   // its number labelled, and its own to delete
-        awaitText(list, "删除");
-        press(done);
-        assertTrue(done.isSelected());
-        assertFalse(running.isSelected());
-        press(running);
-        assertTrue(running.isSelected());
-
-        press(awaitText(list, "新建"));                 // the word sits in the bound create button with its "+"
-        follow(list, SubmitLeaveActivity.class);
-    }
-
-    @Test
-    public void theDetailFooterNamesItsButtonsAndAgreeApproves() throws Exception {
-        String bizNo = fileLeave("zhangsan", "lisi");
-        MainActivity main = login("lisi", "abc12345");
-        press(awaitText(main, "待审批"));               // the workbench's count of tasks waiting
-        ApprovalActivity centre = follow(main, ApprovalActivity.class);
-        awaitText(centre, "筛选");
-        View todo = awaitText(centre, "待审批"), handled = awaitText(centre, "已处理");
-        assertTrue(todo.isSelected());
-        press(awaitStarting(centre, "张三的"));
-        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
-
-        awaitText(detail, "回家探亲");                  // the leave has loaded: its footer acts on it
-        awaitText(detail, bizNo);                       // its number, labelled
-        awaitText(detail, "业务单号");
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_attachment).getVisibility());   // no attachments, no block
-        View agree = awaitText(detail, "同意");
-        awaitText(detail, "驳回");
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_cb).getVisibility());        // edit/remind: not the handler's
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_receipt).getVisibility());   // no payment blocks on a leave
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_proof).getVisibility());
-        press(agree);
-        press(awaitText(detail, "确定"));
-        await("the detail to close once approved", detail::isFinishing);
-        press(handled);
-        assertTrue(handled.isSelected());
-    }
 
     @Test
     public void theOrganisationPickerShowsItsSectionsAndGoesUpAndDown() {
@@ -123,15 +67,5 @@ public class SharedScreensTest extends AppTest {
     private static void press(View seen) {
         touch(seen);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first shown text that starts with this (a row's title carries more than the name). */
-    private static View awaitStarting(Activity a, String start) {
-        View[] hit = new View[1];
-        await("a text starting \"" + start + "\"", () -> {
-            for (View r : roots(a)) if ((hit[0] = startingWith(r, start)) != null) return true;
-            return false;
-        });
-        return hit[0];
     }
 }
