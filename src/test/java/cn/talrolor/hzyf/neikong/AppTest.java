@@ -562,7 +562,7 @@ public abstract class AppTest {
         AllAppActivity apps = go(main, AllAppActivity.class);
         RecyclerView rv = apps.findViewById(R.id.rv_all_app);
         await("the app groups", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        TextView hit = null;
+        TextView hit = findText(rv, title);   // a tall screen shows it at once
         for (int i = 0; i < rv.getAdapter().getItemCount() && hit == null; i++) {
             rv.scrollToPosition(i);
             relayout(rv);

@@ -930,7 +930,7 @@ public class ExpenseJobsTest extends AppTest {
      */
     @Test
     public void invoiceRequestTakesItsInvoices() {
-        approvedProject("城西管廊工程", "XM-2026-83");
+        approvedCustomerProject("城西管廊工程", "XM-2026-83");
         MainActivity main = login("zhangsan", "abc12345");
         ReimbursementActivity list = openApp(main, "发票报销", ReimbursementActivity.class);
         click(list.findViewById(R.id.toolbar_right));
@@ -979,6 +979,11 @@ public class ExpenseJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
+    }
+
+    /** A project of the customer 东方公司 (the seed's unit 1, as the project form picks it) 张三 set up and 李四 approved: the invoice request takes its customer. */
+    private static String approvedCustomerProject(String name, String code) {
+        return filedAndApproved(api -> api.applyProjectNew(fields("pro_name", name, "code", code, "year", "2026", "unitId", "1", "unitName", "东方公司")));
     }
 
     /** A supplier (job 105) 张三 registered and 李四 approved: the supplier pickers offer it. */
