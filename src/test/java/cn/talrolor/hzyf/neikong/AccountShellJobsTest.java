@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -400,20 +399,6 @@ public class AccountShellJobsTest extends AppTest {
         click(item(messages, "请假已审批通过"));
         ContentDetailsActivity detail = follow(messages, ContentDetailsActivity.class);
         awaitText(detail, "回家探亲");
-    }
-
-    /** Draws a pattern through these cells (0-8, row by row) with a finger. */
-    private static void draw(View pad, int... cells) {
-        layout(pad.getRootView());
-        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
-        float left = (pad.getWidth() - 3 * cell) / 2, top = (pad.getHeight() - 3 * cell) / 2;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            float x = left + cell * (cells[i] % 3 + 0.5f), y = top + cell * (cells[i] / 3 + 0.5f);
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-            if (i == cells.length - 1) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_UP, x, y, 0));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static StartActivity launch() {

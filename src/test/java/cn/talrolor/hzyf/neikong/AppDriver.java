@@ -33,13 +33,17 @@ import org.robolectric.shadows.ShadowToast;
  *   mvn -q test -Dtest=AppDriver -Dapp.script="dump; click tv_agree; follow; dump"
  *   mvn -q test-compile exec:exec@run-app            (interactive: commands on stdin)
  * Commands (a view is an id name, a text or a hint; "key#n" is the n-th such view on screen):
- *   dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM | push JSON | back | wait [ms] | quit
+ *   dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM | draw CELLS | allow | deny | pick FILE
+ *   | push JSON | back | wait [ms] | quit
  * A started screen comes up by itself (the old "follow" is still taken and does nothing).
  * Windows over the screen (dialogs, popup windows) count as part of it, newest first; dump also shows a new toast.
+ * The phone's own screens that the app starts (its permission dialog, camera, file picker) wait for allow, deny or
+ * pick. When the app's last screen closes, the next command starts it again, as its icon does.
  */
 public class AppDriver extends AppTest {
     private static final String HELP = "commands: dump | click VIEW | type VIEW TEXT | scroll [VIEW] [up] | wheel N ITEM"
-            + " | push JSON | follow | back | wait [ms] | quit   (VIEW: id name, text or hint; VIEW#n the n-th)";
+            + " | draw CELLS | allow | deny | pick FILE | push JSON | follow | back | wait [ms] | quit"
+            + "   (VIEW: id name, text or hint; VIEW#n the n-th; CELLS: 1-9, row by row; FILE: a path, photo.jpg or receipt.pdf)";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** for each started activity, the request it was started for (with its parent), or null */
     private final Deque<ShadowActivity.IntentForResult> requests = new LinkedList<>();
@@ -49,31 +53,32 @@ public class AppDriver extends AppTest {
     private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
     /** results kept for a stopped activity until it comes back */
     private final java.util.Map<Activity, List<Runnable>> results = new java.util.HashMap<>();
+    /** the phone's own screens started and not yet answered (permission dialog, camera, file picker), oldest first, with the screen that asked */
+    private final java.util.Map<Intent, Activity> asked = new java.util.LinkedHashMap<>();
     private int toasts;
 
     @Test
     public void run() throws Exception {
         System.out.println("== backend stand-in at " + server.baseUrl() + " (user zhangsan, password abc12345)");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
-        start(launch.setClassName(ri.activityInfo.packageName, ri.activityInfo.name), null, null);
-        settle();
+        launch();
 
         String script = System.getProperty("app.script");
         BufferedReader in = script == null ? new BufferedReader(new InputStreamReader(System.in)) : null;
         Deque<String> cmds = new ArrayDeque<>(script == null ? Arrays.asList() : Arrays.asList(script.split(";")));
-        while (!stack.isEmpty()) {
+        while (true) {
             if (in != null) System.out.print("app> ");
             String line = in != null ? in.readLine() : cmds.poll();
             if (line == null || line.trim().equals("quit")) break;
             if (in == null) System.out.println("app> " + line.trim());
+            if (stack.isEmpty()) launch();   // the app was closed: its icon tapped again
             String[] w = line.trim().split("\\s+", 2);
             String arg = w.length > 1 ? w[1] : "";
             Activity top = stack.peek().get();
             switch (w[0]) {
                 case "dump":
                     System.out.println("-- " + top.getClass().getSimpleName());
+                    for (Intent i : asked.keySet())   // over every screen of the app
+                        System.out.println("phone's " + phoneScreen(i) + (permissionsAsked(i) != null ? "   (allow | deny)" : "   (pick FILE)"));
                     for (View r : roots(top)) dump(r, "");
                     if (ShadowToast.shownToastCount() > toasts)
                         System.out.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
@@ -119,6 +124,32 @@ public class AppDriver extends AppTest {
                     else if (!turn(wheels.get(n - 1), p[1])) System.out.println("(the wheel has no " + p[1] + ")");
                     break;
                 }
+                case "draw": {
+                    View pad = look(() -> {
+                        for (View r : roots(stack.peek().get())) if (pad(r) != null) return pad(r);
+                        return null;
+                    });
+                    String cells = arg.replaceAll("\\s", "");
+                    if (pad == null) System.out.println("(no gesture pad on screen)");
+                    else if (!cells.matches("[1-9]+")) System.out.println("(cells are 1-9, row by row: draw 1 2 3 6)");
+                    else draw(pad, cells.chars().map(c -> c - '1').toArray());
+                    break;
+                }
+                case "allow":
+                case "deny": {
+                    Intent ask = newest(true);
+                    if (ask == null) System.out.println("(no permission asked)");
+                    else answerAsked(asked.remove(ask), ask, w[0].equals("allow"));
+                    break;
+                }
+                case "pick": {
+                    Intent ask = newest(false);
+                    java.io.File f = new java.io.File(arg).isFile() ? new java.io.File(arg) : placeholder(arg);
+                    if (ask == null) System.out.println("(no camera or file picker open)");
+                    else if (arg.isEmpty() || f == null || !f.isFile()) System.out.println("(no such file: " + arg + ")");
+                    else handBackFile(asked.remove(ask), ask, f);
+                    break;
+                }
                 case "push": push(arg); break;
                 case "follow": break;   // started screens come up by themselves now; kept for old scripts
                 case "back": top.onBackPressed(); break;
@@ -132,7 +163,45 @@ public class AppDriver extends AppTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
             settle();
+            if (stack.isEmpty()) System.out.println("== the app is closed (the next command starts it again)");
         }
+    }
+
+    /** Taps the app's icon: the manifest's launcher activity starts. */
+    private void launch() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
+        start(launch.setClassName(ri.activityInfo.packageName, ri.activityInfo.name), null, null);
+        settle();
+    }
+
+    /** The newest of the phone's screens still waiting: its permission dialog (or else its camera or file picker). */
+    private Intent newest(boolean permissions) {
+        Intent hit = null;
+        for (Intent i : asked.keySet()) if ((permissionsAsked(i) != null) == permissions) hit = i;
+        return hit;
+    }
+
+    /** What a screen of the phone's own is: its permission dialog, camera or file picker; null for any other. */
+    private static String phoneScreen(Intent i) {
+        if (permissionsAsked(i) != null) return "permission dialog: " + String.join(", ", permissionsAsked(i));
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())) return "camera";
+        if (Intent.ACTION_GET_CONTENT.equals(i.getAction()) || Intent.ACTION_OPEN_DOCUMENT.equals(i.getAction())
+                || Intent.ACTION_PICK.equals(i.getAction())) return "file picker (" + i.getType() + ")";
+        return null;
+    }
+
+    /** The first shown gesture pad under v, or null. */
+    private static View pad(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof cn.talrolor.hzyf.neikong.widget.gesture.GestureLockViewGroup) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View p = pad(((ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        return null;
     }
 
     /** Lets time pass on the screen's clock too (about a frame), so that animations and scrolls run on. */
@@ -167,7 +236,14 @@ public class AppDriver extends AppTest {
         for (int round = 0; round < 20 && !stack.isEmpty(); round++) {   // screens that start screens, a few deep
             Activity top = stack.peek().get();
             Intent next = null;
-            for (Intent i; (i = shadowOf(top).getNextStartedActivity()) != null; ) next = i;
+            for (Intent i; (i = shadowOf(top).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null) next = i;
+                else if (phoneScreen(i) == null) System.out.println("== started " + i + " (outside the app)");
+                else {   // the phone's own screen over this one, until it is answered
+                    asked.put(i, top);
+                    System.out.println("== started the phone's " + phoneScreen(i));
+                }
+            }
             ShadowActivity.IntentForResult forResult = null;
             for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; )
                 if (next != null && r.requestCode >= 0 && (r.intent == next || r.intent.filterEquals(next))) forResult = r;
@@ -232,6 +308,7 @@ public class AppDriver extends AppTest {
         requesters.pop();
         ActivityController<? extends Activity> c = stack.pop();
         results.remove(c.get());
+        asked.values().removeIf(a -> a == c.get());
         (stopped.remove(c.get()) ? c : c.pause().stop()).destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -166,7 +166,9 @@ public abstract class AppTest {
     protected static void click(View v) {
         quiet();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(++clicks));
+        v.setPressed(true);   // the finger is on it while its click runs
         v.performClick();
+        v.setPressed(false);
     }
 
     /**
@@ -280,6 +282,23 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** A finger drawn over these cells of a 3x3 gesture pad (0-8, row by row), as the pad lays them out. */
+    protected static void draw(View pad, int... cells) {
+        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
+        float left = (pad.getWidth() - cell * 3) / 2, top = (pad.getHeight() - cell * 3) / 2;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= cells.length; i++) {
+            int d = cells[Math.min(i, cells.length - 1)];
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == cells.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50L, action,
+                    left + cell * (d % 3 + 0.5f), top + cell * (d / 3 + 0.5f), 0);
+            pad.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown wheels on screen, newest window first. */
@@ -458,7 +477,29 @@ public abstract class AppTest {
             java.nio.file.Files.write(f.toPath(), (name.endsWith(".pdf") ? "%PDF-1.4 receipt" : "离职交接").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (java.io.IOException e) { throw new AssertionError(e); }
         shadowOf(form).getNextStartedActivity();   // the same chooser, taken off the list of started screens
-        shadowOf(form).receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        handBackFile(form, asked[0].intent, f);
+    }
+
+    /** A file kept with the start driver's test data (src/test/resources/driver): a placeholder picture or PDF. */
+    protected static java.io.File placeholder(String name) {
+        java.net.URL url = AppTest.class.getResource("/driver/" + name);
+        try {
+            return url == null ? null : new java.io.File(url.toURI());
+        } catch (java.net.URISyntaxException e) { throw new AssertionError(e); }
+    }
+
+    /**
+     * The phone's camera or file picker that this screen started hands back this file: the camera writes it where it
+     * was told to, a picker gives its address.
+     */
+    protected static void handBackFile(Activity asker, Intent asked, java.io.File f) {
+        android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (out != null) {
+            shadowOf(asker.getContentResolver()).registerInputStreamSupplier(out, () -> {
+                try { return new java.io.FileInputStream(f); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+            });
+            shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, null);
+        } else shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -624,11 +665,26 @@ public abstract class AppTest {
     protected static void allowAsked(Activity a) {
         Intent[] ask = new Intent[1];
         await("the permission dialog", () -> (ask[0] = shadowOf(a).getNextStartedActivity()) != null);
-        String[] names = ask[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-        shadowOf(a).receiveResult(ask[0], Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        answerAsked(a, ask[0], true);
+    }
+
+    /** The permissions this screen asked for (the phone's dialog, ask), allowed or denied as a person answers it. */
+    protected static void answerAsked(Activity a, Intent ask, boolean allow) {
+        String[] names = permissionsAsked(ask);
+        int[] results = new int[names.length];
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The permissions that the phone's permission dialog (this started intent) asks for; null if it is none. */
+    protected static String[] permissionsAsked(Intent ask) {
+        return ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
     }
 
     /** Files a leave as its author would (the leave form's calls) and sends it on to the handler (if any); returns its number. */

@@ -183,11 +183,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         Activity picker = go(form, com.luck.picture.lib.PictureSelectorActivity.class);
         Intent camera = shadowOf(picker).getNextStartedActivity();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(picker.getContentResolver()).registerInputStream((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT),
-                new java.io.ByteArrayInputStream(jpeg.toByteArray()));
-        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
+        handBackFile(picker, camera, placeholder("photo.jpg"));
         returned(picker, form);
         await("the photo uploaded", () -> ((RecyclerView) form.findViewById(R.id.rv_photo)).getAdapter().getItemCount() > 1);
     }

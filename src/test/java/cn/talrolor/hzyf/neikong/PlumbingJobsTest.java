@@ -195,21 +195,4 @@ public class PlumbingJobsTest extends AppTest {
         click(awaitText(start, "同意"));
         follow(start, GuideActivity.class);
     }
-
-    /** A finger drawn over the dots of a 3x3 gesture pad (dots 0-8, row by row), as the pad lays them out. */
-    private static void draw(View pad, int... dots) {
-        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
-        float left = (pad.getWidth() - cell * 3) / 2, top = (pad.getHeight() - cell * 3) / 2;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= dots.length; i++) {
-            int d = dots[Math.min(i, dots.length - 1)];
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
-                    : i == dots.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50L, action,
-                    left + cell * (d % 3 + 0.5f), top + cell * (d / 3 + 0.5f), 0);
-            pad.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 }

@@ -378,9 +378,7 @@ public class RentSuppliesJobsTest extends AppTest {
             TextView name = see(people, who.equals("李四") ? "综合部" : "财务部");
             touch(name);                                        // the department opens to its people
             android.widget.CheckBox box = ((ViewGroup) see(people, who).getParent()).findViewById(R.id.cb_check);
-            box.setPressed(true);
             click(box);
-            box.setPressed(false);
         }
         see(people, "已选择：2人");
         press(people, "完成");
