@@ -936,7 +936,7 @@ public class ExpenseJobsTest extends AppTest {
      */
     @Test
     public void invoiceRequestTakesItsInvoices() {
-        approvedProject("城西管廊工程", "XM-2026-83");
+        approvedProject("城西管廊工程", "XM-2026-83", null);   // as the app's own project form sets it up: no client unit
         MainActivity main = login("zhangsan", "abc12345");
         ReimbursementActivity list = openApp(main, "发票报销", ReimbursementActivity.class);
         click(list.findViewById(R.id.toolbar_right));

@@ -281,7 +281,7 @@ public class InvoiceEditActivity extends BaseActivity<PInvoiceEdit> implements B
                 //提交新建提交时的projectId
                 if (isFirst && !Kits.Empty.check(projectId)) {
                     invoicePool.setProjectId(Long.parseLong(projectId));
-                    invoicePool.setClienteleId(Long.parseLong(clienteleId));
+                    invoicePool.setClienteleId(Kits.Empty.check(clienteleId) ? null : Long.valueOf(clienteleId));   // a project set up in the app has no client unit
                 }
                 if (isEditProject && !Kits.Empty.check(projectId)) {
                     invoicePool.setProjectId(Long.parseLong(projectId));
