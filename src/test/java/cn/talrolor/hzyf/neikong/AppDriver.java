@@ -265,7 +265,7 @@ public class AppDriver extends AppTest {
         }
         if (!stack.isEmpty() && stopped.add(stack.peek().get())) stack.peek().pause().stop();
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(c, intent).setup());
+        stack.push(Robolectric.buildActivity(c, parceled(intent)).setup());
         requests.push(forResult);
         requesters.push(requester);
         shadowOf(Looper.getMainLooper()).idle();
@@ -285,7 +285,7 @@ public class AppDriver extends AppTest {
             close();
             if (request != null && stack.stream().anyMatch(c -> c.get() == requester)) {
                 int code = shadowOf(done).getResultCode();
-                Intent data = shadowOf(done).getResultIntent();
+                Intent data = parceled(shadowOf(done).getResultIntent());
                 results.computeIfAbsent(requester, k -> new ArrayList<>())
                         .add(() -> shadowOf(requester).receiveResult(request.intent, code, data));
             }
@@ -311,6 +311,22 @@ public class AppDriver extends AppTest {
         asked.values().removeIf(a -> a == c.get());
         (stopped.remove(c.get()) ? c : c.pause().stop()).destroy();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The intent as the other screen gets it from the system: written to a parcel and read back, so that what it
+     * carries (a list, a bean) is a copy, not the sender's own object.
+     */
+    private static Intent parceled(Intent intent) {
+        if (intent == null) return null;
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(p);
+            copy.setExtrasClassLoader(AppDriver.class.getClassLoader());
+            return copy;
+        } finally { p.recycle(); }
     }
 
     /** What a person sees: shown views within the window (not scrolled or paged out of it). */
