@@ -126,8 +126,9 @@ public class AppDriver extends AppTest {
                 }
                 case "draw": {
                     View pad = look(() -> {
-                        for (View r : roots(stack.peek().get())) if (pad(r) != null) return pad(r);
-                        return null;
+                        View p = null;
+                        for (View r : roots(stack.peek().get())) if (p == null) p = pad(r);
+                        return p;
                     });
                     String cells = arg.replaceAll("\\s", "");
                     if (pad == null) System.out.println("(no gesture pad on screen)");
