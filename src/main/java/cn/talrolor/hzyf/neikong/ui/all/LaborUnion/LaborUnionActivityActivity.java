@@ -263,8 +263,8 @@ public class LaborUnionActivityActivity extends BaseActivity<PLaborUnionActivity
         mTaskId = getIntent().getStringExtra("taskId");
         mTimeCost = getIntent().getStringExtra("timeCost");
         mBizType="tradeUnionOutlays";
-        // The ledger list answer (getZtListData) is what starts the detail query, so a detail only
-        // loads after the ledger list has arrived.
+        // The later of the ledger list answer (getZtListData) and the expense types answer starts
+        // the detail query, so a detail only loads after both lists have arrived.
         getP().ztListDate();
         getP().getExpenseTypes("tradeUnionOutlays");
         getP().getExpenseAccount(mBizType);
@@ -777,12 +777,12 @@ public class LaborUnionActivityActivity extends BaseActivity<PLaborUnionActivity
 
 
     /**
-     * Ledger list callback. For an existing application, this is where the detail query starts.
+     * Ledger list callback. For an existing application, the detail query starts here once the expense types are in.
      */
     public void getZtListData(List<AccountListBean> list) {
         mZtTypeList = list;
         mZtOptionsPicker.setPicker(list);
-        if(!Kits.Empty.check(mBizId)) {
+        if(!Kits.Empty.check(mBizId) && mExpenseList != null) {
             getP().queryDetail(mBizId, mTaskId);
         }
     }
@@ -1023,6 +1023,7 @@ public class LaborUnionActivityActivity extends BaseActivity<PLaborUnionActivity
         }
         mExpenseList = bean.getInvExpType();
         mOptionsPicker.setPicker(mExpenseList);
+        if (!Kits.Empty.check(mBizId) && mZtTypeList != null) getP().queryDetail(mBizId, mTaskId);   // showDetail names the category from this list
     }
 
     private Map<Object, List<FilePathBean>> attachmentMap = new HashMap<>();
