@@ -985,6 +985,7 @@ public class HrJobsTest extends AppTest {
         ApprovalActivity todo = approvals(login(user, "abc12345"));
         click(row(todo, record));
         Activity detail = followAny(todo);
+        quiet();   // the record comes in before the handler scrolls for it (a list scrolled down while empty stays down)
         TextView[] shown = new TextView[1];   // some records fill their rows a moment after they load: time passes as the handler reads
         try {
             await("\"" + value + "\" in " + detail.getClass().getSimpleName(), () -> {
