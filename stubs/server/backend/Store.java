@@ -146,14 +146,20 @@ final class Store {
                 o.add("freeEmps", people(u -> s(u, "orgId").isEmpty()));
                 return o;
             }
-            case "frame/org/getOrgTree.do": case "api/hrm/org_tree.do":
-                return teamOrgs(c.user).stream().map(o -> obj("id", s(o, "orgid"), "orgid", s(o, "orgid"), "name", s(o, "orgname"),
+            case "frame/org/getOrgTree.do": case "api/hrm/org_tree.do": {
+                JsonArray a = teamOrgs(c.user).stream().map(o -> obj("id", s(o, "orgid"), "orgid", s(o, "orgid"), "name", s(o, "orgname"),
                         "orgname", s(o, "orgname"), "pId", s(o, "parentid"), "parentId", s(o, "parentid"),
                         "isleaf", String.valueOf(children(o).isEmpty()))).collect(ARR);
+                if (p.startsWith("api/hrm")) // i37: each department's posts (those its people hold) under it, as the transfer and join forms read the tree (posi: the post's id)
+                    for (JsonObject o : teamOrgs(c.user)) if (!s(o, "parentid").equals("0"))
+                        users.stream().filter(u -> s(u, "orgId").equals(s(o, "orgid"))).map(u -> s(u, "posiname")).distinct()
+                                .forEach(n -> a.add(obj("id", s(o, "orgid") + "-" + posiId(n), "pId", s(o, "orgid"), "name", n, "posi", posiId(n))));
+                return a;
+            }
             case "frame/org/selectPosiByOrgId.do": {
                 JsonArray a = new JsonArray();
                 users.stream().filter(u -> s(u, "orgId").equals(c.s("orgId"))).map(u -> s(u, "posiname")).distinct()
-                        .forEach(n -> a.add(obj("positionid", String.valueOf(Math.abs(n.hashCode() % 10000)), "posiname", n)));
+                        .forEach(n -> a.add(obj("positionid", posiId(n), "posiname", n)));
                 return a;
             }
             case "api/user/runBiz.shtml": case "api/user/finishBiz.shtml": {
@@ -177,6 +183,7 @@ final class Store {
                 if (r == null) return c.fail(300, "单据不存在");
                 JsonObject d = detail(r, c.user);
                 for (String k : new String[]{"json", "data"}) if (!d.has("list") && s(r, k).startsWith("[")) d.add("list", JsonParser.parseString(s(r, k))); // the form's lines, sent as JSON text
+                if (s(r, "bizType").matches("workdiary|headquartersWorkDiary") && s(r, "array").startsWith("[")) d.add("diary", JsonParser.parseString(s(r, "array"))); // i37: the diary's lines, sent as array, read back as diary
                 d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
                 if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
                 if (s(r, "bizType").equals("scrap") && d.has("list")) d.getAsJsonObject("scrap").add("scrapS", d.get("list")); // the scrap form's items
@@ -242,8 +249,16 @@ final class Store {
                 }
                 return a;
             }
-            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml": case "api/sysMsg/list.shtml": // list: every kind
-                return page(c, mine(c.user, Integer.parseInt(c.s("msgType").isEmpty() ? "0" : c.s("msgType"))).stream(), false);
+            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml": case "api/sysMsg/list.shtml": { // list: every kind, each also as the reminder list reads it (i37: its title as fact, createtime, isread)
+                java.util.stream.Stream<JsonObject> l = mine(c.user, Integer.parseInt(c.s("msgType").isEmpty() ? "0" : c.s("msgType"))).stream();
+                return page(c, !p.endsWith("list.shtml") ? l : l.map(m -> {
+                    JsonObject v = m.deepCopy();
+                    v.addProperty("fact", s(m, "title"));
+                    v.addProperty("createtime", s(m, "createTime"));
+                    v.addProperty("isread", s(m, "isRead"));
+                    return v;
+                }), false);
+            }
             case "api/sysMsg/updateReaded.shtml": case "api/sysMsg/updateIsRead.shtml": case "api/sysMsg/updateStatus.shtml":
                 msgs.stream().filter(m -> s(m, "id").equals(c.s("id")) || !c.s("baseId").isEmpty() && s(m, "baseId").equals(c.s("baseId")) && s(m, "userId").equals(c.user))
                         .forEach(m -> m.addProperty("isRead", "1"));
@@ -261,7 +276,7 @@ final class Store {
             case "api/atten/getOverTime.do": case "api/atten/getGoOutTime.do": case "api/atten/getBusinessTravelTime.do": {
                 double d = span(c.s("startTime"), c.s("endTime"), p.contains("Travel"));
                 if (d <= 0) return c.fail(300, "结束时间须晚于开始时间");
-                String v = Shape.num(String.valueOf(d));
+                String v = Shape.num(String.valueOf(p.contains("OverTime") ? d * 60 : d)); // i37: overtime in minutes, as its form keeps it; going out and trips as they are
                 return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
             }
             case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
@@ -1056,14 +1071,13 @@ final class Store {
                 try { m = java.time.YearMonth.parse(c.s("month")); } catch (RuntimeException e) { return c.fail(300, "月份有误"); }
                 JsonObject u = find(users, "userId", c.s("userId")), rule = seed.getAsJsonObject("perforScores");
                 if (u == null) return c.fail(300, "员工不存在");
-                JsonObject a = attendance(s(u, "userId"), m);
                 java.time.LocalDate last = m.atEndOfMonth().isAfter(java.time.LocalDate.now()) ? java.time.LocalDate.now() : m.atEndOfMonth();
                 long days = 0;
                 for (java.time.LocalDate d = m.atDay(1); !d.isAfter(last); d = d.plusDays(1)) if (d.getDayOfWeek().getValue() <= 5) days++;
                 long logged = recs.stream().filter(r -> s(r, "bizType").equals("workdiary") && s(r, "_owner").equals(s(u, "userId")) && s(r, "createTime").startsWith(m.toString()))
                         .map(r -> s(r, "createTime").substring(0, 10)).distinct().count();
                 double full = dbl(s(rule, "full")), per = dbl(s(rule, "perMiss"));
-                return obj("lastScore1", Math.max(0, full - per * (a.get("late").getAsLong() + a.get("early").getAsLong() + a.get("absenteeism").getAsLong())),
+                return obj("lastScore1", conduct(s(u, "userId"), m),
                         "lastScore2", Math.max(0, full - per * Math.max(0, days - logged)),
                         "fromObject", obj("empname", s(u, "userRealName"), "userid", s(u, "userId"), "jobnature", "", "cusUnit", "", "projectName", ""));
             }
@@ -1097,6 +1111,7 @@ final class Store {
                     c.p.addProperty("scoreCalculation", s(plan, "scoreCalculation"));
                     c.p.addProperty("projectName", s(at, "projectName"));
                     c.p.addProperty("customerUnit", s(at, "customerUnit"));
+                    c.p.addProperty("score", Shape.num(String.valueOf(conduct(c.user, java.time.YearMonth.now()))));   // i37: 日常行为规范得分, the month's attendance score
                     c.p.add("perfDimensionScores", rows);
                 } else if (c.p.has("perfDimensionScores") && c.p.get("perfDimensionScores").isJsonArray()) {
                     JsonArray rows = new JsonArray();
@@ -1343,6 +1358,58 @@ final class Store {
                     return v;
                 }), false);
             }
+            // ---- i37: the team statistics of sign-ins and work reports (jobs 32, 47)
+            case "api/sign/getPermission.do": { // the team statistics are open to a department's head, for the department he heads
+                JsonObject o = orgs.stream().filter(x -> c.user.equals(s(x, "manager"))).findFirst().orElse(null);
+                return obj("open", o == null ? "N" : "Y", "orgid", o == null ? "" : s(o, "orgid"), "orgname", o == null ? "" : s(o, "orgname"));
+            }
+            case "api/sign/deptDaySign.do": { // a department's day: its people, and how many of them fall in each kind
+                List<JsonObject> staff = staffOf(c.s("orgId"));
+                Map<String, Long> n = staff.stream().flatMap(u -> dayKinds(s(u, "userId"), c.s("day")).stream()).collect(Collectors.groupingBy(k -> k, Collectors.counting()));
+                return obj("totalCount", staff.size(), "ysCount", n.getOrDefault("yq", 0L), "noSign", n.getOrDefault("wq", 0L), "exCount", n.getOrDefault("yc", 0L),
+                        "lateCount", n.getOrDefault("cd", 0L), "leaveCount", n.getOrDefault("qj", 0L), "overCount", n.getOrDefault("jb", 0L),
+                        "gooutCount", n.getOrDefault("wc", 0L), "obtCount", n.getOrDefault("cc", 0L));
+            }
+            case "api/sign/getDetailByType.do": // the department's people of one kind that day
+                return staffOf(c.s("orgId")).stream().filter(u -> dayKinds(s(u, "userId"), c.s("day")).contains(c.s("type"))).map(this::person).collect(ARR);
+            case "api/sign/deptMOnthSign.do": { // each of the department's people with the month's hours from the first to the last sign-in of each day
+                JsonArray a = new JsonArray();
+                for (JsonObject u : staffOf(c.s("orgId").isEmpty() ? s(me(c), "orgId") : c.s("orgId"))) {
+                    Map<String, List<String>> days = recs.stream().filter(r -> s(r, "_coll").equals("signNew") && s(r, "_owner").equals(s(u, "userId")) && s(r, "createTime").startsWith(c.s("month")))
+                            .collect(Collectors.groupingBy(r -> s(r, "createTime").substring(0, 10), Collectors.mapping(r -> s(r, "createTime").substring(0, 16), Collectors.toList())));
+                    double h = days.values().stream().mapToDouble(t -> span(Collections.min(t), Collections.max(t), false)).sum();
+                    a.add(obj("empname", s(u, "userRealName"), "userId", s(u, "userId"), "signHour", h));
+                }
+                return a;
+            }
+            case "api/workReport/monthInfo.do": // the days of the month with a report of the user (or the one asked)
+                return reports(c.s("userId").isEmpty() ? c.user : c.s("userId")).map(r -> s(r, "timeRange")).filter(d -> d.startsWith(c.s("month"))).distinct().sorted().map(Store::str).collect(ARR);
+            case "api/workReport/detailOneDay.do": { // the user's reports and work bills of the day
+                String who = c.s("userId").isEmpty() ? c.user : c.s("userId");
+                JsonArray a = reports(who).filter(r -> s(r, "timeRange").equals(c.s("day"))).map(r -> obj("id", s(r, "id"), "rtype", "workreport", "detail", s(r, "detail"))).collect(ARR);
+                recs.stream().filter(r -> s(r, "_coll").equals("workBill") && s(r, "_owner").equals(who) && s(r, "createTime").startsWith(c.s("day")))
+                        .forEach(r -> a.add(obj("id", s(r, "id"), "rtype", "jobrecord", "detail", s(r, "project"))));
+                return obj("array", a);
+            }
+            case "api/workReport/deptDayReport.do": { // a department's day: its people, those who wrote the day's report and those who didn't
+                List<JsonObject> staff = staffOf(c.s("orgId"));
+                long wrote = staff.stream().filter(u -> reports(s(u, "userId")).anyMatch(r -> s(r, "timeRange").equals(c.s("day")))).count();
+                return obj("totalCount", staff.size(), "wcount", wrote, "nwcount", staff.size() - wrote);
+            }
+            case "api/workReport/getDetailByType.do": { // the department's people who wrote the day's report (w, workreport) or not (nw), or filed a work bill that day (jobrecord), each with what they wrote
+                List<JsonElement> a = new ArrayList<>();
+                for (JsonObject u : staffOf(c.s("orgId"))) {
+                    String who = s(u, "userId"), t = c.s("type");
+                    List<String> text = (t.equals("jobrecord") ? recs.stream().filter(r -> s(r, "_coll").equals("workBill") && s(r, "_owner").equals(who) && s(r, "createTime").startsWith(c.s("day"))).map(r -> s(r, "project"))
+                            : reports(who).filter(r -> s(r, "timeRange").equals(c.s("day"))).map(r -> s(r, "detail"))).collect(Collectors.toList());
+                    if (text.isEmpty() == t.equals("nw")) {
+                        JsonObject v = person(u);
+                        v.addProperty("detail", String.join("\n", text));
+                        a.add(v);
+                    }
+                }
+                return a.stream().collect(ARR);
+            }
             default:
         }
         JsonObject staff = seed.getAsJsonObject("staffLists").getAsJsonObject(p);
@@ -1464,6 +1531,43 @@ final class Store {
         v.addProperty("post", s(u, "posiname"));
         v.addProperty("position", s(u, "posiname"));
         return v;
+    }
+
+    /** i37: a post's id, from its name. */
+    private static String posiId(String name) { return String.valueOf(Math.abs(name.hashCode() % 10000)); }
+
+    /** i37: the people of a department and of those under it. */
+    private List<JsonObject> staffOf(String orgId) {
+        return users.stream().filter(u -> { for (JsonObject o = org(s(u, "orgId")); o != null; o = org(s(o, "parentid"))) if (s(o, "orgid").equals(orgId)) return true; return false; })
+                .collect(Collectors.toList());
+    }
+
+    /**
+     * i37: a person's day as the sign statistics count it: signed in (yq) or not (wq); in with no later out (yc); in after the grace
+     * minutes (cd); on an approved leave (qj), overtime (jb), outing (wc) or trip (cc) over the day.
+     */
+    private Set<String> dayKinds(String user, String day) {
+        Set<String> k = new HashSet<>();
+        List<String> in = recs.stream().filter(r -> s(r, "_coll").equals("signNew") && s(r, "_owner").equals(user) && s(r, "createTime").startsWith(day))
+                .map(r -> s(r, "createTime").substring(11, 16)).sorted().collect(Collectors.toList());
+        k.add(in.isEmpty() ? "wq" : "yq");
+        if (in.size() == 1) k.add("yc");
+        if (!in.isEmpty() && in.get(0).compareTo(s(weekdays(user), "am_late_time")) > 0) k.add("cd");
+        for (String[] t : new String[][]{{"qj", "leave", "lStartTime", "lEndTime"}, {"jb", "overTime", "ESStartTime", "ESEndTime"}, {"wc", "goOut", "gStarttime", "gEndtime"}, {"cc", "businessTravel", "bStartTime", "bEndTime"}})
+            if (recs.stream().anyMatch(r -> s(r, "bizType").equals(t[1]) && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
+                    && s(r, t[2]).compareTo(day) <= 0 && s(r, t[3]).compareTo(day) >= 0)) k.add(t[0]);
+        return k;
+    }
+
+    /** i37: a person's work reports filed and not sent back (timeRange: the day reported on). */
+    private java.util.stream.Stream<JsonObject> reports(String user) {
+        return recs.stream().filter(r -> s(r, "bizType").equals("workreport") && s(r, "_owner").equals(user) && r.has("_state") && !s(r, "_state").equals("3"));
+    }
+
+    /** The month's attendance score (seed perforScores): full marks, less so much per late arrival, early leave or absence (i37: also an appraisal's 日常行为规范得分). */
+    private double conduct(String user, java.time.YearMonth m) {
+        JsonObject a = attendance(user, m), rule = seed.getAsJsonObject("perforScores");
+        return Math.max(0, dbl(s(rule, "full")) - dbl(s(rule, "perMiss")) * (a.get("late").getAsLong() + a.get("early").getAsLong() + a.get("absenteeism").getAsLong()));
     }
 
     /** hr: a month's attendance: its working days, the days signed in (late after the grace minutes), approved leave and trip days. */
@@ -1762,6 +1866,9 @@ final class Store {
         if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
         if (s(r, "trainPlaninfo").startsWith("[")) v.add("tpiLists", JsonParser.parseString(s(r, "trainPlaninfo")));
         if (s(r, "bizType").equals("projectCollectionTracking")) { JsonObject d = pub(r); d.addProperty("baseNo", s(r, "bizNo")); d.addProperty("pctId", s(r, "id")); v.add("data", d); } // con2: the tracking's fields under data
+        if (s(r, "bizType").equals("empJoin")) // i37: the registration's lists, sent as JSON text, read back as its ...Arr lists
+            for (String k : new String[]{"eduExperience", "workExperience", "trainExperience", "familyMember", "emergencyContact", "files"})
+                if (s(r, k).startsWith("[")) v.add(k + "Arr", JsonParser.parseString(s(r, k)));
         if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
             JsonObject d = pub(r);
             if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));
