@@ -219,14 +219,26 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(main, "登记成功");
     }
 
-    /** Job 13: the reminder opens the reminder list, which holds the leave to approve. */
+    /**
+     * Job 13: the reminder opens the reminder list, which holds the leave to approve under its title and time; tapped, it is
+     * read, and it is still read when the list is opened again.
+     */
     @Test
     public void job13_reminderList() throws Exception {
         String no = fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         click(awaitText(main, "待办：请假 " + no));
         RemindListActivity reminders = follow(main, RemindListActivity.class);
-        item(reminders, "待办：请假 " + no);
+        View row = item(reminders, "待办：请假 " + no);
+        assertEquals("待办：请假", ((TextView) row.findViewById(R.id.tv_remind_title)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_remind_time)).getText().toString().startsWith(java.time.LocalDate.now().toString()));
+        assertEquals("未读", ((TextView) row.findViewById(R.id.tv_remind_state)).getText().toString());
+        touch(row.findViewById(R.id.tv_remind_title));
+        await("the reminder read", () -> "已读".equals(((TextView) item(reminders, "待办：请假 " + no).findViewById(R.id.tv_remind_state)).getText().toString()));
+        click(reminders.findViewById(R.id.toolbar_back));
+        click(awaitText(main, "待办：请假 " + no));
+        RemindListActivity again = follow(main, RemindListActivity.class);
+        assertEquals("已读", ((TextView) item(again, "待办：请假 " + no).findViewById(R.id.tv_remind_state)).getText().toString());
     }
 
     /** Job 9: all apps lists the groups, and an app opens its own list. */

@@ -501,24 +501,31 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的解除劳动合同", "合同期满不再续签");
     }
 
-    /** Job 61: all apps → 调岗申请 → "+": an empty submit is refused; 王五 from the organisation, the new department from the wheels, the date, and the workplace found on the map and taken from its marker; sent to 李四, who approves it. */
+    /** Job 61: all apps → 调岗申请 → "+": an empty submit is refused; 张三 from the organisation, the new department and a post of it from the wheels (财务部, 会计), the date, and the workplace found on the map and taken from its marker; sent to 李四, who reads them and approves it. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")   // the phone's screen, as the README start runs it
     public void jobTransferIsApprovedByTheNextHandler() {
-        Activity form = newForm(login("zhangsan", "abc12345"), "调岗申请");
+        ContentListActivity list = go(tapApp(login("zhangsan", "abc12345"), "调岗申请"), ContentListActivity.class);   // scrolled to, on the phone
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
         click(form.findViewById(R.id.btn_transfer_apply));
         see(form, "请填写完整信息");
         click(form.findViewById(R.id.rl_transfer_name));
-        Activity org = followAny(form);
-        click(row(org, "财务部"));
-        click(row(org, "王五"));
-        returned(org, form);
-        see(form, "财务经理");
+        Activity people = followAny(form);
+        click(row(people, "综合部"));
+        click(row(people, "张三"));
+        returned(people, form);
+        see(form, "职员");
         click(form.findViewById(R.id.rl_transfer_new_department));
+        see(form, "确定");
+        org.junit.Assert.assertTrue(turn(wheels(form).get(0), "财务部"));
+        org.junit.Assert.assertTrue(turn(wheels(form).get(1), "会计"));
         click(see(form, "确定"));
-        see(form, "综合部");
+        org.junit.Assert.assertEquals("财务部", ((TextView) form.findViewById(R.id.tv_new_department)).getText().toString());
+        org.junit.Assert.assertEquals("会计", ((TextView) form.findViewById(R.id.tv_new_post)).getText().toString());
         click(form.findViewById(R.id.rl_transfer_date));
         click(see(form, "确定"));
-        type(form, R.id.et_transfer_description, "负责综合部的财务对接");
+        type(form, R.id.et_transfer_description, "负责财务部的报销审核");
         click(form.findViewById(R.id.rl_transfer_place));
         Activity map = followAny(form);
         EditText search = map.findViewById(R.id.et_search);
@@ -531,7 +538,12 @@ public class HrJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_transfer_apply));
         handTo(form, "李四");
         closes(form);
-        approveAs("lisi", "张三的调岗申请", "负责综合部的财务对接");
+        Activity detail = opened("lisi", "张三的调岗申请", "负责财务部的报销审核");
+        see(detail, "财务部");
+        see(detail, "会计");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
     }
 
     /** Job 77: all apps → 月度计划评分 → "+": an empty plan is refused; a dated plan row; sent to 李四, who approves it. */
@@ -626,30 +638,41 @@ public class HrJobsTest extends AppTest {
 
     /**
      * Job 74: all apps → 考核评分 → "+" makes 张三's appraisal of this month on his department's plan, with the project he works on and its
-     * customer unit; he opens it, edits it, scores each indicator and sends it to 李四, who sees the weighted total and approves it.
+     * customer unit and his 日常行为规范得分 (full marks: no late arrival this month); he opens it, edits it, scores each indicator and
+     * sends it to 李四, who sees the weighted total and that score and approves it.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")   // the phone's screen, as the README start runs it
     public void appraisalScoringIsApprovedByTheNextHandler() {
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "考核评分", ContentListActivity.class);
+        java.util.function.BiFunction<Activity, String, View> scrolledTo = (a, key) -> {   // the form's rows below the phone's screen: its list scrolled down to them
+            View[] hit = new View[1];
+            await(key + " scrolled to", () -> {
+                if ((hit[0] = find(a, key)) != null) return true;
+                scroll(a.findViewById(R.id.rv_content), true);
+                return false;
+            });
+            return hit[0];
+        };
+        ContentListActivity list = go(tapApp(login("zhangsan", "abc12345"), "考核评分"), ContentListActivity.class);   // scrolled to, on the phone
         click(list.findViewById(R.id.toolbar_right));
         click(row(list, "计划名称：月度岗位绩效考核"));
         Activity form = followAny(list);
-        see(form, "城西物流中心");
-        see(form, "工作业绩（任务完成率）");
+        scrolledTo.apply(form, "城西物流中心");
+        scrolledTo.apply(form, "工作业绩（任务完成率）");
         click(form.findViewById(R.id.ll_cb));   // 编辑
-        String[] scores = {"90", "80", "100"};
-        for (int i = 0; i < scores.length; i++) {
-            String key = "et_score#" + (i + 1);
-            View[] e = new View[1];
-            await("the score field " + key, () -> (e[0] = find(form, key)) != null);
+        String[][] scores = {{"工作业绩（任务完成率）", "90"}, {"工作业绩（工作质量）", "80"}, {"工作态度（责任心）", "100"}};
+        for (String[] score : scores) {   // each indicator's score field, in its row
+            EditText[] e = new EditText[1];
+            await("the score field of " + score[0], () -> (e[0] = ((View) scrolledTo.apply(form, score[0]).getParent()).findViewById(R.id.et_score)) != null);
             e[0].requestFocus();
-            ((EditText) e[0]).setText(scores[i]);
+            e[0].setText(score[1]);
         }
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
         closes(form);
         Activity detail = opened("lisi", "张三的考核评分", "月度岗位绩效考核");
         see(detail, "90.2");   // 工作业绩 (70%): 90 × 60% + 80 × 40%; 工作态度 (30%): 100
+        org.junit.Assert.assertEquals("10", beside((TextView) scrolledTo.apply(detail, "日常行为规范得分")).getText().toString());
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
@@ -792,10 +815,13 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的离职交接", "月度报表与凭证");
     }
 
-    /** Job 58: all apps → 入职登记 → "+": the form fills itself from the user; an empty submit is refused; the personal details, the picked options and dates, three emergency contacts; sent to 李四, who approves it. */
+    /** Job 58: all apps → 入职登记 → "+": the form fills itself from the user; an empty submit is refused; the personal details, the picked options and dates, three emergency contacts; sent to 李四, who reads the contacts and approves it. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")   // the phone's screen, as the README start runs it
     public void newHireRegistrationIsApprovedByTheNextHandler() {
-        Activity form = newForm(login("zhangsan", "abc12345"), "入职登记");
+        ContentListActivity list = go(tapApp(login("zhangsan", "abc12345"), "入职登记"), ContentListActivity.class);   // scrolled to, on the phone
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
         see(form, "1998-11-20");
         click(form.findViewById(R.id.btn_submit_staff));
         see(form, "请填写完整信息");
@@ -825,7 +851,12 @@ public class HrJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit_staff));
         handTo(form, "李四");
         closes(form);
-        approveAs("lisi", "张三的入职登记", "会计学");
+        Activity detail = opened("lisi", "张三的入职登记", "张父");   // the emergency contacts, as sent
+        see(detail, "张母");
+        see(detail, "李明");
+        click(detail.findViewById(R.id.ll_agree));
+        handTo(detail, null);
+        closes(detail);
     }
 
     /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt and approves it. */

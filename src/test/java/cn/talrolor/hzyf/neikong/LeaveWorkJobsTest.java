@@ -147,7 +147,7 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(firstRowText(lisi).startsWith("GOOU"));
     }
 
-    /** 41: overtime is filled (type, day, from and to), its hours come from the server, and it is sent to the manager. */
+    /** 41: overtime is filled (type, day, from 0:00 to 3:00), its length comes from the server (3小时), and it is sent to the manager, who reads it in its detail. */
     @Test
     public void overtimeIsRequestedWithItsHours() {
         Activity list = openApp(login("zhangsan", "abc12345"), "加班");
@@ -167,12 +167,16 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(turn(wheels(form).get(3), "03"));
         click(awaitText(form, "确定"));
         await("the hours", () -> ((TextView) form.findViewById(R.id.tv_overtime_time)).getText().length() > 0);
+        assertEquals("3小时", ((TextView) form.findViewById(R.id.tv_overtime_time)).getText().toString());
         type(form, R.id.et_overtime_reason, "系统上线值守");
         click(form.findViewById(R.id.btn_sub_overtime));
         sendOn(form, "李四");
         await("the form to close", form::isFinishing);
         Activity lisi = openApp(login("lisi", "abc12345"), "加班");
         assertTrue(firstRowText(lisi).startsWith("OVER"));
+        clickFirstRow(lisi);
+        Activity detail = go(lisi, null);
+        assertEquals("3小时", beside(awaitText(detail, "加班时长")).getText().toString());
     }
 
     /** 43: a business trip is filled (title, start, a later end, place, reason), its days come from the server, and it is sent to the manager. */
@@ -226,13 +230,28 @@ public class LeaveWorkJobsTest extends AppTest {
         awaitText(detail, "完成合同归档与付款核对");
     }
 
-    /** 47: the submission statistics open on this month: its label and today's date. */
+    /**
+     * 47: with 张三's report of today sent, his submission statistics open on this month: one day reported, and today's
+     * report; 李四, head of 综合部, also gets the 日报 tab: of its two people one has sent today's report.
+     */
     @Test
     public void reportStatisticsOpenOnThisMonth() {
+        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, String> report = new java.util.HashMap<>();
+        report.put("detail", "完成合同归档与付款核对");
+        report.put("timeRange", java.time.LocalDate.now().toString());
+        report.put("timeSpan", "日报");
+        complete(api.putWorkReportFlow(report).blockingFirst().getResult().getTaskId(), "userid", "lisi");   // as the report form sends it
         Activity stats = openApp(login("zhangsan", "abc12345"), "日报统计");
         java.util.Calendar now = java.util.Calendar.getInstance();
         await("the month", () -> ((TextView) stats.findViewById(R.id.tv_month)).getText().toString().equals((now.get(java.util.Calendar.MONTH) + 1) + "月"));
-        assertTrue(((TextView) stats.findViewById(R.id.tv_work_date)).getText().length() > 0);
+        awaitText(stats, "共1天");
+        awaitText(stats, "完成合同归档与付款核对");
+        Activity head = openApp(login("lisi", "abc12345"), "日报统计");
+        awaitText(head, "共0天");
+        touch(awaitText(head, "日报"));
+        await("the department's day", () -> says(head.getWindow().getDecorView(), "已提交 1 人\n未提交 1 人"));
     }
 
     /**
@@ -373,15 +392,15 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 48: a work confirmation bill: an empty bill and an empty line are refused; a line (its kind from the sheet, the
-     * work, the hours) is added, the bill is sent, and it is listed in my bills and opens with its line.
+     * 48: a work confirmation bill: an empty bill and an empty line are refused (the form's one 提交); a line (its kind
+     * from the sheet, the work, the hours) is added, the bill is sent, and it is listed under 自己工报 and opens with its line.
      */
     @Test
     public void workConfirmationBillIsFiledWithALine() {
         Activity bills = openApp(login("zhangsan", "abc12345"), "工作确认单");
         click(bills.findViewById(R.id.iv_wr));
         Activity form = go(bills, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillActvity.class);
-        click(form.findViewById(R.id.btnSubmit));
+        click(awaitText(form, "提交"));
         awaitText(form, "请至少添加一条工单");
         click(form.findViewById(R.id.btn_add_bill));
         Activity line = go(form, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillDetailActivity.class);
@@ -394,10 +413,11 @@ public class LeaveWorkJobsTest extends AppTest {
         type(line, R.id.et_time, "3");
         click(line.findViewById(R.id.tv_save));
         returned(line, form);
-        click(form.findViewById(R.id.btnSubmit));
+        click(awaitText(form, "提交"));
         await("the bill to be sent", form::isFinishing);
 
         Activity mine = openApp(login("zhangsan", "abc12345"), "工作确认单");
+        touch(awaitText(mine, "自己工报"));
         touch(awaitText(mine, "协助客户升级服务器"));
         Activity detail = go(mine, cn.talrolor.hzyf.neikong.ui.all.workreport.NewWorkBillActvity.class);
         awaitText(detail, "协助客户升级服务器");
@@ -460,7 +480,7 @@ public class LeaveWorkJobsTest extends AppTest {
 
     /**
      * 49: a work diary: empty, it is refused; the client and project from the approved ones, a line added; sent to the
-     * manager, who approves it from its detail.
+     * manager, who reads its line in its detail and approves it.
      */
     @Test
     public void workDiaryIsSentAndApproved() {
@@ -496,6 +516,7 @@ public class LeaveWorkJobsTest extends AppTest {
         clickFirstRow(lisi);
         Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.lbog.NewWorkBillFlowActvity.class);
         awaitText(detail, "城西管网工程");
+        awaitText(detail, "管网压力测试");   // the diary's line
         click(detail.findViewById(R.id.ll_agree));
         click(awaitText(detail, "确定"));
         await("the detail to close", detail::isFinishing);

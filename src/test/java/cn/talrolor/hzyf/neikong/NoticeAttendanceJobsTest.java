@@ -123,7 +123,8 @@ public class NoticeAttendanceJobsTest extends AppTest {
     /**
      * 31, 32: after the privacy consent, 签到 asks for the permissions it needs (allowed in the system's dialog); a
      * check-in without a photo is refused; with a photo from the camera it is sent and shows as the day's record, and in
-     * the month's statistics. Then 外勤签到 (the permissions now held) takes a field check-in the same way.
+     * the month's statistics. Then 外勤签到 (the permissions now held) takes a field check-in the same way. 李四, head of
+     * 综合部, gets the team tabs: of his department's two people one signed in today, and its people's hours of the month.
      */
     @Test
     public void checkInAndFieldCheckInShowAsTheDaysRecords() {
@@ -167,6 +168,15 @@ public class NoticeAttendanceJobsTest extends AppTest {
         await("the field check-in sent", fieldSubmit::isFinishing);
         Activity fieldDay = go(fieldSubmit, cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class);
         await("the day's field check-in", () -> find(fieldDay, "tv_sign_info_address") != null);
+
+        Activity headDay = go(tapApp(login("lisi", "abc12345"), "签到"), cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class);
+        click(headDay.findViewById(R.id.btn_sign_statistics));
+        Activity team = go(headDay, cn.talrolor.hzyf.neikong.ui.all.signrecord.SigninRecordActivity.class);
+        touch(awaitText(team, "日报"));
+        await("the department's day", () -> says(team.getWindow().getDecorView(), "已签到 1 人\n未签到 1 人"));
+        touch(awaitText(team, "月报"));
+        await("the department's month", () -> says(team.getWindow().getDecorView(), "张三  当月签到时长")
+                && says(team.getWindow().getDecorView(), "李四  当月签到时长"));
     }
 
     /** Waits for the workplace and the location fix, then taps 上班打卡 (confirming it outside the morning hours). */
