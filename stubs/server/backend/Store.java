@@ -1111,8 +1111,8 @@ final class Store {
                     c.p.addProperty("scoreCalculation", s(plan, "scoreCalculation"));
                     c.p.addProperty("projectName", s(at, "projectName"));
                     c.p.addProperty("customerUnit", s(at, "customerUnit"));
-                    c.p.addProperty("score", Shape.num(String.valueOf(conduct(c.user, java.time.YearMonth.now()))));   // i37: 日常行为规范得分, the month's attendance score;
-                    c.p.addProperty("countScore", "");   // no total before the indicators are scored, and no monthly plan score kept (not the score above under a like name)
+                    c.p.addProperty("score", Shape.num(String.valueOf(conduct(c.user, java.time.YearMonth.now()))));   // i37: 日常行为规范得分, the month's attendance score
+                    c.p.addProperty("countScore", "");   // no total yet, and no monthly plan score: kept empty, so that neither reads the score above under its like name
                     c.p.addProperty("monthScore", "");
                     c.p.add("perfDimensionScores", rows);
                 } else if (c.p.has("perfDimensionScores") && c.p.get("perfDimensionScores").isJsonArray()) {
