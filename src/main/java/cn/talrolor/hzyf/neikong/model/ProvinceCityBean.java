@@ -1,11 +1,13 @@
 package cn.talrolor.hzyf.neikong.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
- * A province with its cities, read from a bundled JSON file.
+ * A province with its cities, read from a bundled JSON file. The picker's wheels show their names.
  */
-public class ProvinceCityBean {
+public class ProvinceCityBean implements IPickerViewData {
 
     private List<CityListBean> cityList;
     private String name;
@@ -18,10 +20,15 @@ public class ProvinceCityBean {
         return name;
     }
 
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+
     /**
      * A city and its code.
      */
-    public static class CityListBean {
+    public static class CityListBean implements IPickerViewData {
 
         private String id;
         private String name;
@@ -31,6 +38,11 @@ public class ProvinceCityBean {
         }
 
         public String getName() {
+            return name;
+        }
+
+        @Override
+        public String getPickerViewText() {
             return name;
         }
     }
