@@ -43,7 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class ContractProjectJobsTest extends AppTest {
 
     /** The next-step dialog's double-tap guard keeps its last time across tests while the clock starts again. */
-    /** 104: a project set up by 张三 from the list's "+" reaches 李四, who sees its values and approves it; 张三 finds it done. */
+    /**
+     * 104: a project set up by 张三 from the list's "+", its province and city picked on the 省市 wheels (the app's province
+     * list), reaches 李四, who sees them and approves it; 张三 finds it done.
+     */
     @Test
     public void projectSetUpIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "项目立项");
@@ -52,10 +55,24 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_commit));
         awaitText(form, "请填写完整信息");                       // the name is required
         beside(awaitText(form, "项目名称")).setText("滨江园区改造");
+        click(form.findViewById(R.id.tv_project_new_province_and_city));
+        await("the province and city wheels", () -> wheels(form).size() >= 2);
+        assertTrue(turn(wheels(form).get(0), "江苏省"));
+        assertTrue(turn(wheels(form).get(1), "苏州市"));
+        click(awaitText(form, "确定"));
+        awaitText(form, "江苏省-苏州市");
         click(form.findViewById(R.id.btn_commit));
         sendOnTo(form, "李四");
 
-        approve("lisi", "张三的项目立项", "滨江园区改造");
+        MainActivity lisi = login("lisi", "abc12345");            // 李四's detail shows the province and city picked
+        click(awaitView(lisi, R.id.ll_dsp));
+        ApprovalActivity approvals = follow(lisi, ApprovalActivity.class);
+        tap(approvals, "张三的项目立项");
+        Activity detail = followAny(approvals);
+        org.junit.Assert.assertEquals("江苏省", beside(see(detail, "省份")).getText().toString());
+        org.junit.Assert.assertEquals("苏州市", beside(see(detail, "城市")).getText().toString());
+        click(detail.findViewById(R.id.ll_agree));
+        sendOnTo(detail, null);                                 // the last step: "结束"
         doneInList("项目立项", "滨江园区改造");
     }
 

@@ -692,26 +692,50 @@ public class HrJobsTest extends AppTest {
     }
 
     /**
-     * Job 76: with 张三's appraisal of this month scored and approved, all apps → 总部员工申诉 → "+" (in time for an appeal): an appeal without
-     * an item is refused; 添加申诉 → the 任务完成率 score and its reason; sent to 李四, who agrees and sends it on, which ends it.
+     * Job 76: with 张三's appraisal of this month scored and approved, all apps → 总部员工申诉 → "+" (in time for an appeal), on a phone's
+     * screen: an appeal without an item is refused; 添加申诉 → the 任务完成率 and 工作质量 scores, each appeal's reason typed in its own row
+     * (the list scrolled to it); sent to 李四, who scrolls to each appealed indicator with its reason, agrees and sends it on, which ends it.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")
     public void performanceAppealIsApprovedByTheNextHandler() {
+        String[][] appeals = {{"任务完成率", "客户推迟验收，任务顺延"}, {"工作质量", "返工系甲方变更需求所致"}};
+        java.util.function.BiFunction<Activity, String, View> appealRows = (a, indicator) -> {   // an appeal's own rows, the list scrolled to them
+            View list = a.findViewById(R.id.rv_content);
+            TextView[] name = new TextView[1];
+            await("the appeal on " + indicator, () -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                if ((name[0] = findText(list, indicator)) != null) return true;
+                scroll(list, true);
+                return false;
+            });
+            View own = name[0];
+            while (own.getId() != R.id.iv_custom) own = (View) own.getParent();
+            return own;
+        };
         approvedAppraisal("90", "80", "100");
-        Activity form = newForm(login("zhangsan", "abc12345"), "总部员工申诉");
+        ContentListActivity list = go(tapApp(login("zhangsan", "abc12345"), "总部员工申诉"), ContentListActivity.class);   // the grid scrolled to it
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
         click(form.findViewById(R.id.btn_submit));
         see(form, "请添加申诉");
         click(form.findViewById(R.id.toolbar_right));   // 添加申诉
         Activity choose = followAny(form);
-        click(row(choose, "任务完成率"));
+        for (String[] appeal : appeals) click(row(choose, appeal[0]));
         click(see(choose, "确定"));
         returned(choose, form);
-        see(form, "任务完成率");   // the appealed score fills in a moment after its row
-        fill(form, "申诉理由", "客户推迟验收，任务顺延");
+        see(form, appeals[0][0]);   // 张三 sees the first appeal come up before he scrolls on to the next
+        for (String[] appeal : appeals) {   // each reason typed into its own appeal's row
+            EditText reason = firstEdit((View) findText(appealRows.apply(form, appeal[0]), "申诉理由").getParent());
+            reason.requestFocus();
+            reason.setText(appeal[1]);
+        }
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
         closes(form);
-        Activity detail = opened("lisi", "张三的总部员工申诉", "客户推迟验收，任务顺延");
+        Activity detail = opened("lisi", "张三的总部员工申诉", appeals[0][0]);
+        for (String[] appeal : appeals)   // each appealed indicator, with the reason given for it
+            assertNotNull(appeal[0] + ": " + appeal[1], findText(appealRows.apply(detail, appeal[0]), appeal[1]));
         click(detail.findViewById(R.id.ll_agree));   // 同意 opens the appeal for his handling, then he sends it on
         click(detail.findViewById(R.id.btn_submit));
         handTo(detail, null);
