@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 
@@ -217,14 +219,12 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
         rv_content.adapter = contentAdapter
 
         contentAdapter.setCommonContentListener(object : CommonContentAdapter.CommonContentListener {
-            // Runs on every bind of a type 9 outer row. The row's sub-list is built on its first
-            // bind, filled from its appeal and kept on the row: a row bound again (scrolled back
-            // into view) shows the same list, and itemContentAdapterList holds one adapter a row.
+            // Runs on every bind of a type 9 outer row and builds one appeal's sub-list. Each bind
+            // appends a new adapter to itemContentAdapterList, so callers must clear that list
+            // before the rows rebind.
             override fun custom(helper: BaseViewHolder) {
                 val ivCustom = helper.getView<RecyclerView>(R.id.iv_custom)
                 ivCustom.layoutManager = LinearLayoutManager(mContext)
-                val row = contentAdapter.data[helper.adapterPosition]
-                val kept = row.getObject() as? CommonContentAdapter
                 val list = ArrayList<CommonContentBean>()
                 list.add(0, CommonContentBean(item).setBeanId(appealItem))
                 list.add(CommonContentBean(1, true, "申诉理由", "").setBeanId(appealReason))
@@ -246,15 +246,14 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                 if (isFirstInOrEdit) {
                     list.add(CommonContentBean(delete))
                 }
-                val customContentAdapter = kept ?:
+                val customContentAdapter =
                     CommonContentAdapter(
                         list,
                         intArrayOf(item, delete),
                         intArrayOf(R.layout.custom_perf_item, R.layout.adapter_month_plan_delete)
                     )
                 ivCustom.adapter = customContentAdapter
-                if (kept == null) itemContentAdapterList.add(customContentAdapter)
-                row.setObject(customContentAdapter)
+                itemContentAdapterList.add(customContentAdapter)
                 //删除
                 customContentAdapter.setCommonContentListener(object : CommonContentAdapter.CommonContentListener {
                     override fun custom(itemHelper: BaseViewHolder, viewType: Int) = PerfAppealCustomListener(this@PerfAppealActivity, customContentAdapter, helper).custom(itemHelper, viewType)
@@ -273,50 +272,6 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                     }
                 })
                 runOnUiThread { initEnableForCustom(list, customContentAdapter) }
-                // A row's first bind fills it from its appeal: perfList holds the appeals in the
-                // rows' order, after the header row.
-                val perf = perfList.getOrNull(helper.adapterPosition - 1)
-                if (kept != null || perf == null) return
-                val customAdapter: CommonContentAdapter = customContentAdapter
-                val element = customAdapter.getData()
-                    .first { it.getBeanId() == appealItem }
-                element.setObject(perf)
-                customAdapter.getData().setItemIdBaseBeanId(appealItem, perf.indicatorsScoreId.toString())
-                // The reason row's itemId carries the stored detail id. submitData sends it as
-                // "id" only when it differs from the indicatorsScoreId on the appealItem row.
-                customAdapter.getData().setItemIdBaseBeanId(appealReason, perf.id.toString())
-
-
-                customAdapter.getData().setValueBaseBeanId(appealReason, perf.reason)
-                customAdapter.getData().setValueBaseBeanId(appealFile, Kits.GSON.toJsonNotNull(perf.filePath))
-                customAdapter.getData().setValueBaseBeanId(supervisorHandlingOpinions, perf.supervisorHandlingOpinions)
-                customAdapter.getData().setValueBaseBeanId(supervisorScore, perf.supervisorScore)
-                // This is a substring test, so "supervisorScore" or "supervisorDate" in edit also
-                // matches. The current user's name is then filled in whenever any supervisor
-                // permission is granted. The same holds for projectManager below.
-                if (edit?.contains("supervisor") == true) {
-                    customAdapter.getData().setValueBaseBeanId(supervisor, SharedPref.getInstance(this@PerfAppealActivity).getString("userName", ""))
-                } else {
-                    customAdapter.getData().setValueBaseBeanId(supervisor, perf.supervisor)
-                }
-                if (edit?.contains("supervisorDate") == true) {
-                    customAdapter.getData().setValueBaseBeanId(supervisorDate, createDate)
-                } else {
-                    customAdapter.getData().setValueBaseBeanId(supervisorDate, perf.supervisorDate)
-                }
-                customAdapter.getData().setValueBaseBeanId(projectManagerHandlingOpinions, perf.projectManagerHandlingOpinions)
-                customAdapter.getData().setValueBaseBeanId(projectManagerScore, perf.projectManagerScore)
-                if (edit?.contains("projectManager") == true) {
-                    customAdapter.getData().setValueBaseBeanId(projectManager, SharedPref.getInstance(this@PerfAppealActivity).getString("userName", ""))
-                } else {
-                    customAdapter.getData().setValueBaseBeanId(projectManager, perf.projectManager)
-                }
-                if (edit?.contains("projectManagerDate") == true) {
-                    customAdapter.getData().setValueBaseBeanId(projectManagerDate, createDate)
-                } else {
-                    customAdapter.getData().setValueBaseBeanId(projectManagerDate, perf.projectManagerDate)
-                }
-                customAdapter.notifyDataSetChanged()
             }
 
             override fun chooseType(type: String) {
@@ -358,8 +313,41 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
         }
 
         chosenItemAdapter = null
-        itemContentAdapterList.remove(customContentAdapter)
+        // Outer row 0 is the "绩效信息" header, so the appeal row at adapter position p belongs to
+        // itemContentAdapterList[p - 1]. That adapter and every later one are dropped because the
+        // rows after it rebind and add themselves again. Example: deleting position 2 clears
+        // entries 1 onward.
+        val list1 = itemContentAdapterList.subList(
+            helper.adapterPosition - 1,
+            itemContentAdapterList.size
+        )
+        list1.clear()
         contentAdapter.remove(helper.adapterPosition)
+        // Waits for the outer list to rebind the remaining rows, since each bind runs custom() and
+        // adds a fresh adapter to itemContentAdapterList. The size check skips refilling when the
+        // two lists are not yet aligned one to one.
+        Handler(Looper.myLooper()!!).postDelayed({
+            if (perfList.size == itemContentAdapterList.size) {
+                perfList.forEachIndexed { index, perf ->
+                    val customAdapter: CommonContentAdapter = itemContentAdapterList[index]
+                    val element = customAdapter.getData()
+                        .first { it.getBeanId() == appealItem }
+                    element.setObject(perf)
+                    customAdapter.getData().setItemIdBaseBeanId(appealItem, perf.indicatorsScoreId.toString())
+                    customAdapter.getData().setValueBaseBeanId(appealReason, perf.reason)
+                    customAdapter.getData().setValueBaseBeanId(appealFile, Kits.GSON.toJsonNotNull(perf.filePath))
+                    customAdapter.getData().setValueBaseBeanId(supervisorHandlingOpinions, perf.supervisorHandlingOpinions)
+                    customAdapter.getData().setValueBaseBeanId(supervisorScore, perf.supervisorScore)
+                    customAdapter.getData().setValueBaseBeanId(supervisor, perf.supervisor)
+                    customAdapter.getData().setValueBaseBeanId(supervisorDate, perf.supervisorDate)
+                    customAdapter.getData().setValueBaseBeanId(projectManagerHandlingOpinions, perf.projectManagerHandlingOpinions)
+                    customAdapter.getData().setValueBaseBeanId(projectManagerScore, perf.projectManagerScore)
+                    customAdapter.getData().setValueBaseBeanId(projectManager, perf.projectManager)
+                    customAdapter.getData().setValueBaseBeanId(projectManagerDate, perf.projectManagerDate)
+                    customAdapter.notifyDataSetChanged()
+                }
+            }
+        }, 300)
         showMessage("删除成功")
     }
 
@@ -392,8 +380,8 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
         initPriority(bean.priority, tv_priority)
 
         perfList.clear()
-        // The order list first, then planList is the order of the type 9 rows: each row fills its
-        // sub-list from its own entry when it is first bound.
+        // The order list first, then planList is the order the type 9 rows and their adapters are
+        // created in. The delayed fill below pairs them by index.
         perfList.addAll(bean.list)
         perfList.addAll(bean.planList)
         perfList.forEach {
@@ -403,6 +391,53 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
             contentAdapter.data.add(CommonContentBean(9, "").setBeanId(appealId))
             contentAdapter.notifyDataSetChanged()
         }
+        // Same wait as in deleteItem: itemContentAdapterList[index] exists only after the outer
+        // list has bound the type 9 row added for that perf. The index pairing depends on both
+        // lists keeping the same order.
+        Handler(Looper.myLooper()!!).postDelayed({
+            perfList.forEachIndexed { index, perf ->
+                val customAdapter: CommonContentAdapter = itemContentAdapterList[index]
+                val element = customAdapter.getData()
+                    .first { it.getBeanId() == appealItem }
+                element.setObject(perf)
+                customAdapter.getData().setItemIdBaseBeanId(appealItem, perf.indicatorsScoreId.toString())
+                // The reason row's itemId carries the stored detail id. submitData sends it as
+                // "id" only when it differs from the indicatorsScoreId on the appealItem row.
+                customAdapter.getData().setItemIdBaseBeanId(appealReason, perf.id.toString())
+
+
+                customAdapter.getData().setValueBaseBeanId(appealReason, perf.reason)
+                customAdapter.getData().setValueBaseBeanId(appealFile, Kits.GSON.toJsonNotNull(perf.filePath))
+                customAdapter.getData().setValueBaseBeanId(supervisorHandlingOpinions, perf.supervisorHandlingOpinions)
+                customAdapter.getData().setValueBaseBeanId(supervisorScore, perf.supervisorScore)
+                // This is a substring test, so "supervisorScore" or "supervisorDate" in edit also
+                // matches. The current user's name is then filled in whenever any supervisor
+                // permission is granted. The same holds for projectManager below.
+                if (edit?.contains("supervisor") == true) {
+                    customAdapter.getData().setValueBaseBeanId(supervisor, SharedPref.getInstance(this).getString("userName", ""))
+                } else {
+                    customAdapter.getData().setValueBaseBeanId(supervisor, perf.supervisor)
+                }
+                if (edit?.contains("supervisorDate") == true) {
+                    customAdapter.getData().setValueBaseBeanId(supervisorDate, createDate)
+                } else {
+                    customAdapter.getData().setValueBaseBeanId(supervisorDate, perf.supervisorDate)
+                }
+                customAdapter.getData().setValueBaseBeanId(projectManagerHandlingOpinions, perf.projectManagerHandlingOpinions)
+                customAdapter.getData().setValueBaseBeanId(projectManagerScore, perf.projectManagerScore)
+                if (edit?.contains("projectManager") == true) {
+                    customAdapter.getData().setValueBaseBeanId(projectManager, SharedPref.getInstance(this).getString("userName", ""))
+                } else {
+                    customAdapter.getData().setValueBaseBeanId(projectManager, perf.projectManager)
+                }
+                if (edit?.contains("projectManagerDate") == true) {
+                    customAdapter.getData().setValueBaseBeanId(projectManagerDate, createDate)
+                } else {
+                    customAdapter.getData().setValueBaseBeanId(projectManagerDate, perf.projectManagerDate)
+                }
+                customAdapter.notifyDataSetChanged()
+            }
+        }, 300)
 
         val buttonAction = bean.butAction
         mTaskId = buttonAction.taskId
@@ -571,6 +606,29 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                     contentAdapter.notifyDataSetChanged()
                 }
             }
+
+            // Fills the rebuilt rows once the outer list has bound them and custom() has added
+            // their adapters again.
+            Handler(Looper.myLooper()!!).postDelayed({
+                perfList.forEachIndexed { index, perf ->
+                    val customAdapter: CommonContentAdapter = itemContentAdapterList[index]
+                    val element = customAdapter.getData().first { it.getBeanId() == appealItem }
+                    element.setObject(perf)
+                    customAdapter.getData().setItemIdBaseBeanId(appealItem, perf.indicatorsScoreId.toString())
+                    customAdapter.getData().setItemIdBaseBeanId(appealReason, perf.id.toString())
+                    customAdapter.getData().setValueBaseBeanId(appealReason, perf.reason)
+                    customAdapter.getData().setValueBaseBeanId(appealFile, Kits.GSON.toJsonNotNull(perf.filePath))
+                    customAdapter.getData().setValueBaseBeanId(supervisorHandlingOpinions, perf.supervisorHandlingOpinions)
+                    customAdapter.getData().setValueBaseBeanId(supervisorScore, perf.supervisorScore)
+                    customAdapter.getData().setValueBaseBeanId(supervisor, perf.supervisor)
+                    customAdapter.getData().setValueBaseBeanId(supervisorDate, perf.supervisorDate)
+                    customAdapter.getData().setValueBaseBeanId(projectManagerHandlingOpinions, perf.projectManagerHandlingOpinions)
+                    customAdapter.getData().setValueBaseBeanId(projectManagerScore, perf.projectManagerScore)
+                    customAdapter.getData().setValueBaseBeanId(projectManager, perf.projectManager)
+                    customAdapter.getData().setValueBaseBeanId(projectManagerDate, perf.projectManagerDate)
+                    customAdapter.notifyDataSetChanged()
+                }
+            }, 300)
         }
     }
 
