@@ -700,7 +700,7 @@ public class HrJobsTest extends AppTest {
     @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")
     public void performanceAppealIsApprovedByTheNextHandler() {
         String[][] appeals = {{"任务完成率", "客户推迟验收，任务顺延"}, {"工作质量", "返工系甲方变更需求所致"}};
-        java.util.function.BiFunction<Activity, String, View> appealRows = (a, indicator) -> {   // an appeal's own rows, the list scrolled to them
+        java.util.function.BiFunction<Activity, String, View> appealRows = (a, indicator) -> {   // an appeal's own rows, the form scrolled to them
             View list = a.findViewById(R.id.rv_content);
             TextView[] name = new TextView[1];
             await("the appeal on " + indicator, () -> {
