@@ -965,7 +965,7 @@ public class ContractProjectJobsTest extends AppTest {
         pay.put("deposit", "16000");
         pay.put("paymentMoney", "16000");
         pay.put("shouldPaymentMoney", "16000");
-        pay.put("paymentInfoId", 1);
+        pay.put("paymentInfoId", 664);
         pay.put("receiptFilePath", "[{\"fileName\":\"押金收据.pdf\",\"path\":\"upload/deposit.pdf\",\"type\":2}]");
         NextStepCommitBean sent = api.saveCompanyRentalDepositPayment(pay).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
@@ -987,7 +987,7 @@ public class ContractProjectJobsTest extends AppTest {
         draft.put("contractName", contract);
         draft.put("supplyName", "杭州恒达物业有限公司");
         draft.put("supplyId", supplier);
-        draft.put("paymentInfoId", 1);
+        draft.put("paymentInfoId", 664);
         draft.put("companyName", "示例科技有限公司");
         draft.put("paymentInfoName", "示例科技有限公司");
         draft.put("filePath", "");
@@ -1017,7 +1017,7 @@ public class ContractProjectJobsTest extends AppTest {
         reg.put("totalRent", "96000");
         reg.put("deposit", "16000");
         reg.put("houseAddress", "城西物流中心3号仓");
-        reg.put("paymentInfoId", 1);
+        reg.put("paymentInfoId", 664);
         reg.put("contractFilePath", "");
         reg.put("filePath", "");
         NextStepCommitBean sent = api.saveCompanyRentalContractRegistr(reg).blockingFirst().getResult();
@@ -1071,7 +1071,7 @@ public class ContractProjectJobsTest extends AppTest {
         draft.put("contractName", contract);
         draft.put("supplyName", "杭州恒达物业有限公司");
         draft.put("supplyId", supplier);
-        draft.put("paymentInfoId", 1);
+        draft.put("paymentInfoId", 664);
         draft.put("companyName", "示例科技有限公司");
         draft.put("filePath", "");
         NextStepCommitBean sent = api.addCompanyRentContractDrafting(draft).blockingFirst().getResult();
