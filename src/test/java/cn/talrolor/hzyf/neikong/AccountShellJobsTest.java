@@ -181,7 +181,7 @@ public class AccountShellJobsTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         draw(lock.findViewById(R.id.gesturelock), 0, 1, 2, 5);
         await("the gesture to be set", lock::isFinishing);
-        shadowOf(protection).receiveResult(toLock, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+        shadowOf(protection).receiveResult(toLock, shadowOf(lock).getResultCode(), parceled(shadowOf(lock).getResultIntent()));
 
         StartActivity start = launch();
         click(awaitText(start, "同意"));                  // the protocol the main screen fetched, shown once

@@ -314,22 +314,6 @@ public class AppDriver extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * The intent as the other screen gets it from the system: written to a parcel and read back, so that what it
-     * carries (a list, a bean) is a copy, not the sender's own object.
-     */
-    private static Intent parceled(Intent intent) {
-        if (intent == null) return null;
-        android.os.Parcel p = android.os.Parcel.obtain();
-        try {
-            intent.writeToParcel(p, 0);
-            p.setDataPosition(0);
-            Intent copy = Intent.CREATOR.createFromParcel(p);
-            copy.setExtrasClassLoader(AppDriver.class.getClassLoader());
-            return copy;
-        } finally { p.recycle(); }
-    }
-
     /** What a person sees: shown views within the window (not scrolled or paged out of it). */
     private static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;

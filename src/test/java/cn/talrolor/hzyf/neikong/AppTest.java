@@ -127,11 +127,27 @@ public abstract class AppTest {
     /** The picker closes and hands its result to the screen that opened it. */
     protected static void returned(Activity picker, Activity form) {
         await("the picker to return", picker::isFinishing);
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), parceled(shadowOf(picker).getResultIntent()));
+    }
+
+    /**
+     * The intent as the other screen gets it from the system: written to a parcel and read back, so that what it
+     * carries (a list, a bean) is a copy, not the sender's own object. Screens are started and results handed back so.
+     */
+    protected static Intent parceled(Intent intent) {
+        if (intent == null) return null;
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(p);
+            copy.setExtrasClassLoader(AppTest.class.getClassLoader());
+            return copy;
+        } finally { p.recycle(); }
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, parceled(intent)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -134,7 +134,7 @@ public class ContractProjectJobsTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();     // the calendar reads its selection from the queue
         click(range.findViewById(R.id.tv_sure));
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                shadowOf(range).getResultIntent());
+                parceled(shadowOf(range).getResultIntent()));
         String term = String.format(java.util.Locale.ROOT, "%d-%02d-01  -  %1$d-%2$02d-28", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1);
         see(form, term);                                        // the term the calendar gave
         click(form.findViewById(R.id.btn_submit));
@@ -188,7 +188,7 @@ public class ContractProjectJobsTest extends AppTest {
             for (View r : roots(org)) dumpTexts(r, "");
             throw e;
         }
-        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        shadowOf(form).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), parceled(shadowOf(org).getResultIntent()));
         see(form, "王五");
         see(form, "财务部");
         beside(awaitText(form, "用途")).setText("滨江园区施工合同盖章");

@@ -94,7 +94,7 @@ public class CoreFaultsTest extends AppTest {
         Intent[] next = new Intent[1];
         await(expected.getSimpleName() + " to be started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(expected, next[0]).setup();
+        ActivityController<T> c = Robolectric.buildActivity(expected, parceled(next[0])).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return c;
     }

@@ -120,7 +120,7 @@ public class ExpenseJobsTest extends AppTest {
         fill(form, "银行账号", "6222000033334444");
         click(form.findViewById(R.id.btn_save_ni));
         closes(form);
-        shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), parceled(shadowOf(form).getResultIntent()));
         click(row(list, "东方贸易有限公司"));
         NewInvoiceActivity edit = follow(list, NewInvoiceActivity.class);
         see(edit, "91310000MA1K000001");
@@ -131,7 +131,7 @@ public class ExpenseJobsTest extends AppTest {
     /**
      * Job 80 (all apps → 业务招待费 → "+"): an empty claim is refused, and so is an empty line; the line takes its category,
      * an invoice of the project from the pool (whose filter narrows it by type), its type, date and amounts; the claim goes
-     * to 李四, who sees it and approves it.
+     * to 李四, who sees it (its one line once) and approves it.
      */
     @Test
     public void expenseClaimIsApprovedByTheNextHandler() {
@@ -198,6 +198,9 @@ public class ExpenseJobsTest extends AppTest {
         holding(detail, "宴请东方公司来访人员");
         holding(detail, "城东改造工程");
         holding(detail, "FP80000001");
+        ViewGroup lines = detail.findViewById(R.id.rvConsumptionDetails);
+        await("its lines", () -> laidOut(detail) && lines.getChildCount() > 0);
+        assertEquals(1, lines.getChildCount());   // its one line, filed once
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);

@@ -42,7 +42,7 @@ public class RentSuppliesJobsTest extends AppTest {
         tap(pick, "业务号: RENT", true);
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
-                shadowOf(pick).getResultIntent());
+                parceled(shadowOf(pick).getResultIntent()));
         see(form, "2800");
         see(form, "5600");
         click(form.findViewById(R.id.btn_submit));
@@ -90,7 +90,7 @@ public class RentSuppliesJobsTest extends AppTest {
         tap(pick, "业务号: RENT", true);
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
-                shadowOf(pick).getResultIntent());
+                parceled(shadowOf(pick).getResultIntent()));
         see(form, "2800");
         see(form, "5600");
         click(form.findViewById(R.id.btn_add_consumption_details));
@@ -109,7 +109,7 @@ public class RentSuppliesJobsTest extends AppTest {
         press(line, "tv_acd_save");
         awaitShowing(line, "the line form to close", line::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(line).getResultCode(),
-                shadowOf(line).getResultIntent());
+                parceled(shadowOf(line).getResultIntent()));
         see(form, "FP20260301");
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
@@ -200,14 +200,14 @@ public class RentSuppliesJobsTest extends AppTest {
         tap(pick, "激光打印机");
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
-                shadowOf(pick).getResultIntent());
+                parceled(shadowOf(pick).getResultIntent()));
         see(form, "激光打印机");
         click(form.findViewById(R.id.toolbar_right));          // the second by its QR label, through the scanner
         Activity scanner = followAny(form);
         scan(scanner, shredder);
         await("the scanner to return", scanner::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(scanner).getResultCode(),
-                shadowOf(scanner).getResultIntent());
+                parceled(shadowOf(scanner).getResultIntent()));
         see(form, "碎纸机");
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
@@ -383,7 +383,7 @@ public class RentSuppliesJobsTest extends AppTest {
         see(people, "已选择：2人");
         press(people, "完成");
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(people).getResultCode(),
-                shadowOf(people).getResultIntent());
+                parceled(shadowOf(people).getResultIntent()));
         choose(form, "活动日期");
         press(form, "确定");
         chooseFromPicker(form, "费用类别", 0);
@@ -459,7 +459,7 @@ public class RentSuppliesJobsTest extends AppTest {
         tap(pick, row);
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
-                shadowOf(pick).getResultIntent());
+                parceled(shadowOf(pick).getResultIntent()));
     }
 
     /** The equipment picker's row: tapped, and the pick handed back to the form. */
@@ -467,7 +467,7 @@ public class RentSuppliesJobsTest extends AppTest {
         tap(pick, name);
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
-                shadowOf(pick).getResultIntent());
+                parceled(shadowOf(pick).getResultIntent()));
         see(form, name);
     }
 
@@ -476,7 +476,7 @@ public class RentSuppliesJobsTest extends AppTest {
         tap(pick, row, true);
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
-                shadowOf(pick).getResultIntent());
+                parceled(shadowOf(pick).getResultIntent()));
     }
 
     /** The lending form's book picker as 张三 sees it: the book with this stock. */
