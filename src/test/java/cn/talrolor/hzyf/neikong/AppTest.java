@@ -237,7 +237,7 @@ public abstract class AppTest {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
         if (m.matches()) { key = m.group(1); n = Integer.parseInt(m.group(2)); }
         List<View> hits = new ArrayList<>();
-        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
+        int id = key.matches("\\d+") ? 0 : a.getResources().getIdentifier(key, "id", a.getPackageName());   // a number is a text (a day): getIdentifier takes it for an id
         for (View r : roots(a)) collect(r, id, key, hits);
         hits.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(new android.graphics.Rect())));   // on screen first
         return hits.size() >= n ? hits.get(n - 1) : null;
