@@ -921,10 +921,11 @@ final class Store {
                 return obj("beLate", s(a, "late"), "leaveEarly", s(a, "early"), "absenteeism", s(a, "absenteeism"),
                         "leaveAbsence", Shape.num(String.valueOf(leave[0])), "sickLeave", Shape.num(String.valueOf(leave[1])));
             }
-            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation) books into
-                JsonObject co = org(c.s("enterpriseId"));
+            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation, or i38: an invoicing company a rental draft picked) books into
+                JsonObject co = org(c.s("enterpriseId")), inv = company(c.s("enterpriseId"));
+                String coName = co != null ? s(co, "orgname") : inv != null ? s(inv, "companyName") : null;
                 for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
-                    if (co != null && s(e.getAsJsonObject(), "enterpriseName").equals(s(co, "orgname"))) return obj("id", s(e.getAsJsonObject(), "id"), "ztName", s(e.getAsJsonObject(), "ztName"));
+                    if (coName != null && s(e.getAsJsonObject(), "enterpriseName").equals(coName)) return obj("id", s(e.getAsJsonObject(), "id"), "ztName", s(e.getAsJsonObject(), "ztName"));
                 return c.fail(300, "该公司没有账套");
             }
             case "api/createProof/selectBankAll.do": { // an account set's bank accounts (cashBankFlag 2) or its cash (1)
@@ -1871,6 +1872,8 @@ final class Store {
         if (s(r, "bizType").equals("empJoin")) // i37: the registration's lists, sent as JSON text, read back as its ...Arr lists
             for (String k : new String[]{"eduExperience", "workExperience", "trainExperience", "familyMember", "emergencyContact", "files"})
                 if (s(r, k).startsWith("[")) v.add(k + "Arr", JsonParser.parseString(s(r, k)));
+        if (s(r, "bizType").matches("company(Rental|Property)ContractDraft") && company(s(r, "paymentInfoId")) != null) // i38: the invoicing company picked, as its picker lists it
+            v.add("invoiceTitle", company(s(r, "paymentInfoId")).deepCopy());
         if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
             JsonObject d = pub(r);
             if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));

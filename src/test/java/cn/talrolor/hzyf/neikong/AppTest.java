@@ -579,6 +579,31 @@ public abstract class AppTest {
         return approvedProject(name, code, null);
     }
 
+    /** A project 张三 sets up on its form (the name alone, as the form sends it) and 李四 approves from 待审批: by use. */
+    protected void projectByUse(String name) {
+        Activity list = openApp(login("zhangsan", "abc12345"), "项目立项");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        beside(awaitText(form, "项目名称")).setText(name);
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的项目立项", name);
+    }
+
+    /** A supplier with its bank and account 张三 files on its form and 李四 approves from 待审批: by use. */
+    protected void supplierByUse(String name, String bank, String account) {
+        Activity list = openApp(login("zhangsan", "abc12345"), "供应商");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        beside(awaitText(form, "名称")).setText(name);
+        beside(awaitText(form, "开户行")).setText(bank);
+        beside(awaitText(form, "银行账号")).setText(account);
+        beside(awaitText(form, "联系人")).setText("陈工");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的供应商", name);
+    }
+
     /** The activity that this one started (of this type, when given), started as the system would. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T go(Activity from, Class<T> expected) {

@@ -1,6 +1,7 @@
 package cn.talrolor.hzyf.neikong;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -563,34 +564,14 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 97: a company rental contract draft: project, supplier and invoicing company from their pickers, approved by 李四. */
+    /** 97: a company rental contract draft (project and supplier set up by use, the invoicing company from its picker); 李四 opens it from 待审批, sees the invoicing company and approves it. */
     @Test
     public void rentalContractDraftIsApprovedByTheNextHandler() {
-        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
-        approvedSupplier("杭州恒达物业有限公司");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同起草");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "内容不能为空");
-        click(form.findViewById(R.id.miv_project_name));
-        ProjectListActivity projects = follow(form, ProjectListActivity.class);
-        tap(projects, "城西物流中心");
-        returned(projects, form);
-        click(form.findViewById(R.id.miv_customer_unit));
-        WorkAttachListActivity supplies = follow(form, WorkAttachListActivity.class);
-        touch(containing(supplies, "杭州恒达物业有限公司"));
-        returned(supplies, form);
-        click(form.findViewById(R.id.miv_corporate_name));
-        WorkAttachListActivity companies = follow(form, WorkAttachListActivity.class);
-        touch(containing(companies, "示例科技有限公司"));
-        returned(companies, form);
-        see(form, "杭州恒达物业有限公司");
-        ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓库租赁合同");
-        click(form.findViewById(R.id.btn_submit));
-        sendOnTo(form, "李四");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        rentalDrafted("滨江办公楼租赁合同");
 
-        approve("lisi", "张三的租赁合同起草", "城西物流中心仓库租赁合同");
+        approve("lisi", "张三的租赁合同起草", "91330100MA0000000X");   // the invoicing company's tax number, read with the draft
     }
 
 
@@ -660,41 +641,33 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 97: a company rental contract registered on an approved draft (from the search), its account set from the draft's company, approved by 李四. */
+    /**
+     * 97: a company rental contract registered on 张三's draft that 李四 approved (from the search, which leaves out the
+     * draft still waiting), its account set from the draft's company, approved by 李四.
+     */
     @Test
     public void rentalContractRegistrationIsApprovedByTheNextHandler() {
-        approvedRentalDraft("城西物流中心仓库租赁合同");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同登记");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "请完善必填项");
-        click(((ViewGroup) see(form, "合同名称").getParent()).findViewById(R.id.ll_choose));
-        Activity drafts = followAny(form);
-        touch(containing(drafts, "城西物流中心仓库租赁合同"));
-        returned(drafts, form);
-        see(form, "杭州恒达物业有限公司");
-        see(form, "示例科技有限公司账套");
-        edit(form, "合同编号", R.id.et_right, "ZL-2026-097");
-        for (String day : new String[]{"租赁开始时间", "租赁结束时间", "签订日期"}) {
-            click(((ViewGroup) see(form, day).getParent()).findViewById(R.id.ll_choose));
-            click(see(form, "确定"));
-        }
-        edit(form, "月租金", R.id.et_right, "8000");
-        edit(form, "总租金", R.id.et_right, "96000");
-        edit(form, "押金", R.id.et_right, "16000");
-        edit(form, "租房地址", R.id.et_right, "城西物流中心3号仓");
-        click(form.findViewById(R.id.btn_submit));
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        rentalDrafted("滨江办公楼租赁合同");
+        approve("lisi", "张三的租赁合同起草", "滨江办公楼租赁合同");
+        rentalDrafted("滨江办公楼车位租赁合同");                  // not yet approved
+        Activity form = rentalRegistered("滨江办公楼租赁合同", "ZL-2026-097", "滨江办公楼车位租赁合同");
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的租赁合同登记", "ZL-2026-097");
     }
 
 
-    /** 98: the rent on a registered rental contract (from the search, the supplier's bank with it), without invoice, approved by 李四. */
+    /** 98: the rent on a rental contract registered by use (from the search, the supplier's bank with it), without invoice, approved by 李四. */
     @Test
     public void rentPaymentIsApprovedByTheNextHandler() {
-        approvedRentalRegistration("ZL-2026-098");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        rentalDrafted("滨江办公楼租赁合同");
+        approve("lisi", "张三的租赁合同起草", "滨江办公楼租赁合同");
+        sendOnTo(rentalRegistered("滨江办公楼租赁合同", "ZL-2026-098", null), "李四");
+        approve("lisi", "张三的租赁合同登记", "ZL-2026-098");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租金支付");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = followAny(list);
@@ -702,7 +675,7 @@ public class ContractProjectJobsTest extends AppTest {
         see(form, "请完善必填项");
         click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
         Activity contracts = followAny(form);
-        touch(containing(contracts, "城西物流中心仓库租赁合同"));
+        touch(containing(contracts, "滨江办公楼租赁合同"));
         returned(contracts, form);
         see(form, "ZL-2026-098");
         see(form, "工商银行文三路支行");
@@ -925,6 +898,113 @@ public class ContractProjectJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
+    /** 张三's contract draft (合同起草) on 滨江办公楼项目, which keeps no unit: refused until its customer unit (杭州恒达建材有限公司) is picked; sent to 李四. */
+    private void drafted(String contract) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同起草");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "滨江办公楼项目");
+        returned(projects, form);
+        ((TextView) form.findViewById(R.id.et_contract_name)).setText(contract);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "内容不能为空");                               // the customer unit is the draft's to name
+        click(form.findViewById(R.id.miv_customer_unit));
+        WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
+        touch(containing(units, "杭州恒达建材有限公司"));
+        returned(units, form);
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+    }
+
+    /** 张三's collection contract (收款合同登记) on the approved draft picked from the drafts, its unit the draft's: saved, then sent to 李四. */
+    private void registered(String contract, String number) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "收款合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_cpcr_project_name));
+        WorkAttachListActivity drafts = follow(form, WorkAttachListActivity.class);
+        touch(containing(drafts, contract));
+        returned(drafts, form);
+        see(form, "杭州恒达建材有限公司");
+        ((TextView) form.findViewById(R.id.et_cpcr_project_code)).setText("FJ2026");
+        ((TextView) form.findViewById(R.id.et_cpcr_contract_number)).setText(number);
+        ((TextView) form.findViewById(R.id.et_cpcr_contract_total_money)).setText("360000");
+        click(form.findViewById(R.id.tv_cpcr_signed_date));
+        click(see(form, "确定"));
+        ((TextView) form.findViewById(R.id.et_cpcr_signed_point)).setText("杭州");
+        ((TextView) form.findViewById(R.id.et_cpcr_manage_department)).setText("综合部");
+        ((TextView) form.findViewById(R.id.et_cpcr_manage_person)).setText("张三");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "编辑");                                      // saved: the form reloads read-only, 编辑 opens it again
+        click(form.findViewById(R.id.ll_cb));
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+    }
+
+    /** 张三's company rental contract draft (租赁合同起草) on 滨江办公楼项目 with 杭州恒达建材有限公司, invoiced by the company; sent to 李四. */
+    private void rentalDrafted(String contract) {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(awaitView(main, R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        see(all, "租赁物业");
+        touch(find(all, "租赁合同起草#2"));                      // the 租赁物业 group's (合同项目's is the general drafting form's rental draft)
+        ContentListActivity list = follow(all, ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = follow(list, cn.talrolor.hzyf.neikong.ui.all.contract.CompanyRentContractDraftingActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "内容不能为空");
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "滨江办公楼项目");
+        returned(projects, form);
+        click(form.findViewById(R.id.miv_customer_unit));
+        WorkAttachListActivity supplies = follow(form, WorkAttachListActivity.class);
+        touch(containing(supplies, "杭州恒达建材有限公司"));
+        returned(supplies, form);
+        click(form.findViewById(R.id.miv_corporate_name));
+        WorkAttachListActivity companies = follow(form, WorkAttachListActivity.class);
+        touch(containing(companies, "示例科技有限公司"));
+        returned(companies, form);
+        ((TextView) form.findViewById(R.id.et_contract_name)).setText(contract);
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+    }
+
+    /**
+     * 张三's company rental contract (租赁合同登记) on the approved draft picked from the search (where the draft still
+     * waiting, if named, is not offered), filled and submitted: the form, at its next-step dialog.
+     */
+    private Activity rentalRegistered(String contract, String number, String waiting) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "合同名称").getParent()).findViewById(R.id.ll_choose));
+        Activity drafts = followAny(form);
+        TextView approved = containing(drafts, contract);
+        if (waiting != null) assertNull("a draft not yet approved is offered", holding(drafts.getWindow().getDecorView(), waiting));
+        touch(approved);
+        returned(drafts, form);
+        see(form, "杭州恒达建材有限公司");
+        see(form, "示例科技有限公司账套");
+        edit(form, "合同编号", R.id.et_right, number);
+        for (String day : new String[]{"租赁开始时间", "租赁结束时间", "签订日期"}) {
+            click(((ViewGroup) see(form, day).getParent()).findViewById(R.id.ll_choose));
+            click(see(form, "确定"));
+        }
+        edit(form, "月租金", R.id.et_right, "8000");
+        edit(form, "总租金", R.id.et_right, "96000");
+        edit(form, "押金", R.id.et_right, "16000");
+        edit(form, "租房地址", R.id.et_right, "滨江办公楼3层");
+        click(form.findViewById(R.id.btn_submit));
+        return form;
+    }
+
     /** A courier dispatch of a registered contract that 王五 follows up, approved by 李四 (as the 快递发货 job sends it). */
     private static void approvedDispatch(String number) {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-113", "城南区教育局");
@@ -1076,8 +1156,7 @@ public class ContractProjectJobsTest extends AppTest {
         draft.put("filePath", "");
         NextStepCommitBean sent = api.addCompanyRentContractDrafting(draft).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getContractDraftingDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        approvedBy("lisi", sent.getBizId());
         return supplier;
     }
 
