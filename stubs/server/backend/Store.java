@@ -791,11 +791,11 @@ final class Store {
             // ---- con: jobs 92-116
             case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
                 JsonObject pr = find(recs, "id", c.s("xmId"));
-                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
+                if (pr != null && s(pr, "bizType").equals("projectinit") && inExpType(pr) == 0) {
                     c.p.addProperty("payee", c.s("supply_name"));
                     c.p.addProperty("supply_name", s(pr, "unitName"));
                     c.p.addProperty("inExpType", 0);
-                }
+                } else if (pr != null && s(pr, "bizType").equals("projectinit")) c.p.addProperty("inExpType", 1); // i38: an expense project's: the customer unit picked is its unit (supply_name)
                 return submit(c);
             }
             case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
@@ -2058,10 +2058,18 @@ final class Store {
         return recs.stream().filter(r -> r.has("_state") && types.contains(s(r, "bizType")) && (!s(shows, "approved").equals("true") || s(r, "_state").equals("2"))
                 && r.toString().contains(q)).map(r -> {
                     JsonObject v = item(r, c.user);
+                    if (s(r, "bizType").equals("projectinit")) { v.addProperty("unitName", s(r, "unitName")); v.addProperty("inExpType", inExpType(r)); }
                     if (shows.has("fields")) for (Map.Entry<String, JsonElement> f : shows.getAsJsonObject("fields").entrySet()) v.add(f.getKey(), r.get(f.getValue().getAsString()));
                     return v;
                 });
     }
+
+    /**
+     * i38: a project's type as the drafting screens read it: as filed, else income (0, its unit the project's customer,
+     * the draft's unit) when it names its unit, expense (1: the draft names its customer unit) when it names none, as
+     * the project form files it.
+     */
+    private static int inExpType(JsonObject pr) { return pr.has("inExpType") ? (int) dbl(s(pr, "inExpType")) : s(pr, "unitName").isEmpty() ? 1 : 0; }
 
     private static JsonArray single(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
 

@@ -259,32 +259,22 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 96: a contract draft on the company's project (its unit comes with it), approved by 李四; 张三 finds it done. */
+    /**
+     * 96: a contract draft on a project set up by use (which keeps no unit: the draft names its customer unit, the
+     * supplier set up by use) is sent on, approved by 李四, who sees its unit; 张三 finds it done.
+     */
     @Test
     public void contractDraftIsApprovedByTheNextHandler() {
-        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同起草");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "内容不能为空");
-        click(form.findViewById(R.id.miv_project_name));
-        ProjectListActivity projects = follow(form, ProjectListActivity.class);
-        tap(projects, "城西物流中心");
-        returned(projects, form);
-        see(form, "城西物流中心");
-        see(form, "西湖区城建中心");
-        ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓储服务合同");
-        ((TextView) form.findViewById(R.id.et_content)).setText("三年期");
-        click(form.findViewById(R.id.btn_submit));
-        sendOnTo(form, "李四");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        drafted("滨江办公楼施工合同");
 
-        approve("lisi", "张三的合同起草", "城西物流中心仓储服务合同");
+        approve("lisi", "张三的合同起草", "杭州恒达建材有限公司");
         doneInList("合同起草", "YBHT");                         // its row shows only its number
     }
 
 
-    /** 107: 张三 keeps 投标合同登记 among his favourites; from there he registers a signed bid contract picked from the list, 李四 approves it. */
+    /** 107: 张三 keeps 投标合同登记 among his favourites; from there he registers a signed bid contract picked from the list, 李四 approves it; its row under 已完成 names its project. */
     @Test
     public void projectContractRegistrationIsApprovedByTheNextHandler() {
         TaskService api = Task.getTaskService();               // his favourites, as the favourites editor saves them
@@ -418,34 +408,14 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 93: a collection contract registered on an approved draft (from the picker): saved, then sent on, approved by 李四. */
+    /** 93: a collection contract registered on 张三's draft (project and supplier set up by use) that 李四 approved, its unit the draft's; approved by 李四. */
     @Test
     public void collectionContractIsApprovedByTheNextHandler() {
-        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
-        approvedDraft("城西物流中心仓储服务合同");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "收款合同登记");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "请填写完整信息");
-        click(form.findViewById(R.id.tv_cpcr_project_name));
-        WorkAttachListActivity drafts = follow(form, WorkAttachListActivity.class);
-        touch(containing(drafts, "城西物流中心仓储服务合同"));
-        returned(drafts, form);
-        see(form, "西湖区城建中心");
-        ((TextView) form.findViewById(R.id.et_cpcr_project_code)).setText("XM-2026-002");
-        ((TextView) form.findViewById(R.id.et_cpcr_contract_number)).setText("SK-2026-093");
-        ((TextView) form.findViewById(R.id.et_cpcr_contract_total_money)).setText("360000");
-        click(form.findViewById(R.id.tv_cpcr_signed_date));
-        click(see(form, "确定"));
-        ((TextView) form.findViewById(R.id.et_cpcr_signed_point)).setText("杭州");
-        ((TextView) form.findViewById(R.id.et_cpcr_manage_department)).setText("综合部");
-        ((TextView) form.findViewById(R.id.et_cpcr_manage_person)).setText("张三");
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "编辑");                                      // saved: the form reloads read-only, 编辑 opens it again
-        click(form.findViewById(R.id.ll_cb));
-        click(form.findViewById(R.id.btn_submit));
-        sendOnTo(form, "李四");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        drafted("滨江办公楼施工合同");
+        approve("lisi", "张三的合同起草", "滨江办公楼施工合同");
+        registered("滨江办公楼施工合同", "SK-2026-093");
 
         approve("lisi", "张三的收款合同登记", "SK-2026-093");
     }
@@ -485,10 +455,15 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 92: a collection on an approved collection contract (from the picker): bill and amount types from their lists, approved by 李四. */
+    /** 92: a collection on the collection contract registered on a draft of a project made by use (from the picker): bill and amount types from their lists, approved by 李四. */
     @Test
     public void contractCollectionIsApprovedByTheNextHandler() {
-        approvedCollectionContract("SK-2026-092", "城西物流中心仓储服务合同");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        drafted("滨江办公楼施工合同");
+        approve("lisi", "张三的合同起草", "滨江办公楼施工合同");
+        registered("滨江办公楼施工合同", "SK-2026-092");
+        approve("lisi", "张三的收款合同登记", "SK-2026-092");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同收款");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = followAny(list);
@@ -498,7 +473,8 @@ public class ContractProjectJobsTest extends AppTest {
         WorkAttachListActivity contracts = follow(form, WorkAttachListActivity.class);
         touch(containing(contracts, "SK-2026-092"));
         returned(contracts, form);
-        see(form, "城西物流中心仓储服务合同");
+        see(form, "滨江办公楼施工合同");
+        see(form, "杭州恒达建材有限公司");
         click(form.findViewById(R.id.tv_crp_bill_type));
         touch(see(form, "增值税专用发票"));
         click(form.findViewById(R.id.tv_crp_pay_type));
@@ -1235,24 +1211,6 @@ public class ContractProjectJobsTest extends AppTest {
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getCollectionPayContractRegisteDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
-    }
-
-    /** A contract draft on the company's project (城西物流中心) 张三 filed and 李四 approved, through the app's own calls (as the 合同起草 job does). */
-    private static void approvedDraft(String contract) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        String project = null;
-        for (cn.talrolor.hzyf.neikong.model.ProjectListBean.Project p : api.selectPro(1, "城西物流中心").blockingFirst().getResult().getList()) project = p.getId();
-        java.util.HashMap<String, Object> draft = new java.util.HashMap<>();
-        draft.put("bizType", "ybhtqc");
-        draft.put("projectName", "城西物流中心");
-        draft.put("xmId", project);
-        draft.put("contractName", contract);
-        draft.put("supply_name", "");
-        NextStepCommitBean sent = api.addContractDrafting(draft).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getContractDraftingDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
     /** The list row (the view with this id) holding the view: a row whose lines are a list of their own. */
