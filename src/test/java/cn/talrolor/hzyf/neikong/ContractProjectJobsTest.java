@@ -46,7 +46,7 @@ public class ContractProjectJobsTest extends AppTest {
     /** The next-step dialog's double-tap guard keeps its last time across tests while the clock starts again. */
     /**
      * 104: a project set up by 张三 from the list's "+", its province and city picked on the 省市 wheels (the app's province
-     * list), reaches 李四, who sees them and approves it; 张三 finds it done.
+     * list) and its engineering code from the 工程编号 tree, reaches 李四, who sees them and approves it; 张三 finds it done.
      */
     @Test
     public void projectSetUpIsApprovedByTheNextHandler() {
@@ -62,6 +62,10 @@ public class ContractProjectJobsTest extends AppTest {
         assertTrue(turn(wheels(form).get(1), "苏州市"));
         click(awaitText(form, "确定"));
         awaitText(form, "江苏省-苏州市");
+        click(form.findViewById(R.id.tv_project_new_engineering_code));   // the code tree: a kind of work, then its year
+        touch(awaitText(form, "房建工程"));
+        touch(awaitText(form, "2027"));
+        org.junit.Assert.assertEquals("FJ2027", ((TextView) form.findViewById(R.id.tv_project_new_engineering_code)).getText().toString());
         click(form.findViewById(R.id.btn_commit));
         sendOnTo(form, "李四");
 
@@ -72,6 +76,7 @@ public class ContractProjectJobsTest extends AppTest {
         Activity detail = followAny(approvals);
         org.junit.Assert.assertEquals("江苏省", beside(see(detail, "省份")).getText().toString());
         org.junit.Assert.assertEquals("苏州市", beside(see(detail, "城市")).getText().toString());
+        see(detail, "FJ2027");
         click(detail.findViewById(R.id.ll_agree));
         sendOnTo(detail, null);                                 // the last step: "结束"
         doneInList("项目立项", "滨江园区改造");
