@@ -1872,6 +1872,8 @@ final class Store {
         if (s(r, "bizType").equals("empJoin")) // i37: the registration's lists, sent as JSON text, read back as its ...Arr lists
             for (String k : new String[]{"eduExperience", "workExperience", "trainExperience", "familyMember", "emergencyContact", "files"})
                 if (s(r, k).startsWith("[")) v.add(k + "Arr", JsonParser.parseString(s(r, k)));
+        JsonObject sup = find(recs, "id", s(r, "supplyId"));
+        if (!r.has("supply") && sup != null && s(sup, "bizType").equals("supply")) v.add("supply", pub(sup)); // i38: the supplier picked by supplyId, its bank and account with it
         if (s(r, "bizType").matches("company(Rental|Property)ContractDraft") && company(s(r, "paymentInfoId")) != null) // i38: the invoicing company picked, as its picker lists it
             v.add("invoiceTitle", company(s(r, "paymentInfoId")).deepCopy());
         if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list

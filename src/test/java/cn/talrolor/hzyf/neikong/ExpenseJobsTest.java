@@ -309,11 +309,14 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 86 (all apps → 伙食费 → "+"): an empty form is refused; its project, account set, amount, period and caterer picked, 李四 sees it and approves it. */
+    /**
+     * Job 86 (all apps → 伙食费 → "+"): an empty form is refused; its project, account set, amount, period and caterer (a
+     * project and a supplier set up by use) picked, 李四 sees it with the caterer's bank and account and approves it.
+     */
     @Test
     public void boardingExpenseIsApprovedByTheNextHandler() {
-        approvedProject("城北食堂工程", "XM-2026-86");
-        approvedSupplier("城北餐饮服务有限公司", "建设银行城北支行", "6217000055556666");
+        projectByUse("城北食堂工程");
+        supplierByUse("城北餐饮服务有限公司", "建设银行城北支行", "6217000055556666");
         MainActivity main = login("zhangsan", "abc12345");
         ContentListActivity list = openApp(main, "伙食费", ContentListActivity.class);
         click(list.findViewById(R.id.toolbar_right));
@@ -347,6 +350,8 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseBoardingActivity detail = follow(todo, ExpenseBoardingActivity.class);
         awaitValue(detail, "三月项目部伙食");
         awaitValue(detail, "城北餐饮服务有限公司");
+        awaitValue(detail, "建设银行城北支行");
+        awaitValue(detail, "6217000055556666");
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
