@@ -204,7 +204,7 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的电子签章（用章）", "滨江园区施工合同盖章");
     }
 
-    /** 116: a bid-information record from the bidding system waits for admin, who opens it, sees its values and approves it. */
+    /** 116: a bid evaluation record from the bidding system waits for admin, who opens it, sees its project beside 项目名称 and approves it. */
     @Test
     public void bidStageRecordIsApprovedFromTheApprovalCentre() {
         MainActivity main = login("admin", "abc12345");
@@ -212,18 +212,18 @@ public class ContractProjectJobsTest extends AppTest {
         ApprovalActivity approvals = follow(main, ApprovalActivity.class);
         androidx.recyclerview.widget.RecyclerView rows = approvals.findViewById(R.id.rv_sp);
         String[] title = new String[1];
-        await("the bid information in the approvals", () -> {
+        await("the bid evaluation in the approvals", () -> {
             if (rows.getAdapter() == null) return false;
             for (Object o : ((cn.talrolor.hzyf.neikong.adapter.ApprovalAdapter) rows.getAdapter()).getData()) {
                 cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b = (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean) o;
-                if ("bidinfo".equals(b.getBizType())) title[0] = b.getUserName() + "的" + b.getProcessDefinitionName();
+                if ("bidassessment".equals(b.getBizType())) title[0] = b.getUserName() + "的" + b.getProcessDefinitionName();
             }
             return title[0] != null;
         });
         tap(approvals, title[0]);
         Activity detail = followAny(approvals);
-        see(detail, "城东改造工程");
-        see(detail, "示例招标代理有限公司");
+        await("the project beside 项目名称", () -> beside(see(detail, "项目名称")).getText().toString().equals("城东改造工程"));
+        see(detail, "1200000");
         click(detail.findViewById(R.id.ll_agree));
         sendOnTo(detail, null);
     }
