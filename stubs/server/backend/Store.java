@@ -1835,6 +1835,8 @@ final class Store {
     /** A record as list rows read it: the common columns plus its own fields, also nested under its business type. */
     private JsonObject item(JsonObject r, String me) {
         JsonObject f = pub(r), v = f.deepCopy();
+        JsonObject names = seed.getAsJsonObject("rowNames").getAsJsonObject(s(r, "bizType")); // i38: the names the list's row reads the type's fields by
+        if (names != null) for (Map.Entry<String, JsonElement> n : names.entrySet()) if (!f.has(n.getKey()) && r.has(n.getValue().getAsString())) f.add(n.getKey(), r.get(n.getValue().getAsString()));
         boolean running = !s(r, "_state").equals("2");
         v.add(s(r, "bizType"), f);
         v.addProperty("taskId", running ? s(r, "taskId") : "0");

@@ -308,8 +308,8 @@ public class ContractProjectJobsTest extends AppTest {
         touch(see(main, "投标合同登记"));
         ContentListActivity done = follow(main, ContentListActivity.class);
         // the list's first load may come in after the tab is switched: a person taps the tab again
-        tapUntil("the registration under 已完成", () -> click(done.findViewById(R.id.tv_ywc_jb)),
-                () -> containing(done.getWindow().getDecorView(), "城南学校扩建施工合同") != null);
+        tapUntil("the registration under 已完成, its project named", () -> click(done.findViewById(R.id.tv_ywc_jb)),
+                () -> containing(done.getWindow().getDecorView(), "项目名称: 城南学校扩建") != null);
     }
 
 
@@ -348,7 +348,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 112: a project acceptance report on a registered contract (from the picker), approved by 李四. */
+    /** 112: a project acceptance report on a registered contract (from the picker), approved by 李四; its row under 已完成 names its project. */
     @Test
     public void projectAcceptanceReportIsApprovedByTheNextHandler() {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-112", "城南区教育局");
@@ -368,6 +368,7 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的项目结算", "竣工验收合格");
+        doneInList("项目结算", "项目名称: 城西物流中心");         // the row names its project
     }
 
 
