@@ -186,6 +186,9 @@ final class Store {
                 if (s(r, "bizType").matches("workdiary|headquartersWorkDiary") && s(r, "array").startsWith("[")) d.add("diary", JsonParser.parseString(s(r, "array"))); // i37: the diary's lines, sent as array, read back as diary
                 d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
                 if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
+                if (s(r, "bizType").equals("rentingReimbursement")) // i38: the rent and deposit of the lease the claim names by its number (no)
+                    recs.stream().filter(x -> s(x, "bizType").equals("rentingRegister") && !s(r, "no").isEmpty() && s(x, "bizNo").equals(s(r, "no"))).findFirst()
+                            .ifPresent(lease -> { for (String k : new String[]{"rent", "deposit"}) if (!d.has(k) && lease.has(k)) d.add(k, lease.get(k)); });
                 if (s(r, "bizType").equals("scrap") && d.has("list")) d.getAsJsonObject("scrap").add("scrapS", d.get("list")); // the scrap form's items
                 if (s(r, "bizType").matches("booklend|bookreturn")) { d.addProperty("payPeople", name(s(r, "_owner"))); d.addProperty("payDate", s(r, "createTime").substring(0, 10)); } // who lent or returned, and when
                 if (s(r, "bizType").matches("rentingApply|rentingReimbursement") && s(r, "financialAccountId").isEmpty()) // booked into its type's account set (selectFunc's rule)

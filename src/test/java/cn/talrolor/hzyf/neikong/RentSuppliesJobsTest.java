@@ -69,12 +69,13 @@ public class RentSuppliesJobsTest extends AppTest {
 
     /**
      * 119: the rent reimbursement form (its title in the title bar, not inside the form): refused while empty; the
-     * approved project and the rental contract come from their pickers; its line form refuses an empty line, then takes
-     * one (type, amount on its keypad, invoice, date, note); 李四 approves the claim.
+     * project and the rental contract (both made by use) come from their pickers; its line form refuses an empty line,
+     * then takes one (type, amount on its keypad, invoice, date, note); 李四 sees the contract's rent and deposit and approves.
      */
     @Test
     public void rentReimbursementIsApprovedByTheNextHandler() {
-        approvedProject("员工宿舍", "ZS2026");
+        projectByUse("员工宿舍");
+        leasedByUse("杭州安居房产", "3200", "6400");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租房报销");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = followAny(list);
@@ -87,12 +88,12 @@ public class RentSuppliesJobsTest extends AppTest {
         see(form, "员工宿舍");
         click(form.findViewById(R.id.tv_contract_num));
         Activity pick = followAny(form);
-        tap(pick, "业务号: RENT", true);
+        touch(holding(pick, String.format(java.util.Locale.ROOT, "~ %tY-%<tm-28", java.util.Calendar.getInstance())));   // the lease up to the 28th
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
                 shadowOf(pick).getResultIntent());
-        see(form, "2800");
-        see(form, "5600");
+        see(form, "3200");
+        see(form, "6400");
         click(form.findViewById(R.id.btn_add_consumption_details));
         Activity line = followAny(form);
         press(line, "tv_acd_save");
@@ -114,8 +115,32 @@ public class RentSuppliesJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
 
-        approve("lisi", "张三的租房报销", "FP20260301");
+        approve("lisi", "张三的租房报销", "6400");            // the lease's deposit, with its rent, on the claim
         doneInList("租房报销", "业务单号：");
+    }
+
+    /** A staff rental contract 张三 registers on its form, its term from the calendar (this month's 1st to 28th), and 李四 approves: by use. */
+    private void leasedByUse(String lessor, String rent, String deposit) {
+        Activity list = openApp(login("zhangsan", "abc12345"), "租房登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        beside(awaitText(form, "甲方单位")).setText(lessor);
+        beside(awaitText(form, "地址")).setText("文三路100号3幢501");
+        beside(awaitText(form, "租金")).setText(rent);
+        beside(awaitText(form, "押金")).setText(deposit);
+        click(form.findViewById(R.id.ll_rent_time));
+        Activity range = followAny(form);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        ListView months = range.findViewById(R.id.calendar_view);                // scrolled to this month, as a user does
+        months.setSelection((now.get(java.util.Calendar.YEAR) - 2010) * 12 + now.get(java.util.Calendar.MONTH));
+        ViewGroup month = (ViewGroup) see(range, now.get(java.util.Calendar.YEAR) + "年" + (now.get(java.util.Calendar.MONTH) + 1) + "月").getParent();
+        for (String day : new String[]{"1", "28"}) touch(findText(month, day));
+        shadowOf(android.os.Looper.getMainLooper()).idle();     // the calendar reads its selection from the queue
+        click(range.findViewById(R.id.tv_sure));
+        returned(range, form);
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的租房登记", lessor);
     }
 
     /** 123: two books taken into the library (an unnamed one refused), approved by 李四; 张三 finds them done. */
