@@ -186,6 +186,9 @@ final class Store {
                 if (s(r, "bizType").matches("workdiary|headquartersWorkDiary") && s(r, "array").startsWith("[")) d.add("diary", JsonParser.parseString(s(r, "array"))); // i37: the diary's lines, sent as array, read back as diary
                 d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
                 if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
+                if (s(r, "bizType").equals("rentingReimbursement")) // i38: the rent and deposit of the lease the claim names by its number (no)
+                    recs.stream().filter(x -> s(x, "bizType").equals("rentingRegister") && !s(r, "no").isEmpty() && s(x, "bizNo").equals(s(r, "no"))).findFirst()
+                            .ifPresent(lease -> { for (String k : new String[]{"rent", "deposit"}) if (!d.has(k) && lease.has(k)) d.add(k, lease.get(k)); });
                 if (s(r, "bizType").equals("scrap") && d.has("list")) d.getAsJsonObject("scrap").add("scrapS", d.get("list")); // the scrap form's items
                 if (s(r, "bizType").matches("booklend|bookreturn")) { d.addProperty("payPeople", name(s(r, "_owner"))); d.addProperty("payDate", s(r, "createTime").substring(0, 10)); } // who lent or returned, and when
                 if (s(r, "bizType").matches("rentingApply|rentingReimbursement") && s(r, "financialAccountId").isEmpty()) // booked into its type's account set (selectFunc's rule)
@@ -791,11 +794,11 @@ final class Store {
             // ---- con: jobs 92-116
             case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
                 JsonObject pr = find(recs, "id", c.s("xmId"));
-                if (pr != null && s(pr, "bizType").equals("projectinit") && dbl(s(pr, "inExpType")) == 0) {
+                if (pr != null && s(pr, "bizType").equals("projectinit") && inExpType(pr) == 0) {
                     c.p.addProperty("payee", c.s("supply_name"));
                     c.p.addProperty("supply_name", s(pr, "unitName"));
                     c.p.addProperty("inExpType", 0);
-                }
+                } else if (pr != null && s(pr, "bizType").equals("projectinit")) c.p.addProperty("inExpType", 1); // i38: an expense project's: the customer unit picked is its unit (supply_name)
                 return submit(c);
             }
             case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
@@ -921,10 +924,11 @@ final class Store {
                 return obj("beLate", s(a, "late"), "leaveEarly", s(a, "early"), "absenteeism", s(a, "absenteeism"),
                         "leaveAbsence", Shape.num(String.valueOf(leave[0])), "sickLeave", Shape.num(String.valueOf(leave[1])));
             }
-            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation) books into
-                JsonObject co = org(c.s("enterpriseId"));
+            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation, or i38: an invoicing company a rental draft picked) books into
+                JsonObject co = org(c.s("enterpriseId")), inv = company(c.s("enterpriseId"));
+                String coName = co != null ? s(co, "orgname") : inv != null ? s(inv, "companyName") : null;
                 for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
-                    if (co != null && s(e.getAsJsonObject(), "enterpriseName").equals(s(co, "orgname"))) return obj("id", s(e.getAsJsonObject(), "id"), "ztName", s(e.getAsJsonObject(), "ztName"));
+                    if (coName != null && s(e.getAsJsonObject(), "enterpriseName").equals(coName)) return obj("id", s(e.getAsJsonObject(), "id"), "ztName", s(e.getAsJsonObject(), "ztName"));
                 return c.fail(300, "该公司没有账套");
             }
             case "api/createProof/selectBankAll.do": { // an account set's bank accounts (cashBankFlag 2) or its cash (1)
@@ -1834,6 +1838,8 @@ final class Store {
     /** A record as list rows read it: the common columns plus its own fields, also nested under its business type. */
     private JsonObject item(JsonObject r, String me) {
         JsonObject f = pub(r), v = f.deepCopy();
+        JsonObject names = seed.getAsJsonObject("rowNames").getAsJsonObject(s(r, "bizType")); // i38: the names the list's row reads the type's fields by
+        if (names != null) for (Map.Entry<String, JsonElement> n : names.entrySet()) if (!f.has(n.getKey()) && r.has(n.getValue().getAsString())) f.add(n.getKey(), r.get(n.getValue().getAsString()));
         boolean running = !s(r, "_state").equals("2");
         v.add(s(r, "bizType"), f);
         v.addProperty("taskId", running ? s(r, "taskId") : "0");
@@ -1871,6 +1877,10 @@ final class Store {
         if (s(r, "bizType").equals("empJoin")) // i37: the registration's lists, sent as JSON text, read back as its ...Arr lists
             for (String k : new String[]{"eduExperience", "workExperience", "trainExperience", "familyMember", "emergencyContact", "files"})
                 if (s(r, k).startsWith("[")) v.add(k + "Arr", JsonParser.parseString(s(r, k)));
+        JsonObject sup = find(recs, "id", s(r, "supplyId"));
+        if (!r.has("supply") && sup != null && s(sup, "bizType").equals("supply")) v.add("supply", pub(sup)); // i38: the supplier picked by supplyId, its bank and account with it
+        if (s(r, "bizType").matches("company(Rental|Property)ContractDraft") && company(s(r, "paymentInfoId")) != null) // i38: the invoicing company picked, as its picker lists it
+            v.add("invoiceTitle", company(s(r, "paymentInfoId")).deepCopy());
         if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
             JsonObject d = pub(r);
             if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));
@@ -2055,10 +2065,18 @@ final class Store {
         return recs.stream().filter(r -> r.has("_state") && types.contains(s(r, "bizType")) && (!s(shows, "approved").equals("true") || s(r, "_state").equals("2"))
                 && r.toString().contains(q)).map(r -> {
                     JsonObject v = item(r, c.user);
+                    if (s(r, "bizType").equals("projectinit")) { v.addProperty("unitName", s(r, "unitName")); v.addProperty("inExpType", inExpType(r)); }
                     if (shows.has("fields")) for (Map.Entry<String, JsonElement> f : shows.getAsJsonObject("fields").entrySet()) v.add(f.getKey(), r.get(f.getValue().getAsString()));
                     return v;
                 });
     }
+
+    /**
+     * i38: a project's type as the drafting screens read it: as filed, else income (0, its unit the project's customer,
+     * the draft's unit) when it names its unit, expense (1: the draft names its customer unit) when it names none, as
+     * the project form files it.
+     */
+    private static int inExpType(JsonObject pr) { return pr.has("inExpType") ? (int) dbl(s(pr, "inExpType")) : s(pr, "unitName").isEmpty() ? 1 : 0; }
 
     private static JsonArray single(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
 

@@ -253,7 +253,7 @@ public abstract class AppTest {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
         if (m.matches()) { key = m.group(1); n = Integer.parseInt(m.group(2)); }
         List<View> hits = new ArrayList<>();
-        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
+        int id = key.matches("\\d+") ? 0 : a.getResources().getIdentifier(key, "id", a.getPackageName());   // a number is a text (a day): getIdentifier takes it for an id
         for (View r : roots(a)) collect(r, id, key, hits);
         hits.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(new android.graphics.Rect())));   // on screen first
         return hits.size() >= n ? hits.get(n - 1) : null;
@@ -593,6 +593,31 @@ public abstract class AppTest {
     /** A project 张三 set up and 李四 approved, with no customer unit; its id. */
     protected static String approvedProject(String name, String code) {
         return approvedProject(name, code, null);
+    }
+
+    /** A project 张三 sets up on its form (the name alone, as the form sends it) and 李四 approves from 待审批: by use. */
+    protected void projectByUse(String name) {
+        Activity list = openApp(login("zhangsan", "abc12345"), "项目立项");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        beside(awaitText(form, "项目名称")).setText(name);
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的项目立项", name);
+    }
+
+    /** A supplier with its bank and account 张三 files on its form and 李四 approves from 待审批: by use. */
+    protected void supplierByUse(String name, String bank, String account) {
+        Activity list = openApp(login("zhangsan", "abc12345"), "供应商");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        beside(awaitText(form, "名称")).setText(name);
+        beside(awaitText(form, "开户行")).setText(bank);
+        beside(awaitText(form, "银行账号")).setText(account);
+        beside(awaitText(form, "联系人")).setText("陈工");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+        approve("lisi", "张三的供应商", name);
     }
 
     /** The activity that this one started (of this type, when given), started as the system would. */

@@ -1,6 +1,7 @@
 package cn.talrolor.hzyf.neikong;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,10 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w400dp-h6000dp")
 public class ContractProjectJobsTest extends AppTest {
 
-    /** The next-step dialog's double-tap guard keeps its last time across tests while the clock starts again. */
     /**
      * 104: a project set up by 张三 from the list's "+", its province and city picked on the 省市 wheels (the app's province
-     * list), reaches 李四, who sees them and approves it; 张三 finds it done.
+     * list) and its engineering code from the 工程编号 tree, reaches 李四, who sees them and approves it; 张三 finds it done.
      */
     @Test
     public void projectSetUpIsApprovedByTheNextHandler() {
@@ -61,6 +61,10 @@ public class ContractProjectJobsTest extends AppTest {
         assertTrue(turn(wheels(form).get(1), "苏州市"));
         click(awaitText(form, "确定"));
         awaitText(form, "江苏省-苏州市");
+        click(form.findViewById(R.id.tv_project_new_engineering_code));   // the code tree: a kind of work, then its year
+        touch(awaitText(form, "房建工程"));
+        touch(awaitText(form, "2027"));
+        org.junit.Assert.assertEquals("FJ2027", ((TextView) form.findViewById(R.id.tv_project_new_engineering_code)).getText().toString());
         click(form.findViewById(R.id.btn_commit));
         sendOnTo(form, "李四");
 
@@ -71,6 +75,7 @@ public class ContractProjectJobsTest extends AppTest {
         Activity detail = followAny(approvals);
         org.junit.Assert.assertEquals("江苏省", beside(see(detail, "省份")).getText().toString());
         org.junit.Assert.assertEquals("苏州市", beside(see(detail, "城市")).getText().toString());
+        see(detail, "FJ2027");
         click(detail.findViewById(R.id.ll_agree));
         sendOnTo(detail, null);                                 // the last step: "结束"
         doneInList("项目立项", "滨江园区改造");
@@ -198,7 +203,7 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的电子签章（用章）", "滨江园区施工合同盖章");
     }
 
-    /** 116: a bid-information record from the bidding system waits for admin, who opens it, sees its values and approves it. */
+    /** 116: a bid evaluation record from the bidding system waits for admin, who opens it, sees its project beside 项目名称 and approves it. */
     @Test
     public void bidStageRecordIsApprovedFromTheApprovalCentre() {
         MainActivity main = login("admin", "abc12345");
@@ -206,18 +211,18 @@ public class ContractProjectJobsTest extends AppTest {
         ApprovalActivity approvals = follow(main, ApprovalActivity.class);
         androidx.recyclerview.widget.RecyclerView rows = approvals.findViewById(R.id.rv_sp);
         String[] title = new String[1];
-        await("the bid information in the approvals", () -> {
+        await("the bid evaluation in the approvals", () -> {
             if (rows.getAdapter() == null) return false;
             for (Object o : ((cn.talrolor.hzyf.neikong.adapter.ApprovalAdapter) rows.getAdapter()).getData()) {
                 cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b = (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean) o;
-                if ("bidinfo".equals(b.getBizType())) title[0] = b.getUserName() + "的" + b.getProcessDefinitionName();
+                if ("bidassessment".equals(b.getBizType())) title[0] = b.getUserName() + "的" + b.getProcessDefinitionName();
             }
             return title[0] != null;
         });
         tap(approvals, title[0]);
         Activity detail = followAny(approvals);
-        see(detail, "城东改造工程");
-        see(detail, "示例招标代理有限公司");
+        await("the project beside 项目名称", () -> beside(see(detail, "项目名称")).getText().toString().equals("城东改造工程"));
+        see(detail, "1200000");
         click(detail.findViewById(R.id.ll_agree));
         sendOnTo(detail, null);
     }
@@ -258,32 +263,22 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 96: a contract draft on the company's project (its unit comes with it), approved by 李四; 张三 finds it done. */
+    /**
+     * 96: a contract draft on a project set up by use (which keeps no unit: the draft names its customer unit, the
+     * supplier set up by use) is sent on, approved by 李四, who sees its unit; 张三 finds it done.
+     */
     @Test
     public void contractDraftIsApprovedByTheNextHandler() {
-        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同起草");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "内容不能为空");
-        click(form.findViewById(R.id.miv_project_name));
-        ProjectListActivity projects = follow(form, ProjectListActivity.class);
-        tap(projects, "城西物流中心");
-        returned(projects, form);
-        see(form, "城西物流中心");
-        see(form, "西湖区城建中心");
-        ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓储服务合同");
-        ((TextView) form.findViewById(R.id.et_content)).setText("三年期");
-        click(form.findViewById(R.id.btn_submit));
-        sendOnTo(form, "李四");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        drafted("滨江办公楼施工合同");
 
-        approve("lisi", "张三的合同起草", "城西物流中心仓储服务合同");
+        approve("lisi", "张三的合同起草", "杭州恒达建材有限公司");
         doneInList("合同起草", "YBHT");                         // its row shows only its number
     }
 
 
-    /** 107: 张三 keeps 投标合同登记 among his favourites; from there he registers a signed bid contract picked from the list, 李四 approves it. */
+    /** 107: 张三 keeps 投标合同登记 among his favourites; from there he registers a signed bid contract picked from the list, 李四 approves it; its row under 已完成 names its project. */
     @Test
     public void projectContractRegistrationIsApprovedByTheNextHandler() {
         TaskService api = Task.getTaskService();               // his favourites, as the favourites editor saves them
@@ -312,8 +307,8 @@ public class ContractProjectJobsTest extends AppTest {
         touch(see(main, "投标合同登记"));
         ContentListActivity done = follow(main, ContentListActivity.class);
         // the list's first load may come in after the tab is switched: a person taps the tab again
-        tapUntil("the registration under 已完成", () -> click(done.findViewById(R.id.tv_ywc_jb)),
-                () -> containing(done.getWindow().getDecorView(), "城南学校扩建施工合同") != null);
+        tapUntil("the registration under 已完成, its project named", () -> click(done.findViewById(R.id.tv_ywc_jb)),
+                () -> containing(done.getWindow().getDecorView(), "项目名称: 城南学校扩建") != null);
     }
 
 
@@ -352,7 +347,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 112: a project acceptance report on a registered contract (from the picker), approved by 李四. */
+    /** 112: a project acceptance report on a registered contract (from the picker), approved by 李四; its row under 已完成 names its project. */
     @Test
     public void projectAcceptanceReportIsApprovedByTheNextHandler() {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-112", "城南区教育局");
@@ -372,6 +367,7 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的项目结算", "竣工验收合格");
+        doneInList("项目结算", "项目名称: 城西物流中心");         // the row names its project
     }
 
 
@@ -417,34 +413,14 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 93: a collection contract registered on an approved draft (from the picker): saved, then sent on, approved by 李四. */
+    /** 93: a collection contract registered on 张三's draft (project and supplier set up by use) that 李四 approved, its unit the draft's; approved by 李四. */
     @Test
     public void collectionContractIsApprovedByTheNextHandler() {
-        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
-        approvedDraft("城西物流中心仓储服务合同");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "收款合同登记");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "请填写完整信息");
-        click(form.findViewById(R.id.tv_cpcr_project_name));
-        WorkAttachListActivity drafts = follow(form, WorkAttachListActivity.class);
-        touch(containing(drafts, "城西物流中心仓储服务合同"));
-        returned(drafts, form);
-        see(form, "西湖区城建中心");
-        ((TextView) form.findViewById(R.id.et_cpcr_project_code)).setText("XM-2026-002");
-        ((TextView) form.findViewById(R.id.et_cpcr_contract_number)).setText("SK-2026-093");
-        ((TextView) form.findViewById(R.id.et_cpcr_contract_total_money)).setText("360000");
-        click(form.findViewById(R.id.tv_cpcr_signed_date));
-        click(see(form, "确定"));
-        ((TextView) form.findViewById(R.id.et_cpcr_signed_point)).setText("杭州");
-        ((TextView) form.findViewById(R.id.et_cpcr_manage_department)).setText("综合部");
-        ((TextView) form.findViewById(R.id.et_cpcr_manage_person)).setText("张三");
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "编辑");                                      // saved: the form reloads read-only, 编辑 opens it again
-        click(form.findViewById(R.id.ll_cb));
-        click(form.findViewById(R.id.btn_submit));
-        sendOnTo(form, "李四");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        drafted("滨江办公楼施工合同");
+        approve("lisi", "张三的合同起草", "滨江办公楼施工合同");
+        registered("滨江办公楼施工合同", "SK-2026-093");
 
         approve("lisi", "张三的收款合同登记", "SK-2026-093");
     }
@@ -484,10 +460,15 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 92: a collection on an approved collection contract (from the picker): bill and amount types from their lists, approved by 李四. */
+    /** 92: a collection on the collection contract registered on a draft of a project made by use (from the picker): bill and amount types from their lists, approved by 李四. */
     @Test
     public void contractCollectionIsApprovedByTheNextHandler() {
-        approvedCollectionContract("SK-2026-092", "城西物流中心仓储服务合同");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        drafted("滨江办公楼施工合同");
+        approve("lisi", "张三的合同起草", "滨江办公楼施工合同");
+        registered("滨江办公楼施工合同", "SK-2026-092");
+        approve("lisi", "张三的收款合同登记", "SK-2026-092");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同收款");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = followAny(list);
@@ -497,7 +478,8 @@ public class ContractProjectJobsTest extends AppTest {
         WorkAttachListActivity contracts = follow(form, WorkAttachListActivity.class);
         touch(containing(contracts, "SK-2026-092"));
         returned(contracts, form);
-        see(form, "城西物流中心仓储服务合同");
+        see(form, "滨江办公楼施工合同");
+        see(form, "杭州恒达建材有限公司");
         click(form.findViewById(R.id.tv_crp_bill_type));
         touch(see(form, "增值税专用发票"));
         click(form.findViewById(R.id.tv_crp_pay_type));
@@ -563,34 +545,14 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 97: a company rental contract draft: project, supplier and invoicing company from their pickers, approved by 李四. */
+    /** 97: a company rental contract draft (project and supplier set up by use, the invoicing company from its picker); 李四 opens it from 待审批, sees the invoicing company and approves it. */
     @Test
     public void rentalContractDraftIsApprovedByTheNextHandler() {
-        approvedProject("城西物流中心", "XM-2026-002", "西湖区城建中心");
-        approvedSupplier("杭州恒达物业有限公司");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同起草");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "内容不能为空");
-        click(form.findViewById(R.id.miv_project_name));
-        ProjectListActivity projects = follow(form, ProjectListActivity.class);
-        tap(projects, "城西物流中心");
-        returned(projects, form);
-        click(form.findViewById(R.id.miv_customer_unit));
-        WorkAttachListActivity supplies = follow(form, WorkAttachListActivity.class);
-        touch(containing(supplies, "杭州恒达物业有限公司"));
-        returned(supplies, form);
-        click(form.findViewById(R.id.miv_corporate_name));
-        WorkAttachListActivity companies = follow(form, WorkAttachListActivity.class);
-        touch(containing(companies, "示例科技有限公司"));
-        returned(companies, form);
-        see(form, "杭州恒达物业有限公司");
-        ((TextView) form.findViewById(R.id.et_contract_name)).setText("城西物流中心仓库租赁合同");
-        click(form.findViewById(R.id.btn_submit));
-        sendOnTo(form, "李四");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        rentalDrafted("滨江办公楼租赁合同");
 
-        approve("lisi", "张三的租赁合同起草", "城西物流中心仓库租赁合同");
+        approve("lisi", "张三的租赁合同起草", "91330100MA0000000X");   // the invoicing company's tax number, read with the draft
     }
 
 
@@ -660,41 +622,33 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 97: a company rental contract registered on an approved draft (from the search), its account set from the draft's company, approved by 李四. */
+    /**
+     * 97: a company rental contract registered on 张三's draft that 李四 approved (from the search, which leaves out the
+     * draft still waiting), its account set from the draft's company, approved by 李四.
+     */
     @Test
     public void rentalContractRegistrationIsApprovedByTheNextHandler() {
-        approvedRentalDraft("城西物流中心仓库租赁合同");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同登记");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "请完善必填项");
-        click(((ViewGroup) see(form, "合同名称").getParent()).findViewById(R.id.ll_choose));
-        Activity drafts = followAny(form);
-        touch(containing(drafts, "城西物流中心仓库租赁合同"));
-        returned(drafts, form);
-        see(form, "杭州恒达物业有限公司");
-        see(form, "示例科技有限公司账套");
-        edit(form, "合同编号", R.id.et_right, "ZL-2026-097");
-        for (String day : new String[]{"租赁开始时间", "租赁结束时间", "签订日期"}) {
-            click(((ViewGroup) see(form, day).getParent()).findViewById(R.id.ll_choose));
-            click(see(form, "确定"));
-        }
-        edit(form, "月租金", R.id.et_right, "8000");
-        edit(form, "总租金", R.id.et_right, "96000");
-        edit(form, "押金", R.id.et_right, "16000");
-        edit(form, "租房地址", R.id.et_right, "城西物流中心3号仓");
-        click(form.findViewById(R.id.btn_submit));
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        rentalDrafted("滨江办公楼租赁合同");
+        approve("lisi", "张三的租赁合同起草", "滨江办公楼租赁合同");
+        rentalDrafted("滨江办公楼车位租赁合同");                  // not yet approved
+        Activity form = rentalRegistered("滨江办公楼租赁合同", "ZL-2026-097", "滨江办公楼车位租赁合同");
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的租赁合同登记", "ZL-2026-097");
     }
 
 
-    /** 98: the rent on a registered rental contract (from the search, the supplier's bank with it), without invoice, approved by 李四. */
+    /** 98: the rent on a rental contract registered by use (from the search, the supplier's bank with it), without invoice, approved by 李四. */
     @Test
     public void rentPaymentIsApprovedByTheNextHandler() {
-        approvedRentalRegistration("ZL-2026-098");
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        rentalDrafted("滨江办公楼租赁合同");
+        approve("lisi", "张三的租赁合同起草", "滨江办公楼租赁合同");
+        sendOnTo(rentalRegistered("滨江办公楼租赁合同", "ZL-2026-098", null), "李四");
+        approve("lisi", "张三的租赁合同登记", "ZL-2026-098");
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租金支付");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = followAny(list);
@@ -702,7 +656,7 @@ public class ContractProjectJobsTest extends AppTest {
         see(form, "请完善必填项");
         click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
         Activity contracts = followAny(form);
-        touch(containing(contracts, "城西物流中心仓库租赁合同"));
+        touch(containing(contracts, "滨江办公楼租赁合同"));
         returned(contracts, form);
         see(form, "ZL-2026-098");
         see(form, "工商银行文三路支行");
@@ -925,6 +879,113 @@ public class ContractProjectJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
+    /** 张三's contract draft (合同起草) on 滨江办公楼项目, which keeps no unit: refused until its customer unit (杭州恒达建材有限公司) is picked; sent to 李四. */
+    private void drafted(String contract) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同起草");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "滨江办公楼项目");
+        returned(projects, form);
+        ((TextView) form.findViewById(R.id.et_contract_name)).setText(contract);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "内容不能为空");                               // the customer unit is the draft's to name
+        click(form.findViewById(R.id.miv_customer_unit));
+        WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
+        touch(containing(units, "杭州恒达建材有限公司"));
+        returned(units, form);
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+    }
+
+    /** 张三's collection contract (收款合同登记) on the approved draft picked from the drafts, its unit the draft's: saved, then sent to 李四. */
+    private void registered(String contract, String number) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "收款合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_cpcr_project_name));
+        WorkAttachListActivity drafts = follow(form, WorkAttachListActivity.class);
+        touch(containing(drafts, contract));
+        returned(drafts, form);
+        see(form, "杭州恒达建材有限公司");
+        ((TextView) form.findViewById(R.id.et_cpcr_project_code)).setText("FJ2026");
+        ((TextView) form.findViewById(R.id.et_cpcr_contract_number)).setText(number);
+        ((TextView) form.findViewById(R.id.et_cpcr_contract_total_money)).setText("360000");
+        click(form.findViewById(R.id.tv_cpcr_signed_date));
+        click(see(form, "确定"));
+        ((TextView) form.findViewById(R.id.et_cpcr_signed_point)).setText("杭州");
+        ((TextView) form.findViewById(R.id.et_cpcr_manage_department)).setText("综合部");
+        ((TextView) form.findViewById(R.id.et_cpcr_manage_person)).setText("张三");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "编辑");                                      // saved: the form reloads read-only, 编辑 opens it again
+        click(form.findViewById(R.id.ll_cb));
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+    }
+
+    /** 张三's company rental contract draft (租赁合同起草) on 滨江办公楼项目 with 杭州恒达建材有限公司, invoiced by the company; sent to 李四. */
+    private void rentalDrafted(String contract) {
+        MainActivity main = login("zhangsan", "abc12345");
+        click(awaitView(main, R.id.toolbar_right));
+        AllAppActivity all = follow(main, AllAppActivity.class);
+        see(all, "租赁物业");
+        touch(find(all, "租赁合同起草#2"));                      // the 租赁物业 group's (合同项目's is the general drafting form's rental draft)
+        ContentListActivity list = follow(all, ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = follow(list, cn.talrolor.hzyf.neikong.ui.all.contract.CompanyRentContractDraftingActivity.class);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "内容不能为空");
+        click(form.findViewById(R.id.miv_project_name));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        tap(projects, "滨江办公楼项目");
+        returned(projects, form);
+        click(form.findViewById(R.id.miv_customer_unit));
+        WorkAttachListActivity supplies = follow(form, WorkAttachListActivity.class);
+        touch(containing(supplies, "杭州恒达建材有限公司"));
+        returned(supplies, form);
+        click(form.findViewById(R.id.miv_corporate_name));
+        WorkAttachListActivity companies = follow(form, WorkAttachListActivity.class);
+        touch(containing(companies, "示例科技有限公司"));
+        returned(companies, form);
+        ((TextView) form.findViewById(R.id.et_contract_name)).setText(contract);
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+    }
+
+    /**
+     * 张三's company rental contract (租赁合同登记) on the approved draft picked from the search (where the draft still
+     * waiting, if named, is not offered), filled and submitted: the form, at its next-step dialog.
+     */
+    private Activity rentalRegistered(String contract, String number, String waiting) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "合同名称").getParent()).findViewById(R.id.ll_choose));
+        Activity drafts = followAny(form);
+        TextView approved = containing(drafts, contract);
+        if (waiting != null) assertNull("a draft not yet approved is offered", holding(drafts.getWindow().getDecorView(), waiting));
+        touch(approved);
+        returned(drafts, form);
+        see(form, "杭州恒达建材有限公司");
+        see(form, "示例科技有限公司账套");
+        edit(form, "合同编号", R.id.et_right, number);
+        for (String day : new String[]{"租赁开始时间", "租赁结束时间", "签订日期"}) {
+            click(((ViewGroup) see(form, day).getParent()).findViewById(R.id.ll_choose));
+            click(see(form, "确定"));
+        }
+        edit(form, "月租金", R.id.et_right, "8000");
+        edit(form, "总租金", R.id.et_right, "96000");
+        edit(form, "押金", R.id.et_right, "16000");
+        edit(form, "租房地址", R.id.et_right, "滨江办公楼3层");
+        click(form.findViewById(R.id.btn_submit));
+        return form;
+    }
+
     /** A courier dispatch of a registered contract that 王五 follows up, approved by 李四 (as the 快递发货 job sends it). */
     private static void approvedDispatch(String number) {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-113", "城南区教育局");
@@ -1076,8 +1137,7 @@ public class ContractProjectJobsTest extends AppTest {
         draft.put("filePath", "");
         NextStepCommitBean sent = api.addCompanyRentContractDrafting(draft).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getContractDraftingDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
+        approvedBy("lisi", sent.getBizId());
         return supplier;
     }
 
@@ -1156,24 +1216,6 @@ public class ContractProjectJobsTest extends AppTest {
         complete(sent.getTaskId(), "userid", "lisi");
         api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         complete(api.getCollectionPayContractRegisteDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
-    }
-
-    /** A contract draft on the company's project (城西物流中心) 张三 filed and 李四 approved, through the app's own calls (as the 合同起草 job does). */
-    private static void approvedDraft(String contract) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        String project = null;
-        for (cn.talrolor.hzyf.neikong.model.ProjectListBean.Project p : api.selectPro(1, "城西物流中心").blockingFirst().getResult().getList()) project = p.getId();
-        java.util.HashMap<String, Object> draft = new java.util.HashMap<>();
-        draft.put("bizType", "ybhtqc");
-        draft.put("projectName", "城西物流中心");
-        draft.put("xmId", project);
-        draft.put("contractName", contract);
-        draft.put("supply_name", "");
-        NextStepCommitBean sent = api.addContractDrafting(draft).blockingFirst().getResult();
-        complete(sent.getTaskId(), "userid", "lisi");
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        complete(api.getContractDraftingDetail(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");
     }
 
     /** The list row (the view with this id) holding the view: a row whose lines are a list of their own. */
