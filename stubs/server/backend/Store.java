@@ -147,11 +147,12 @@ final class Store {
                 return o;
             }
             case "frame/org/getOrgTree.do": case "api/hrm/org_tree.do": {
-                JsonArray a = teamOrgs(c.user).stream().map(o -> obj("id", s(o, "orgid"), "orgid", s(o, "orgid"), "name", s(o, "orgname"),
+                List<JsonObject> team = teamOrgs(c.user);
+                JsonArray a = team.stream().map(o -> obj("id", s(o, "orgid"), "orgid", s(o, "orgid"), "name", s(o, "orgname"),
                         "orgname", s(o, "orgname"), "pId", s(o, "parentid"), "parentId", s(o, "parentid"),
                         "isleaf", String.valueOf(children(o).isEmpty()))).collect(ARR);
                 if (p.startsWith("api/hrm")) // i37: each department's posts (those its people hold) under it, as the transfer and join forms read the tree (posi: the post's id)
-                    for (JsonObject o : teamOrgs(c.user)) if (!s(o, "parentid").equals("0"))
+                    for (JsonObject o : team) if (!s(o, "parentid").equals("0"))
                         users.stream().filter(u -> s(u, "orgId").equals(s(o, "orgid"))).map(u -> s(u, "posiname")).distinct()
                                 .forEach(n -> a.add(obj("id", s(o, "orgid") + "-" + posiId(n), "pId", s(o, "orgid"), "name", n, "posi", posiId(n))));
                 return a;
@@ -1392,29 +1393,28 @@ final class Store {
                 return reports(c.s("userId").isEmpty() ? c.user : c.s("userId")).map(r -> s(r, "timeRange")).filter(d -> d.startsWith(c.s("month"))).distinct().sorted().map(Store::str).collect(ARR);
             case "api/workReport/detailOneDay.do": { // the user's reports and work bills of the day
                 String who = c.s("userId").isEmpty() ? c.user : c.s("userId");
-                JsonArray a = reports(who).filter(r -> s(r, "timeRange").equals(c.s("day"))).map(r -> obj("id", s(r, "id"), "rtype", "workreport", "detail", s(r, "detail"))).collect(ARR);
-                recs.stream().filter(r -> s(r, "_coll").equals("workBill") && s(r, "_owner").equals(who) && s(r, "createTime").startsWith(c.s("day")))
-                        .forEach(r -> a.add(obj("id", s(r, "id"), "rtype", "jobrecord", "detail", s(r, "project"))));
+                JsonArray a = reports(who, c.s("day")).map(r -> obj("id", s(r, "id"), "rtype", "workreport", "detail", s(r, "detail"))).collect(ARR);
+                bills(who, c.s("day")).forEach(r -> a.add(obj("id", s(r, "id"), "rtype", "jobrecord", "detail", s(r, "project"))));
                 return obj("array", a);
             }
             case "api/workReport/deptDayReport.do": { // a department's day: its people, those who wrote the day's report and those who didn't
                 List<JsonObject> staff = staffOf(c.s("orgId"));
-                long wrote = staff.stream().filter(u -> reports(s(u, "userId")).anyMatch(r -> s(r, "timeRange").equals(c.s("day")))).count();
+                long wrote = staff.stream().filter(u -> reports(s(u, "userId"), c.s("day")).findAny().isPresent()).count();
                 return obj("totalCount", staff.size(), "wcount", wrote, "nwcount", staff.size() - wrote);
             }
             case "api/workReport/getDetailByType.do": { // the department's people who wrote the day's report (w, workreport) or not (nw), or filed a work bill that day (jobrecord), each with what they wrote
-                List<JsonElement> a = new ArrayList<>();
+                JsonArray a = new JsonArray();
                 for (JsonObject u : staffOf(c.s("orgId"))) {
                     String who = s(u, "userId"), t = c.s("type");
-                    List<String> text = (t.equals("jobrecord") ? recs.stream().filter(r -> s(r, "_coll").equals("workBill") && s(r, "_owner").equals(who) && s(r, "createTime").startsWith(c.s("day"))).map(r -> s(r, "project"))
-                            : reports(who).filter(r -> s(r, "timeRange").equals(c.s("day"))).map(r -> s(r, "detail"))).collect(Collectors.toList());
+                    List<String> text = (t.equals("jobrecord") ? bills(who, c.s("day")).map(r -> s(r, "project"))
+                            : reports(who, c.s("day")).map(r -> s(r, "detail"))).collect(Collectors.toList());
                     if (text.isEmpty() == t.equals("nw")) {
                         JsonObject v = person(u);
                         v.addProperty("detail", String.join("\n", text));
                         a.add(v);
                     }
                 }
-                return a.stream().collect(ARR);
+                return a;
             }
             default:
         }
@@ -1563,6 +1563,14 @@ final class Store {
             if (recs.stream().anyMatch(r -> s(r, "bizType").equals(t[1]) && s(r, "_owner").equals(user) && s(r, "_state").equals("2")
                     && s(r, t[2]).compareTo(day) <= 0 && s(r, t[3]).compareTo(day) >= 0)) k.add(t[0]);
         return k;
+    }
+
+    /** i37: a person's work reports of a day (its timeRange), filed and not sent back. */
+    private java.util.stream.Stream<JsonObject> reports(String user, String day) { return reports(user).filter(r -> s(r, "timeRange").equals(day)); }
+
+    /** i37: a person's work bills filed on a day. */
+    private java.util.stream.Stream<JsonObject> bills(String user, String day) {
+        return recs.stream().filter(r -> s(r, "_coll").equals("workBill") && s(r, "_owner").equals(user) && s(r, "createTime").startsWith(day));
     }
 
     /** i37: a person's work reports filed and not sent back (timeRange: the day reported on). */
@@ -1879,8 +1887,8 @@ final class Store {
                 if (s(r, k).startsWith("[")) v.add(k + "Arr", JsonParser.parseString(s(r, k)));
         JsonObject sup = find(recs, "id", s(r, "supplyId"));
         if (!r.has("supply") && sup != null && s(sup, "bizType").equals("supply")) v.add("supply", pub(sup)); // i38: the supplier picked by supplyId, its bank and account with it
-        if (s(r, "bizType").matches("company(Rental|Property)ContractDraft") && company(s(r, "paymentInfoId")) != null) // i38: the invoicing company picked, as its picker lists it
-            v.add("invoiceTitle", company(s(r, "paymentInfoId")).deepCopy());
+        JsonObject invoicing = s(r, "bizType").matches("company(Rental|Property)ContractDraft") ? company(s(r, "paymentInfoId")) : null;
+        if (invoicing != null) v.add("invoiceTitle", invoicing.deepCopy()); // i38: the invoicing company a rental or property draft picked, as its picker lists it
         if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
             JsonObject d = pub(r);
             if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));
