@@ -256,13 +256,28 @@ public class AppDriver extends AppTest {
 
     /**
      * The started activity goes on top, the one below it stops; one started to clear the task (a logout) first
-     * closes all below it.
+     * closes all below it; one started to clear the top closes the screens above an open one of its kind, which is
+     * made anew, or (single top) gets the intent and comes back.
      */
     @SuppressWarnings("unchecked")
     private void start(Intent intent, ShadowActivity.IntentForResult forResult, Activity requester) throws Exception {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) {
             while (!stack.isEmpty()) close();
             System.out.println("== closed every screen (a new task)");
+        }
+        ActivityController<? extends Activity> open = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 ? null
+                : stack.stream().filter(c -> c.get().getClass().getName().equals(intent.getComponent().getClassName()))
+                        .findFirst().orElse(null);
+        if (open != null) {
+            while (stack.peek() != open) System.out.println("== closed " + closing());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) System.out.println("== closed " + closing());
+            else {
+                if (stopped.remove(open.get())) open.restart();
+                open.newIntent(parceled(intent)).resume();
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("== back on " + open.get().getClass().getSimpleName());
+                return;
+            }
         }
         if (!stack.isEmpty() && stopped.add(stack.peek().get())) stack.peek().pause().stop();
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -302,6 +317,12 @@ public class AppDriver extends AppTest {
             System.out.println("== closed " + done.getClass().getSimpleName()
                     + (back ? ", back on " + below.get().getClass().getSimpleName() : ""));
         }
+    }
+
+    private String closing() {
+        String name = stack.peek().get().getClass().getSimpleName();
+        close();
+        return name;
     }
 
     private void close() {
