@@ -41,6 +41,7 @@ public class RongExtension extends LinearLayout {
         LinearLayout inputRow = new LinearLayout(context);
         inputRow.setGravity(Gravity.CENTER_VERTICAL);
         EditText input = new EditText(context);
+        input.setHint("请输入消息");
         Button more = new Button(context);
         more.setText("+");
         Button send = new Button(context);
