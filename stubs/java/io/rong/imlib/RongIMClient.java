@@ -184,7 +184,8 @@ public class RongIMClient {
     }
 
     /**
-     * The service delivering a message from another user (its sender id must be set). Counted
+     * The service delivering a message from another user (its sender id must be set; a private one
+     * has the connected user as its target). Counted
      * types raise the unread count unless that conversation is on screen.
      */
     public void receive(Message message) {
@@ -193,7 +194,7 @@ public class RongIMClient {
         synchronized (this) {
             stamp(message);
             if ((flag & MessageTag.ISPERSISTED) != 0) messages.add(message);
-            String key = key(message.getConversationType(), message.getTargetId());
+            String key = key(message.getConversationType(), party(message));
             if ((flag & MessageTag.ISCOUNTED) != 0 && !key.equals(viewingKey)) {
                 Integer count = unread.get(key);
                 unread.put(key, count == null ? 1 : count + 1);
@@ -244,12 +245,12 @@ public class RongIMClient {
         return null;
     }
 
-    /** The messages of one conversation, oldest first. */
+    /** The messages of one conversation of the connected user, oldest first. */
     public synchronized List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
         List<Message> list = new ArrayList<>();
         String key = key(type, targetId);
         for (Message m : messages) {
-            if (key(m.getConversationType(), m.getTargetId()).equals(key)) list.add(m);
+            if (key(m.getConversationType(), party(m)).equals(key)) list.add(m);
         }
         return list;
     }
@@ -305,8 +306,8 @@ public class RongIMClient {
         List<Conversation.ConversationType> wanted = Arrays.asList(types);
         Map<String, Message> latest = new LinkedHashMap<>();
         for (Message m : messages) {
-            if (wanted.isEmpty() || wanted.contains(m.getConversationType())) {
-                latest.put(key(m.getConversationType(), m.getTargetId()), m);
+            if (party(m) != null && (wanted.isEmpty() || wanted.contains(m.getConversationType()))) {
+                latest.put(key(m.getConversationType(), party(m)), m);
             }
         }
         List<Conversation> list = new ArrayList<>();
@@ -314,7 +315,7 @@ public class RongIMClient {
             Message m = entry.getValue();
             Conversation c = new Conversation();
             c.setConversationType(m.getConversationType());
-            c.setTargetId(m.getTargetId());
+            c.setTargetId(party(m));
             c.setLatestMessage(m.getContent());
             c.setSenderUserId(m.getSenderUserId());
             c.setSentTime(m.getSentTime());
@@ -343,6 +344,16 @@ public class RongIMClient {
             changed = viewingKey != null && unread.remove(viewingKey) != null;
         }
         if (changed) notifyChanged();
+    }
+
+    /**
+     * Whom the connected user has the message with: a private one's other party (null if the user
+     * is neither its sender nor its target), else its target.
+     */
+    private String party(Message m) {
+        if (m.getConversationType() != Conversation.ConversationType.PRIVATE) return m.getTargetId();
+        if (TextUtils.equals(m.getSenderUserId(), currentUserId)) return m.getTargetId();
+        return TextUtils.equals(m.getTargetId(), currentUserId) ? m.getSenderUserId() : null;
     }
 
     private static String key(Conversation.ConversationType type, String targetId) {

@@ -495,14 +495,7 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(detail, "发红包");
         awaitText(detail, "-5.00");
 
-        MainActivity lisi = login("lisi", "abc12345");        // the chat service brings it to 李四, who opens the chat and takes it
-        java.util.List<io.rong.imlib.model.Message> sent = io.rong.imlib.RongIMClient.getInstance()
-                .getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "lisi");
-        io.rong.imlib.model.Message packet = io.rong.imlib.model.Message.obtain("zhangsan",
-                io.rong.imlib.model.Conversation.ConversationType.PRIVATE, sent.get(sent.size() - 1).getContent());
-        packet.setSenderUserId("zhangsan");
-        packet.setCanIncludeExpansion(true);
-        io.rong.imlib.RongIMClient.getInstance().receive(packet);
+        MainActivity lisi = login("lisi", "abc12345");        // 李四 finds it in his chat with 张三 and takes it
         click(lisi.findViewById(R.id.rb_contacts));
         touch(awaitText(lisi, "张三"));
         cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity his =
@@ -520,7 +513,8 @@ public class ChatMineJobsTest extends AppTest {
 
     /**
      * Jobs 15 and 16: a message sent in a private chat shows there; forwarded, it shows in the chat with the one
-     * chosen; the chat's record search finds it and opens the chat.
+     * chosen; the chat's record search finds it and opens the chat. The one it was sent to finds it under its
+     * sender in the conversation list, opens it and answers; the sender sees the answer.
      */
     @Test
     public void job15_sendAndSearchInChat() {
@@ -531,9 +525,7 @@ public class ChatMineJobsTest extends AppTest {
                 follow(main, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
         click(awaitView(card, R.id.ll_start_chat));
         YFKJConversationActivity chat = follow(card, YFKJConversationActivity.class);
-        View box = null;
-        for (View r : roots(chat)) if ((box = editText(r)) != null) break;
-        ((TextView) box).setText("周五下午开会");
+        ((TextView) find(chat, "请输入消息")).setText("周五下午开会");
         click(awaitText(chat, "发送"));
         awaitText(chat, "周五下午开会").performLongClick();     // job 16: forwarded to 王五
         touch(awaitText(chat, "转发"));
@@ -556,16 +548,20 @@ public class ChatMineJobsTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         touch(awaitText(search, "周五下午开会"));
         follow(search, YFKJConversationActivity.class);
-    }
 
-    private static View editText(View v) {
-        if (v instanceof android.widget.EditText && v.isShown()) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View hit = editText(((android.view.ViewGroup) v).getChildAt(i));
-                if (hit != null) return hit;
-            }
-        return null;
+        MainActivity lisi = login("lisi", "abc12345");
+        click(lisi.findViewById(R.id.rb_message));
+        for (Fragment f : lisi.getSupportFragmentManager().getFragments())
+            if (f instanceof cn.talrolor.hzyf.neikong.ui.message.MessagesFragment) click(f.getView().findViewById(R.id.toolbar_right));
+        YFKJConversationListActivity list = follow(lisi, YFKJConversationListActivity.class);
+        awaitText(list, "周五下午开会");
+        touch(awaitText(list, "张三"));
+        YFKJConversationActivity theirs = follow(list, YFKJConversationActivity.class);
+        awaitText(theirs, "周五下午开会");
+        ((TextView) find(theirs, "请输入消息")).setText("收到");
+        click(awaitText(theirs, "发送"));
+        login("zhangsan", "abc12345");
+        awaitText(start(YFKJConversationActivity.class, chat.getIntent()), "收到");
     }
 
     /** The view with this id in a window over the activity (a popup window or a dialog). */
