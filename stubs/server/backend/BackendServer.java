@@ -44,6 +44,11 @@ public final class BackendServer {
         // calls made to a full URL (@Url): the path they are sent to, from the seed
         for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("urlRoutes").entrySet())
             if (shape.routes.containsKey("@" + e.getValue().getAsString())) shape.routes.put(e.getKey(), shape.routes.get("@" + e.getValue().getAsString()));
+        // each release's download (seed "releases", its url relative to the server): a small placeholder file served there
+        for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("releases").entrySet()) {
+            String url = Store.s(e.getValue().getAsJsonObject(), "url");
+            store.files.put(url, ("placeholder for " + url + " (the backend stand-in holds no release build)").getBytes(StandardCharsets.UTF_8));
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::exchange);
         http.setExecutor(pool);
@@ -117,6 +122,13 @@ public final class BackendServer {
                     && Shape.raw(Shape.result(t)).getSimpleName().equals("NextStepCommitBean"));
             result = store.handle(c, kind, submit);
             if (c.status == 200) result = shapeAll(path, result, types, c);
+            if (c.status == 200 && path.equals("api/user/versionUpdate.shtml") && result != null && result.isJsonObject()) {
+                // the release's download as a full address on this server, as the client reached it (Host and the path's base)
+                String raw = x.getRequestURI().getRawPath();
+                JsonObject release = result.getAsJsonObject().deepCopy();
+                release.addProperty("url", "http://" + x.getRequestHeaders().getFirst("Host") + raw.substring(0, raw.length() - path.length()) + Store.s(release, "url"));
+                result = release;
+            }
         }
         if (c.cookie != null) x.getResponseHeaders().add("Set-Cookie", "loginEncrypt=" + c.cookie + "; Path=/; Max-Age=2592000");
         return GSON.toJson(envelope(env, c, result));
