@@ -81,7 +81,11 @@ public class PlumbingJobsTest extends AppTest {
         assertTrue(web.getIntent().getStringExtra("url").endsWith("contract.pdf"));
     }
 
-    /** Job 131: a newer release than the installed one is offered on the workbench; one not forced can be put off. */
+    /**
+     * Job 131: a newer release than the installed one is offered on the workbench; one not forced can be put off. Taken,
+     * it downloads from the server to the end and goes to the installer as a content address of the app's file provider;
+     * the link under it opens the store page in the phone's browser.
+     */
     @Test
     public void job131_updatePrompt() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -89,6 +93,17 @@ public class PlumbingJobsTest extends AppTest {
         awaitText(main, "2.0.6");
         click(find(main, "bt_update_next"));
         await("the prompt to close", () -> !notes.isShown());
+
+        MainActivity again = login("zhangsan", "abc12345");
+        click(awaitText(again, "更新失败？点此前往应用市场下载"));
+        assertEquals("android.myapp.com", shadowOf(again).getNextStartedActivity().getData().getHost());
+        click(find(again, "bt_update_now"));
+        awaitText(again, "100%");
+        Intent[] install = new Intent[1];
+        await("the installer", () -> (install[0] = shadowOf(again).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content", install[0].getData().getScheme());
+        assertEquals(again.getPackageName() + ".fileprovider", install[0].getData().getAuthority());
     }
 
     /**
