@@ -77,8 +77,16 @@ public class PlumbingJobsTest extends AppTest {
         Skip.toWebUrlPreview(main, "contract.pdf", path, true, false);
         cn.talrolor.hzyf.neikong.ui.publicfile.CustomWebActivity web =
                 follow(main, cn.talrolor.hzyf.neikong.ui.publicfile.CustomWebActivity.class);
-        assertTrue(web.getIntent().getStringExtra("url").startsWith("file:///android_asset/pdf/index.html?http"));
-        assertTrue(web.getIntent().getStringExtra("url").endsWith("contract.pdf"));
+        String url = web.getIntent().getStringExtra("url");
+        assertTrue(url.startsWith("file:///android_asset/pdf/index.html?http"));
+        assertTrue(url.endsWith("contract.pdf"));
+        // the page at that address is one of the app's assets, and so are the PDF.js scripts it loads
+        String page = new String(web.getAssets().open("pdf/index.html").readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher script = java.util.regex.Pattern.compile("\"([\\w.]+\\.js)\"").matcher(page);
+        for (int n = 0; n < 2; n++) {
+            assertTrue(script.find());
+            web.getAssets().open("pdf/" + script.group(1)).close();
+        }
     }
 
     /**
