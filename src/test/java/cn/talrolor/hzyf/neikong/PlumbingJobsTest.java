@@ -77,11 +77,23 @@ public class PlumbingJobsTest extends AppTest {
         Skip.toWebUrlPreview(main, "contract.pdf", path, true, false);
         cn.talrolor.hzyf.neikong.ui.publicfile.CustomWebActivity web =
                 follow(main, cn.talrolor.hzyf.neikong.ui.publicfile.CustomWebActivity.class);
-        assertTrue(web.getIntent().getStringExtra("url").startsWith("file:///android_asset/pdf/index.html?http"));
-        assertTrue(web.getIntent().getStringExtra("url").endsWith("contract.pdf"));
+        String url = web.getIntent().getStringExtra("url");
+        assertTrue(url.startsWith("file:///android_asset/pdf/index.html?http"));
+        assertTrue(url.endsWith("contract.pdf"));
+        // the page at that address is one of the app's assets, and so are the PDF.js scripts it loads
+        String page = new String(web.getAssets().open("pdf/index.html").readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher script = java.util.regex.Pattern.compile("\"([\\w.]+\\.js)\"").matcher(page);
+        for (int n = 0; n < 2; n++) {
+            assertTrue(script.find());
+            web.getAssets().open("pdf/" + script.group(1)).close();
+        }
     }
 
-    /** Job 131: a newer release than the installed one is offered on the workbench; one not forced can be put off. */
+    /**
+     * Job 131: a newer release than the installed one is offered on the workbench; one not forced can be put off. Taken,
+     * it downloads from the server to the end and goes to the installer as a content address of the app's file provider;
+     * the link under it opens the store page in the phone's browser.
+     */
     @Test
     public void job131_updatePrompt() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -89,6 +101,17 @@ public class PlumbingJobsTest extends AppTest {
         awaitText(main, "2.0.6");
         click(find(main, "bt_update_next"));
         await("the prompt to close", () -> !notes.isShown());
+
+        MainActivity again = login("zhangsan", "abc12345");
+        click(awaitText(again, "更新失败？点此前往应用市场下载"));
+        assertEquals("android.myapp.com", shadowOf(again).getNextStartedActivity().getData().getHost());
+        click(find(again, "bt_update_now"));
+        awaitText(again, "100%");
+        Intent[] install = new Intent[1];
+        await("the installer", () -> (install[0] = shadowOf(again).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content", install[0].getData().getScheme());
+        assertEquals(again.getPackageName() + ".fileprovider", install[0].getData().getAuthority());
     }
 
     /**
