@@ -530,12 +530,17 @@ final class Store {
                         && s(r, "createTime").startsWith(day)).collect(Collectors.toList());
                 JsonArray a = l.stream().map(Store::pub).collect(ARR);
                 if (p.contains("month")) return l.stream().map(r -> s(r, "createTime").substring(0, 10)).distinct().map(Store::str).collect(ARR);
-                // the day's first check-in, its last check-out (a later one), the workplace and its radius
-                JsonObject place = seed.getAsJsonObject("attendance").getAsJsonObject("place");
-                return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who),
+                // the day's first check-in, its last check-out (a later one), the minutes between, the workplace (the newest approved change's, else the seed's) and its radius
+                JsonObject place = seed.getAsJsonObject("attendance").getAsJsonObject("place").deepCopy();
+                placeChanges(who).reduce((x, y) -> y).ifPresent(r -> { place.addProperty("address", s(r, "newAttendanceLocation")); place.addProperty("lat", dbl(s(r, "newLatitude"))); place.addProperty("lng", dbl(s(r, "newLongitude"))); });
+                long minutes = l.size() < 2 ? 0 : java.time.Duration.between(java.time.LocalDateTime.parse(s(l.get(0), "createTime").replace(' ', 'T')),
+                        java.time.LocalDateTime.parse(s(l.get(l.size() - 1), "createTime").replace(' ', 'T'))).toMinutes();
+                return obj("list", a, "signList", a, "records", a, "array", l.stream().map(Store::punch).collect(ARR), "timeLong", minutes, "day", day, "count", a.size(), "userName", name(who),
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
+            case "attemployee/getList.do": // the user's approved changes of attendance place
+                return obj("list", placeChanges(c.s("userId").isEmpty() ? c.user : c.s("userId")).map(Store::pub).collect(ARR));
             // ---- fin: jobs 118-126, 138-147
             case "api/common/getAccountList.do": { // the seeded account sets, then those saved through account/save.do
                 JsonArray a = seed.getAsJsonObject("data").getAsJsonArray(p).deepCopy();
@@ -1811,9 +1816,15 @@ final class Store {
         return v;
     }
 
+    /** A person's approved changes of attendance place (考勤地点变更), in the order they were approved. */
+    private java.util.stream.Stream<JsonObject> placeChanges(String user) {
+        return recs.stream().filter(r -> s(r, "bizType").equals("attendanceManagement") && s(r, "_owner").equals(user) && s(r, "_state").equals("2"))
+                .sorted(Comparator.comparing(r -> s(r, "_end")));
+    }
+
     private static JsonObject punch(JsonObject r) {
         JsonElement img = r.get("imagePath");
-        return obj("address", s(r, "address"), "createTime", s(r, "createTime"), "time", s(r, "createTime").substring(11),
+        return obj("address", s(r, "address"), "createTime", s(r, "createTime"), "time", s(r, "createTime").substring(11), "lat", s(r, "lat"), "lng", s(r, "lng"),
                 "imagePath", img == null ? new JsonArray() : img, "images", img == null ? new JsonArray() : img);
     }
 

@@ -652,6 +652,7 @@ public class LeaveWorkJobsTest extends AppTest {
         RecyclerView near = place.findViewById(R.id.rv_location);
         await("the places near the fix", () -> near.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) near.getAdapter()).getData().size() > 0);
         relayout(near);
+        String title = ((com.amap.api.services.core.PoiItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) near.getAdapter()).getData().get(0)).getTitle();
         click(near.getChildAt(0));
         returned(place, form);
         assertTrue(((TextView) rowView(form, "新经度", R.id.et_right)).getText().toString().startsWith("121."));
@@ -667,6 +668,17 @@ public class LeaveWorkJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         click(awaitText(detail, "确定"));
         await("the detail to close", detail::isFinishing);
+
+        MainActivity main = login("zhangsan", "abc12345");   // 张三's history holds the approved change, its coordinates as picked; 签到 uses the new place
+        Activity again = openApp(main, "考勤地点变更");
+        click(again.findViewById(R.id.toolbar_right));
+        Activity change = go(again, cn.talrolor.hzyf.neikong.ui.all.hr.WorkPlaceChangeActivity.class);
+        click(change.findViewById(R.id.tv_toolbar_right));
+        Activity history = go(change, cn.talrolor.hzyf.neikong.ui.RecyclerForShowActivity.class);
+        awaitText(history, "新考勤地点：" + title);
+        assertTrue(holding(history, "新纬度：").getText().toString().matches("新纬度：\\d+\\.\\d{1,6}"));
+        Activity sign = go(tapApp(main, "签到"), cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class);   // the permissions held since the place was picked
+        await("the new workplace", () -> ((TextView) sign.findViewById(R.id.tv_com_name)).getText().toString().equals(title));
     }
 
     /** A client unit and a project 张三 set up and 李四 approved, through the app's own calls (as their own jobs do). */

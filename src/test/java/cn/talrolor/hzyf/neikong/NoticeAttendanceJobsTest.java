@@ -182,6 +182,8 @@ public class NoticeAttendanceJobsTest extends AppTest {
         java.util.Calendar now = java.util.Calendar.getInstance();
         awaitText(stats, (now.get(java.util.Calendar.MONTH) + 1) + "月");
         awaitText(stats, "共签到1天");
+        await("the day's punch in its list", () -> find(stats, "tv_sign_address") != null
+                && ((TextView) find(stats, "tv_sign_address")).getText().toString().contains("示例科技有限公司"));
 
         Activity field = openApp(main, "外勤签到");
         assertEquals(cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class, field.getClass());

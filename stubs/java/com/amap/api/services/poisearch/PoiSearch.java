@@ -68,7 +68,7 @@ public class PoiSearch {
         String name = query.keyWord == null || query.keyWord.isEmpty() ? "附近地点" : query.keyWord;
         ArrayList<PoiItem> pois = new ArrayList<>();
         for (int i = 1; query.pageNum <= 1 && i <= Math.min(3, query.pageSize); i++) {
-            LatLonPoint point = new LatLonPoint(center.getLatitude() + i * 0.0003, center.getLongitude());
+            LatLonPoint point = new LatLonPoint(Math.round((center.getLatitude() + i * 0.0003) * 1e6) / 1e6, center.getLongitude());
             pois.add(new PoiItem("poi-" + i, point, name + i, name + i + "附近"));
         }
         PoiResult result = new PoiResult(pois, 1);
