@@ -797,6 +797,11 @@ final class Store {
                 double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
+            case "api/workReport/add.do": // the writer's name kept with the report, as its detail reads it
+                c.p.addProperty("opName", name(c.user));
+                return generic(c, kind);
+            case "newInvoice/invoiceDetails.do": // no reading of invoice pictures here: the form keeps what was typed
+                return c.fail(300, "无法识别发票，请手动填写");
             // ---- con: jobs 92-116
             case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
                 JsonObject pr = find(recs, "id", c.s("xmId"));

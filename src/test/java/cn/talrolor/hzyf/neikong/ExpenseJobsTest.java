@@ -963,6 +963,9 @@ public class ExpenseJobsTest extends AppTest {
         click(see(invoice, "确定"));
         type(invoice, R.id.et_invinfo_othercpy, "西城建材公司");
         type(invoice, R.id.et_invinfo_invoiceMoney, "1130");
+        click(invoice.findViewById(R.id.tv_analyze_invoice));   // the scan isn't read here: refused, the typed amount stays
+        see(invoice, "无法识别发票，请手动填写");
+        assertEquals("1130", ((TextView) invoice.findViewById(R.id.et_invinfo_invoiceMoney)).getText().toString());
         click(invoice.findViewById(R.id.rl_invinfo_companyName));
         touch(see(invoice, "示例科技有限公司"));
         click(invoice.findViewById(R.id.tv_add_info));   // its line, reckoned from the amount at the type's rate

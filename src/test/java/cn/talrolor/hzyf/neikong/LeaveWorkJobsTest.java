@@ -97,6 +97,7 @@ public class LeaveWorkJobsTest extends AppTest {
         click(item);
         Activity detail = go(lisi, cn.talrolor.hzyf.neikong.ui.all.workreport.WorkReportDetailActivity.class);
         awaitText(detail, "完成了报销单的审核");
+        awaitText(detail, "张三的日报");
     }
 
     /** 36: a leave is filled (start, end, type, reason), sent to the manager, listed with its days, approved, and moves to done. */
