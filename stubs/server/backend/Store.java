@@ -1003,16 +1003,18 @@ final class Store {
             }
             case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": case "api/expensePrepaidProcure/save.do": case "api/expensePrepaidCardCancellation/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
                 JsonArray inv = new JsonArray();
-                for (String no : c.s("billNumber").split(",")) {
-                    Call q = new Call();
-                    q.path = "expense/getList.do";
-                    q.user = c.user;
-                    q.p.addProperty("invNo", no);
-                    q.p.addProperty("pageSize", "100");
-                    for (JsonElement e : ((JsonObject) handle(q, 'P', false)).getAsJsonArray("list"))
-                        if (!no.isEmpty() && s(e.getAsJsonObject(), "invNo").equals(no)) inv.add(e);
-                }
+                for (String no : c.s("billNumber").split(",")) inv.addAll(pool(c.user, no));
                 c.p.add("invoicePoolDetails", inv);
+                JsonObject paid = find(recs, "id", c.s("commDeductionsBaseId", "etcbankTransactionsBaseId")); // the bank deduction or top-up it settles, its bank with it
+                if (paid != null) c.p.add("commDeductions", pub(paid));
+                return submit(c);
+            }
+            case "api/expense/addExpense.do": { // each line keeps the scans of its pool invoice (same invNo), as the claim's detail reads them
+                JsonArray lines = c.s("array").startsWith("[") ? JsonParser.parseString(c.s("array")).getAsJsonArray() : new JsonArray();
+                for (JsonElement l : lines)
+                    for (JsonElement e : pool(c.user, s(l.getAsJsonObject(), "invNo")))
+                        if (s(l.getAsJsonObject(), "invoiceFilePath").isEmpty()) l.getAsJsonObject().add("invoiceFilePath", e.getAsJsonObject().get("invoiceFilePath"));
+                if (lines.size() > 0) c.p.addProperty("array", lines.toString());
                 return submit(c);
             }
             case "api/expressMail/saveSend.do": { // the mail's fields come in "data", its invoices in "invNoList": kept flat, as its detail reads them
@@ -1704,7 +1706,7 @@ final class Store {
             open(r, t);
             recs.add(r);
         }
-        for (String k : c.p.keySet()) if (!k.matches("id|baseId|base_id|bizId|taskId|_.*")) r.add(k, c.p.get(k));
+        for (String k : c.p.keySet()) if (!k.matches("id|baseId|base_id|bizId|taskId|bizNo|_.*")) r.add(k, c.p.get(k)); // the number is the store's
         r.addProperty("_state", "1");
         return obj("id", s(r, "id"), "bizId", s(r, "id"), "baseId", s(r, "id"), "taskId", s(r, "taskId"), "bxNo", s(r, "bizNo"),
                 "bizNo", s(r, "bizNo"), "nextStep", next(r));
@@ -1831,6 +1833,18 @@ final class Store {
         JsonElement img = r.get("imagePath");
         return obj("address", s(r, "address"), "createTime", s(r, "createTime"), "time", s(r, "createTime").substring(11), "lat", s(r, "lat"), "lng", s(r, "lng"),
                 "imagePath", img == null ? new JsonArray() : img, "images", img == null ? new JsonArray() : img);
+    }
+
+    /** The pool's invoices (expense/getList.do) of one number. */
+    private JsonArray pool(String user, String no) {
+        Call q = new Call();
+        q.path = "expense/getList.do";
+        q.user = user;
+        q.p.addProperty("invNo", no);
+        q.p.addProperty("pageSize", "100");
+        JsonArray a = new JsonArray();
+        for (JsonElement e : ((JsonObject) handle(q, 'P', false)).getAsJsonArray("list")) if (!no.isEmpty() && s(e.getAsJsonObject(), "invNo").equals(no)) a.add(e);
+        return a;
     }
 
     /** A balance change: the user's balance moves and the change is kept for the monthly statement. */

@@ -193,8 +193,12 @@ public class ExpenseJobsTest extends AppTest {
 
         MainActivity lisi = login("lisi", "abc12345");
         ApprovalActivity todo = approvals(lisi);
+        String number = "BUSI" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());   // the claim's number, as the store made it
+        holding(todo, number);
         click(row(todo, "张三的业务招待费"));
         ReimeburseMentDetailActivity detail = follow(todo, ReimeburseMentDetailActivity.class);
+        holding(detail, number);
+        holding(detail, "FP80000001.pdf");   // the line's scan, its pool invoice's
         holding(detail, "宴请东方公司来访人员");
         holding(detail, "城东改造工程");
         holding(detail, "FP80000001");
@@ -482,6 +486,8 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseCommSettleActivity detail = follow(todo, ExpenseCommSettleActivity.class);
         awaitValue(detail, "三月话费结算");
         holding(detail, "FP85000001");
+        awaitValue(detail, "示例科技基本户（工商银行）");   // the deduction's bank and account
+        awaitValue(detail, "1202000000000000001");
         settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
@@ -572,6 +578,8 @@ public class ExpenseJobsTest extends AppTest {
         ExpenseETCSettleActivity detail = follow(todo, ExpenseETCSettleActivity.class);
         awaitValue(detail, "三月通行费结算");
         holding(detail, "FP87000001");
+        awaitValue(detail, "示例科技一般户（建设银行）");   // the top-up's bank and account
+        awaitValue(detail, "3300000000000000002");
         settled(detail, cn.talrolor.hzyf.neikong.base.BaseVoucherActivity.class);
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
