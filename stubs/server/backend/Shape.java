@@ -188,10 +188,12 @@ final class Shape {
         for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) bind(k.getGenericSuperclass(), e2);
         stack.push(c);
         Object proto = proto(c);
+        Set<String> own = new HashSet<>();
+        for (Field f : fields(c)) own.add(name(f).toLowerCase(Locale.ROOT));
         for (Field f : fields(c)) {
             String n = name(f);
             SerializedName sn = f.getAnnotation(SerializedName.class);
-            JsonElement fv = pick(src, n, sn == null ? new String[0] : sn.alternate());
+            JsonElement fv = pick(src, n, sn == null ? new String[0] : sn.alternate(), own);
             if ((fv == null || fv.isJsonNull()) && proto != null && initial(f, proto) != null) continue; // the class's own default stays
             JsonElement y = shape(fv, f.getGenericType(), e2, stack);
             if (y != null) out.add(n, y);
@@ -225,15 +227,15 @@ final class Shape {
         for (int i = 0; i < vs.length; i++) env.put(vs[i], as[i] instanceof TypeVariable ? env.getOrDefault(as[i], Object.class) : as[i]);
     }
 
-    /** Exact name, then alternates, then the same name in another case, then one name ending the other. */
-    static JsonElement pick(JsonObject o, String n, String[] alternates) {
+    /** Exact name, then alternates, then the same name in another case, then one name ending the other (not one of the bean's own names). */
+    static JsonElement pick(JsonObject o, String n, String[] alternates, Set<String> own) {
         if (o.has(n)) return o.get(n);
         for (String a : alternates) if (o.has(a)) return o.get(a);
         String l = n.toLowerCase(Locale.ROOT);
         for (String k : o.keySet()) if (k.equalsIgnoreCase(n)) return o.get(k);
         for (String k : o.keySet()) {
             String kl = k.toLowerCase(Locale.ROOT);
-            if (Math.min(kl.length(), l.length()) >= 5 && !k.startsWith("_") && (kl.endsWith(l) || l.endsWith(kl))) return o.get(k);
+            if (Math.min(kl.length(), l.length()) >= 5 && !k.startsWith("_") && !own.contains(kl) && (kl.endsWith(l) || l.endsWith(kl))) return o.get(k);
         }
         return null;
     }

@@ -1902,6 +1902,7 @@ final class Store {
         for (JsonElement f : r.getAsJsonArray("_flow")) flow.add(pub(f.getAsJsonObject()));
         boolean current = me.equals(s(r, "_handler"));
         if (r.has("_handler")) flow.add(obj("actName", s(r, "_act"), "opeaname", name(s(r, "_handler")), "operdate", "", "opertype", "", "opinion", "", "isCurr", "1"));
+        if (!r.has("content")) v.remove("content"); // the list row's summary is none of the record's fields
         v.add("flow", flow);
         v.add("nextStep", next(r));
         v.addProperty("orgPosition", s(person(find(users, "userId", s(r, "_owner"))), "orgPosition"));

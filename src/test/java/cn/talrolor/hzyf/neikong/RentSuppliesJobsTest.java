@@ -418,7 +418,7 @@ public class RentSuppliesJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的工会活动", "职工运动会场地租用");
-        doneInList("工会活动", "业务单号：");
+        doneInList("工会活动", "申请金额:1200");
     }
 
     /**
