@@ -186,6 +186,7 @@ final class Store {
                 for (String k : new String[]{"json", "data"}) if (!d.has("list") && s(r, k).startsWith("[")) d.add("list", JsonParser.parseString(s(r, k))); // the form's lines, sent as JSON text
                 if (s(r, "bizType").matches("workdiary|headquartersWorkDiary") && s(r, "array").startsWith("[")) d.add("diary", JsonParser.parseString(s(r, "array"))); // i37: the diary's lines, sent as array, read back as diary
                 d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
+                if (s(r, "bizType").startsWith("contractNew") && s(r, "zdata").startsWith("[")) { d.add("listCr", JsonParser.parseString(s(r, "zdata"))); d.add("crpList", d.get("listCr")); } // a registered contract's clauses, sent as zdata
                 if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
                 if (s(r, "bizType").equals("rentingReimbursement")) // i38: the rent and deposit of the lease the claim names by its number (no)
                     recs.stream().filter(x -> s(x, "bizType").equals("rentingRegister") && !s(r, "no").isEmpty() && s(x, "bizNo").equals(s(r, "no"))).findFirst()
@@ -935,12 +936,28 @@ final class Store {
                 return obj("beLate", s(a, "late"), "leaveEarly", s(a, "early"), "absenteeism", s(a, "absenteeism"),
                         "leaveAbsence", Shape.num(String.valueOf(leave[0])), "sickLeave", Shape.num(String.valueOf(leave[1])));
             }
-            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation, or i38: an invoicing company a rental draft picked) books into
-                JsonObject co = org(c.s("enterpriseId")), inv = company(c.s("enterpriseId"));
-                String coName = co != null ? s(co, "orgname") : inv != null ? s(inv, "companyName") : null;
+            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation, or i38: an invoicing company a rental draft picked, or a registered contract's invoicing company) books into
+                JsonObject co = org(c.s("enterpriseId")), inv = company(c.s("enterpriseId")), ct = find(recs, "id", c.s("enterpriseId"));
+                String coName = co != null ? s(co, "orgname") : inv != null ? s(inv, "companyName") : ct != null && s(ct, "bizType").startsWith("contractNew") ? s(ct, "companyName") : null;
                 for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
                     if (coName != null && s(e.getAsJsonObject(), "enterpriseName").equals(coName)) return obj("id", s(e.getAsJsonObject(), "id"), "ztName", s(e.getAsJsonObject(), "ztName"));
                 return c.fail(300, "该公司没有账套");
+            }
+            case "api/contractbpmn/query_fkht_zb.do": case "api/contractbpmn/query_skht_zb.do": { // a contract's clauses and its earlier approved payments (collections), by its number
+                boolean pay = p.contains("fkht");
+                JsonObject ct = find(recs, "id", c.s("htid"));
+                JsonArray done = recs.stream().filter(r -> s(r, "bizType").matches(pay ? "contractpaymentbpmn\\d?" : "contractgathering") && s(r, "_state").equals("2")
+                        && s(r, "contractNumber").equals(c.s("htbh"))).map(r -> { JsonObject v = pub(r); v.addProperty("businessNumber", s(r, "bizNo")); return v; }).collect(ARR);
+                return obj(pay ? "contractPayment" : "contractRequirement", obj("list", s(ct, "zdata").startsWith("[") ? JsonParser.parseString(s(ct, "zdata")) : new JsonArray()),
+                        pay ? "contractPaymentApply" : "contractGatheringApply", obj("list", done));
+            }
+            case "api/contractbpmn/findUnitByName.do": { // the payee: the approved supplier or customer unit of that name
+                JsonObject u = recs.stream().filter(r -> s(r, "bizType").matches("supply|customerunit") && s(r, "_state").equals("2")
+                        && c.s("unitname").equals(s(r, s(r, "bizType").equals("supply") ? "supplyName" : "customerunitName"))).findFirst().orElse(null);
+                if (u == null) return c.fail(300, "单位不存在");
+                boolean sup = s(u, "bizType").equals("supply");
+                return obj("unitId", s(u, "id"), "unitName", c.s("unitname"), "sh", s(u, "taxNumber"), "khh", s(u, "bankName"), "yhzh", s(u, "bankAccount"),
+                        "txdz", s(u, sup ? "supplyAddress" : "customerunitAddress"), "lxdh", s(u, "linkMobile"));
             }
             case "api/createProof/selectBankAll.do": { // an account set's bank accounts (cashBankFlag 2) or its cash (1)
                 JsonArray a = new JsonArray();

@@ -422,7 +422,7 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的合同起草", "滨江办公楼施工合同");
         registered("滨江办公楼施工合同", "SK-2026-093");
 
-        approve("lisi", "张三的收款合同登记", "SK-2026-093");
+        approve("lisi", "张三的收款合同登记", "主体封顶后收款");   // the clause, as registered
     }
 
 
@@ -480,6 +480,8 @@ public class ContractProjectJobsTest extends AppTest {
         returned(contracts, form);
         see(form, "滨江办公楼施工合同");
         see(form, "杭州恒达建材有限公司");
+        see(form, "示例科技有限公司账套");                       // the account set of the contract's invoicing company
+        holding(form, "收款条件：主体封顶后收款");                // the contract's clause
         click(form.findViewById(R.id.tv_crp_bill_type));
         touch(see(form, "增值税专用发票"));
         click(form.findViewById(R.id.tv_crp_pay_type));
@@ -489,6 +491,7 @@ public class ContractProjectJobsTest extends AppTest {
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的合同收款", "SK-2026-092");
+        doneInList("合同收款", "发起人: 张三");
     }
 
 
@@ -895,6 +898,10 @@ public class ContractProjectJobsTest extends AppTest {
         WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
         touch(containing(units, "杭州恒达建材有限公司"));
         returned(units, form);
+        click(form.findViewById(R.id.miv_corporate_name));     // invoiced by the company
+        WorkAttachListActivity companies = follow(form, WorkAttachListActivity.class);
+        touch(containing(companies, "示例科技有限公司"));
+        returned(companies, form);
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
     }
@@ -914,6 +921,12 @@ public class ContractProjectJobsTest extends AppTest {
         ((TextView) form.findViewById(R.id.et_cpcr_project_code)).setText("FJ2026");
         ((TextView) form.findViewById(R.id.et_cpcr_contract_number)).setText(number);
         ((TextView) form.findViewById(R.id.et_cpcr_contract_total_money)).setText("360000");
+        click(form.findViewById(R.id.btn_add_contracts));       // a clause: its type and terms
+        click(find(form, "tv_cpcr_popup_type"));
+        touch(see(form, "进度款"));
+        ((TextView) find(form, "et_cpcr_popup_terms")).setText("主体封顶后收款");
+        click(find(form, "tv_cpcr_popup_save"));
+        holding(form, "主体封顶后收款");
         click(form.findViewById(R.id.tv_cpcr_signed_date));
         click(see(form, "确定"));
         ((TextView) form.findViewById(R.id.et_cpcr_signed_point)).setText("杭州");
