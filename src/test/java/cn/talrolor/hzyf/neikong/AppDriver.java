@@ -80,8 +80,11 @@ public class AppDriver extends AppTest {
                     for (Intent i : asked.keySet())   // over every screen of the app
                         System.out.println("phone's " + phoneScreen(i) + (permissionsAsked(i) != null ? "   (allow | deny)" : "   (pick FILE)"));
                     for (View r : roots(top)) dump(r, "");
-                    if (ShadowToast.shownToastCount() > toasts)
-                        System.out.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+                    if (ShadowToast.shownToastCount() > toasts) { // a toast made with its own view (no text of its own) shows that view's words
+                        StringBuilder b = new StringBuilder();
+                        if (ShadowToast.getTextOfLatestToast() == null && ShadowToast.getLatestToast().getView() != null) texts(ShadowToast.getLatestToast().getView(), b);
+                        System.out.println("Toast \"" + (b.length() > 0 ? b.toString().replaceAll("^\\[|\\]$", "") : ShadowToast.getTextOfLatestToast()) + "\"");
+                    }
                     toasts = ShadowToast.shownToastCount();
                     break;
                 case "click": {

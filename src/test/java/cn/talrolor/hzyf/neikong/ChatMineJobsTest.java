@@ -206,6 +206,7 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(pwd, "2次密码输入不一致");
         type(pwd, R.id.et_pwd, "135790");
         await("the password to be set", pwd::isFinishing);
+        assertEquals(true, says(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "设置密码成功"));   // the toast's words are in its own view
         PayPwdActivity again = start(PayPwdActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayPwdActivity.class));
         awaitText(again, "请输入支付密码，用于验证身份");         // now set: a change starts by checking it
     }
