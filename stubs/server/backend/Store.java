@@ -1287,6 +1287,7 @@ final class Store {
                 if (!c.p.has("aUse") && p.startsWith("api/apply")) c.p.addProperty("aUse", c.s("ause"));
                 if (!c.p.has("bUse") && p.startsWith("api/bidInviting")) c.p.addProperty("bUse", c.s("remarks"));
                 if (!c.p.has("amount") && c.p.has("appAmount")) c.p.addProperty("amount", c.s("appAmount"));
+                if (!c.p.has("borrowerUserName")) c.p.addProperty("borrowerUserName", c.s("userName")); // the personal request's payee, read back under that name
                 return submit(c);
             }
             case "api/expensePrepaidProcure/queryPage.shtml": // the approved prepaid-card purchases a write-off can name, by number or project
@@ -2048,7 +2049,7 @@ final class Store {
     }
 
     private void notify(String to, int type, String title, JsonObject r) {
-        msgs.add(0, obj("id", String.valueOf(++seq), "userId", to, "msgType", type, "title", title, "content", title + " " + s(r, "bizNo"),
+        msgs.add(0, obj("id", String.valueOf(++seq), "userId", to, "msgType", type, "title", title, "msgtitle", title, "content", title + " " + s(r, "bizNo"),
                 "baseId", s(r, "id"), "bizId", s(r, "id"), "bizType", s(r, "bizType"), "taskId", s(r, "taskId"), "createTime", now(), "isRead", "0"));
     }
 
