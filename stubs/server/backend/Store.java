@@ -186,6 +186,7 @@ final class Store {
                 for (String k : new String[]{"json", "data"}) if (!d.has("list") && s(r, k).startsWith("[")) d.add("list", JsonParser.parseString(s(r, k))); // the form's lines, sent as JSON text
                 if (s(r, "bizType").matches("workdiary|headquartersWorkDiary") && s(r, "array").startsWith("[")) d.add("diary", JsonParser.parseString(s(r, "array"))); // i37: the diary's lines, sent as array, read back as diary
                 d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
+                if (s(r, "bizType").startsWith("contractNew") && s(r, "zdata").startsWith("[")) { d.add("listCr", JsonParser.parseString(s(r, "zdata"))); d.add("crpList", d.get("listCr")); } // a registered contract's clauses, sent as zdata
                 if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
                 if (s(r, "bizType").equals("rentingReimbursement")) // i38: the rent and deposit of the lease the claim names by its number (no)
                     recs.stream().filter(x -> s(x, "bizType").equals("rentingRegister") && !s(r, "no").isEmpty() && s(x, "bizNo").equals(s(r, "no"))).findFirst()
@@ -530,12 +531,17 @@ final class Store {
                         && s(r, "createTime").startsWith(day)).collect(Collectors.toList());
                 JsonArray a = l.stream().map(Store::pub).collect(ARR);
                 if (p.contains("month")) return l.stream().map(r -> s(r, "createTime").substring(0, 10)).distinct().map(Store::str).collect(ARR);
-                // the day's first check-in, its last check-out (a later one), the workplace and its radius
-                JsonObject place = seed.getAsJsonObject("attendance").getAsJsonObject("place");
-                return obj("list", a, "signList", a, "records", a, "day", day, "count", a.size(), "userName", name(who),
+                // the day's first check-in, its last check-out (a later one), the minutes between, the workplace (the newest approved change's, else the seed's) and its radius
+                JsonObject place = seed.getAsJsonObject("attendance").getAsJsonObject("place").deepCopy();
+                placeChanges(who).reduce((x, y) -> y).ifPresent(r -> { place.addProperty("address", s(r, "newAttendanceLocation")); place.addProperty("lat", dbl(s(r, "newLatitude"))); place.addProperty("lng", dbl(s(r, "newLongitude"))); });
+                long minutes = l.size() < 2 ? 0 : java.time.Duration.between(java.time.LocalDateTime.parse(s(l.get(0), "createTime").replace(' ', 'T')),
+                        java.time.LocalDateTime.parse(s(l.get(l.size() - 1), "createTime").replace(' ', 'T'))).toMinutes();
+                return obj("list", a, "signList", a, "records", a, "array", l.stream().map(Store::punch).collect(ARR), "timeLong", minutes, "day", day, "count", a.size(), "userName", name(who),
                         "in", l.isEmpty() ? NULL : punch(l.get(0)), "out", l.size() < 2 ? NULL : punch(l.get(l.size() - 1)), "location", place,
                         "attendanceTime", Arrays.asList(s(find(users, "userId", who), "roles").split(",")).contains("attendanceTime"));
             }
+            case "attemployee/getList.do": // the user's approved changes of attendance place
+                return obj("list", placeChanges(c.s("userId").isEmpty() ? c.user : c.s("userId")).map(Store::pub).collect(ARR));
             // ---- fin: jobs 118-126, 138-147
             case "api/common/getAccountList.do": { // the seeded account sets, then those saved through account/save.do
                 JsonArray a = seed.getAsJsonObject("data").getAsJsonArray(p).deepCopy();
@@ -792,6 +798,11 @@ final class Store {
                 double d = span(c.s("lstartTime"), c.s("lendTime"), true) - (c.s("lstartTimeAP").equals("pm") ? 0.5 : 0) - (c.s("lendTimeAP").equals("am") ? 0.5 : 0);
                 return d <= 0 ? c.fail(300, "结束时间须晚于开始时间") : str(Shape.num(String.valueOf(d)));
             }
+            case "api/workReport/add.do": // the writer's name kept with the report, as its detail reads it
+                c.p.addProperty("opName", name(c.user));
+                return generic(c, kind);
+            case "newInvoice/invoiceDetails.do": // no reading of invoice pictures here: the form keeps what was typed
+                return c.fail(300, "无法识别发票，请手动填写");
             // ---- con: jobs 92-116
             case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
                 JsonObject pr = find(recs, "id", c.s("xmId"));
@@ -925,12 +936,28 @@ final class Store {
                 return obj("beLate", s(a, "late"), "leaveEarly", s(a, "early"), "absenteeism", s(a, "absenteeism"),
                         "leaveAbsence", Shape.num(String.valueOf(leave[0])), "sickLeave", Shape.num(String.valueOf(leave[1])));
             }
-            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation, or i38: an invoicing company a rental draft picked) books into
-                JsonObject co = org(c.s("enterpriseId")), inv = company(c.s("enterpriseId"));
-                String coName = co != null ? s(co, "orgname") : inv != null ? s(inv, "companyName") : null;
+            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation, or i38: an invoicing company a rental draft picked, or a registered contract's invoicing company) books into
+                JsonObject co = org(c.s("enterpriseId")), inv = company(c.s("enterpriseId")), ct = find(recs, "id", c.s("enterpriseId"));
+                String coName = co != null ? s(co, "orgname") : inv != null ? s(inv, "companyName") : ct != null && s(ct, "bizType").startsWith("contractNew") ? s(ct, "companyName") : null;
                 for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
                     if (coName != null && s(e.getAsJsonObject(), "enterpriseName").equals(coName)) return obj("id", s(e.getAsJsonObject(), "id"), "ztName", s(e.getAsJsonObject(), "ztName"));
                 return c.fail(300, "该公司没有账套");
+            }
+            case "api/contractbpmn/query_fkht_zb.do": case "api/contractbpmn/query_skht_zb.do": { // a contract's clauses and its earlier approved payments (collections), by its number
+                boolean pay = p.contains("fkht");
+                JsonObject ct = find(recs, "id", c.s("htid"));
+                JsonArray done = recs.stream().filter(r -> s(r, "bizType").matches(pay ? "contractpaymentbpmn\\d?" : "contractgathering") && s(r, "_state").equals("2")
+                        && s(r, "contractNumber").equals(c.s("htbh"))).map(r -> { JsonObject v = pub(r); v.addProperty("businessNumber", s(r, "bizNo")); return v; }).collect(ARR);
+                return obj(pay ? "contractPayment" : "contractRequirement", obj("list", s(ct, "zdata").startsWith("[") ? JsonParser.parseString(s(ct, "zdata")) : new JsonArray()),
+                        pay ? "contractPaymentApply" : "contractGatheringApply", obj("list", done));
+            }
+            case "api/contractbpmn/findUnitByName.do": { // the payee: the approved supplier or customer unit of that name
+                JsonObject u = recs.stream().filter(r -> s(r, "bizType").matches("supply|customerunit") && s(r, "_state").equals("2")
+                        && c.s("unitname").equals(s(r, s(r, "bizType").equals("supply") ? "supplyName" : "customerunitName"))).findFirst().orElse(null);
+                if (u == null) return c.fail(300, "单位不存在");
+                boolean sup = s(u, "bizType").equals("supply");
+                return obj("unitId", s(u, "id"), "unitName", c.s("unitname"), "sh", s(u, "taxNumber"), "khh", s(u, "bankName"), "yhzh", s(u, "bankAccount"),
+                        "txdz", s(u, sup ? "supplyAddress" : "customerunitAddress"), "lxdh", s(u, "linkMobile"));
             }
             case "api/createProof/selectBankAll.do": { // an account set's bank accounts (cashBankFlag 2) or its cash (1)
                 JsonArray a = new JsonArray();
@@ -993,16 +1020,18 @@ final class Store {
             }
             case "api/expenseCommFeeSettlement/save.do": case "api/expenseBoardingExpensesSettle/save.do": case "api/expenseEtctollTransactions/save.do": case "api/expensePrepaidProcure/save.do": case "api/expensePrepaidCardCancellation/save.do": { // the settled invoices, named by their numbers, kept from the pool as the detail shows them
                 JsonArray inv = new JsonArray();
-                for (String no : c.s("billNumber").split(",")) {
-                    Call q = new Call();
-                    q.path = "expense/getList.do";
-                    q.user = c.user;
-                    q.p.addProperty("invNo", no);
-                    q.p.addProperty("pageSize", "100");
-                    for (JsonElement e : ((JsonObject) handle(q, 'P', false)).getAsJsonArray("list"))
-                        if (!no.isEmpty() && s(e.getAsJsonObject(), "invNo").equals(no)) inv.add(e);
-                }
+                for (String no : c.s("billNumber").split(",")) inv.addAll(pool(c.user, no));
                 c.p.add("invoicePoolDetails", inv);
+                JsonObject paid = find(recs, "id", c.s("commDeductionsBaseId", "etcbankTransactionsBaseId")); // the bank deduction or top-up it settles, its bank with it
+                if (paid != null) c.p.add("commDeductions", pub(paid));
+                return submit(c);
+            }
+            case "api/expense/addExpense.do": { // each line keeps the scans of its pool invoice (same invNo), as the claim's detail reads them
+                JsonArray lines = c.s("array").startsWith("[") ? JsonParser.parseString(c.s("array")).getAsJsonArray() : new JsonArray();
+                for (JsonElement l : lines)
+                    for (JsonElement e : pool(c.user, s(l.getAsJsonObject(), "invNo")))
+                        if (s(l.getAsJsonObject(), "invoiceFilePath").isEmpty()) l.getAsJsonObject().add("invoiceFilePath", e.getAsJsonObject().get("invoiceFilePath"));
+                if (lines.size() > 0) c.p.addProperty("array", lines.toString());
                 return submit(c);
             }
             case "api/expressMail/saveSend.do": { // the mail's fields come in "data", its invoices in "invNoList": kept flat, as its detail reads them
@@ -1258,6 +1287,7 @@ final class Store {
                 if (!c.p.has("aUse") && p.startsWith("api/apply")) c.p.addProperty("aUse", c.s("ause"));
                 if (!c.p.has("bUse") && p.startsWith("api/bidInviting")) c.p.addProperty("bUse", c.s("remarks"));
                 if (!c.p.has("amount") && c.p.has("appAmount")) c.p.addProperty("amount", c.s("appAmount"));
+                if (!c.p.has("borrowerUserName")) c.p.addProperty("borrowerUserName", c.s("userName")); // the personal request's payee, read back under that name
                 return submit(c);
             }
             case "api/expensePrepaidProcure/queryPage.shtml": // the approved prepaid-card purchases a write-off can name, by number or project
@@ -1694,7 +1724,7 @@ final class Store {
             open(r, t);
             recs.add(r);
         }
-        for (String k : c.p.keySet()) if (!k.matches("id|baseId|base_id|bizId|taskId|_.*")) r.add(k, c.p.get(k));
+        for (String k : c.p.keySet()) if (!k.matches("id|baseId|base_id|bizId|taskId|bizNo|_.*")) r.add(k, c.p.get(k)); // the number is the store's
         r.addProperty("_state", "1");
         return obj("id", s(r, "id"), "bizId", s(r, "id"), "baseId", s(r, "id"), "taskId", s(r, "taskId"), "bxNo", s(r, "bizNo"),
                 "bizNo", s(r, "bizNo"), "nextStep", next(r));
@@ -1811,10 +1841,28 @@ final class Store {
         return v;
     }
 
+    /** A person's approved changes of attendance place (考勤地点变更), in the order they were approved. */
+    private java.util.stream.Stream<JsonObject> placeChanges(String user) {
+        return recs.stream().filter(r -> s(r, "bizType").equals("attendanceManagement") && s(r, "_owner").equals(user) && s(r, "_state").equals("2"))
+                .sorted(Comparator.comparing(r -> s(r, "_end")));
+    }
+
     private static JsonObject punch(JsonObject r) {
         JsonElement img = r.get("imagePath");
-        return obj("address", s(r, "address"), "createTime", s(r, "createTime"), "time", s(r, "createTime").substring(11),
+        return obj("address", s(r, "address"), "createTime", s(r, "createTime"), "time", s(r, "createTime").substring(11), "lat", s(r, "lat"), "lng", s(r, "lng"),
                 "imagePath", img == null ? new JsonArray() : img, "images", img == null ? new JsonArray() : img);
+    }
+
+    /** The pool's invoices (expense/getList.do) of one number. */
+    private JsonArray pool(String user, String no) {
+        Call q = new Call();
+        q.path = "expense/getList.do";
+        q.user = user;
+        q.p.addProperty("invNo", no);
+        q.p.addProperty("pageSize", "100");
+        JsonArray a = new JsonArray();
+        for (JsonElement e : ((JsonObject) handle(q, 'P', false)).getAsJsonArray("list")) if (!no.isEmpty() && s(e.getAsJsonObject(), "invNo").equals(no)) a.add(e);
+        return a;
     }
 
     /** A balance change: the user's balance moves and the change is kept for the monthly statement. */
@@ -1872,6 +1920,7 @@ final class Store {
         for (JsonElement f : r.getAsJsonArray("_flow")) flow.add(pub(f.getAsJsonObject()));
         boolean current = me.equals(s(r, "_handler"));
         if (r.has("_handler")) flow.add(obj("actName", s(r, "_act"), "opeaname", name(s(r, "_handler")), "operdate", "", "opertype", "", "opinion", "", "isCurr", "1"));
+        if (!r.has("content")) v.remove("content"); // the list row's summary is none of the record's fields
         v.add("flow", flow);
         v.add("nextStep", next(r));
         v.addProperty("orgPosition", s(person(find(users, "userId", s(r, "_owner"))), "orgPosition"));
@@ -2000,7 +2049,7 @@ final class Store {
     }
 
     private void notify(String to, int type, String title, JsonObject r) {
-        msgs.add(0, obj("id", String.valueOf(++seq), "userId", to, "msgType", type, "title", title, "content", title + " " + s(r, "bizNo"),
+        msgs.add(0, obj("id", String.valueOf(++seq), "userId", to, "msgType", type, "title", title, "msgtitle", title, "content", title + " " + s(r, "bizNo"),
                 "baseId", s(r, "id"), "bizId", s(r, "id"), "bizType", s(r, "bizType"), "taskId", s(r, "taskId"), "createTime", now(), "isRead", "0"));
     }
 
