@@ -182,6 +182,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         java.util.Calendar now = java.util.Calendar.getInstance();
         awaitText(stats, (now.get(java.util.Calendar.MONTH) + 1) + "月");
         awaitText(stats, "共签到1天");
+        awaitText(stats, "补签");   // the day's repair-sign button, by its word
 
         Activity field = openApp(main, "外勤签到");
         assertEquals(cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class, field.getClass());
