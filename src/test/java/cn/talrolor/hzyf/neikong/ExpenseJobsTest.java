@@ -378,13 +378,13 @@ public class ExpenseJobsTest extends AppTest {
         click(row(form, "费用类别"));
         touch(see(form, "话费"));
         fill(form, "备注", "三月话费托收");
-        type(form, R.id.et_receipt, "NB20260301001");
-        click(form.findViewById(R.id.tv_upload_receipt));
+        ((TextView) find(form, "请输入网银流水号")).setText("NB20260301001");   // the bank's receipt, its fields by their words
+        click(see(form, "上传回执附件"));
         touch(see(form, "本地文件"));
         pickFile(form, "回执.pdf");
-        click(form.findViewById(R.id.tv_receipt_date));
+        click(find(form, "请输入实际付款日期"));
         click(see(form, "确定"));
-        click(form.findViewById(R.id.tv_payment_bank));
+        click(find(form, "请选择开户银行"));
         touch(see(form, "示例科技基本户（工商银行）"));
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");

@@ -634,6 +634,8 @@ public class LeaveWorkJobsTest extends AppTest {
         Activity list = openApp(login("zhangsan", "abc12345"), "考勤地点变更");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.hr.WorkPlaceChangeActivity.class);
+        for (int id : new int[]{R.id.ll_payment_bank, R.id.ll_receipt, R.id.et_remark, R.id.btn_add_invoice})
+            assertTrue("a settlement form's field on this form", !form.findViewById(id).isShown());   // the shared layout's payment rows are not its own
         click(form.findViewById(R.id.btn_submit));
         awaitText(form, "请完善必填项");
         click(rowView(form, "项目名称", R.id.ll_choose));
