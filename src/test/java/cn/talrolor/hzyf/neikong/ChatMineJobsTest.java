@@ -338,6 +338,8 @@ public class ChatMineJobsTest extends AppTest {
         touch(awaitRow(files, "合同资料"));                 // into the folder, then move the file here
         click(files.findViewById(R.id.tv_move_to));
         await("the file in the folder", () -> fileRow(files, "合同资料") == null && fileRow(files, "报价单.txt") != null);
+        View head = files.findViewById(R.id.rv_folder_head);   // the way back up: 根目录 beside the folder
+        await("根目录 beside the folder", () -> findText(head, "根目录") != null && findText(head, "合同资料") != null);
         click(awaitRow(files, "报价单.txt").findViewById(R.id.iv_file_deal_with));
         touch(awaitText(files, "删除"));
         click(over(files, R.id.sure));
