@@ -184,6 +184,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         awaitText(stats, "共签到1天");
         await("the day's punch in its list", () -> find(stats, "tv_sign_address") != null
                 && ((TextView) find(stats, "tv_sign_address")).getText().toString().contains("示例科技有限公司"));
+        awaitText(stats, "补签");   // the day's repair-sign button, by its word
 
         Activity field = openApp(main, "外勤签到");
         assertEquals(cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class, field.getClass());
