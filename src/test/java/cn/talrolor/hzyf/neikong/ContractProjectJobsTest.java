@@ -921,20 +921,12 @@ public class ContractProjectJobsTest extends AppTest {
         ((TextView) form.findViewById(R.id.et_cpcr_project_code)).setText("FJ2026");
         ((TextView) form.findViewById(R.id.et_cpcr_contract_number)).setText(number);
         ((TextView) form.findViewById(R.id.et_cpcr_contract_total_money)).setText("360000");
-<<<<<<< HEAD
-        click(form.findViewById(R.id.btn_add_contracts));       // a clause: its type and terms
-        click(find(form, "tv_cpcr_popup_type"));
-        touch(see(form, "进度款"));
-        ((TextView) find(form, "et_cpcr_popup_terms")).setText("主体封顶后收款");
-        click(find(form, "tv_cpcr_popup_save"));
-        holding(form, "主体封顶后收款");
-=======
-        click(form.findViewById(R.id.btn_add_contracts));       // a clause: its kind from the list, kept by its 保存
+        click(form.findViewById(R.id.btn_add_contracts));       // a clause: its kind from the list, its terms, kept by its 保存
         click(awaitView(form, R.id.tv_cpcr_popup_type));
         touch(see(form, "进度款"));
+        ((TextView) find(form, "et_cpcr_popup_terms")).setText("主体封顶后收款");
         click(see(form, "保存"));
-        await("the clause listed", () -> says(form.getWindow().getDecorView(), "收款类型：进度款"));
->>>>>>> i45a
+        holding(form, "主体封顶后收款");
         click(form.findViewById(R.id.tv_cpcr_signed_date));
         click(see(form, "确定"));
         ((TextView) form.findViewById(R.id.et_cpcr_signed_point)).setText("杭州");
