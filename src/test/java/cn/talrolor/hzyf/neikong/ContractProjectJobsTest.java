@@ -1,5 +1,6 @@
 package cn.talrolor.hzyf.neikong;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -495,6 +496,27 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
+    /** 92, payment side: a payment on a pay contract registered on the draft whose unit is the supplier set up by use; the form shows the payee's bank and account from the supplier. */
+    @Test
+    public void contractPaymentShowsThePayeeOfItsContract() {
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        drafted("滨江办公楼施工合同");
+        approve("lisi", "张三的合同起草", "滨江办公楼施工合同");
+        registered("付款合同登记", "滨江办公楼施工合同", "FK-2026-092");
+        approve("lisi", "张三的付款合同登记", "主体封顶后收款");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "合同付款");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.tv_crp_contract_num));
+        WorkAttachListActivity contracts = follow(form, WorkAttachListActivity.class);
+        touch(containing(contracts, "FK-2026-092"));
+        returned(contracts, form);
+        holding(form, "收款单位：杭州恒达建材有限公司");
+        holding(form, "银行账号：1202020309900012345");
+    }
+
+
     /** 115: a courier dispatch for a registered contract: recipient from the address list, the follow-up person from the organisation; 李四 at the front desk writes the courier and approves it. */
     @Test
     public void courierDispatchIsApprovedByTheNextHandler() {
@@ -855,7 +877,9 @@ public class ContractProjectJobsTest extends AppTest {
         ContentListActivity done = openApp(login("zhangsan", "abc12345"), "投标保证金回收");
         tapUntil("the recovery under 已完成", () -> click(done.findViewById(R.id.tv_ywc_jb)), () -> done.findViewById(R.id.tv_bizno) != null);
         tap(done.findViewById(R.id.tv_bizno), "its number");
-        containing(followAny(done), "城北污水处理厂");
+        Activity record = followAny(done);
+        containing(record, "城北污水处理厂");
+        assertEquals(2, shown(record).split(java.util.regex.Pattern.quote("[" + receipt.getName() + "]"), -1).length);   // the receipt kept once
     }
 
 
@@ -908,7 +932,12 @@ public class ContractProjectJobsTest extends AppTest {
 
     /** 张三's collection contract (收款合同登记) on the approved draft picked from the drafts, its unit the draft's: saved, then sent to 李四. */
     private void registered(String contract, String number) {
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "收款合同登记");
+        registered("收款合同登记", contract, number);
+    }
+
+    /** The same through another registration app (付款合同登记: a pay contract, its unit the draft's supplier). */
+    private void registered(String app, String contract, String number) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), app);
         click(list.findViewById(R.id.toolbar_right));
         Activity form = followAny(list);
         click(form.findViewById(R.id.btn_submit));
