@@ -414,10 +414,14 @@ public class RentSuppliesJobsTest extends AppTest {
         chooseFromPicker(form, "费用类别", 0);
         fillRow(form, "申请金额", "1200");
         fillRow(form, "用款事由", "职工运动会场地租用");
+        click(find(form, "tv_attachment"));                     // the venue's photo, as its attachment
+        touch(see(form, "本地文件"));
+        pickFile(form, "场地照片.jpg");
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
 
-        approve("lisi", "张三的工会活动", "职工运动会场地租用");
+        Activity detail = approve("lisi", "张三的工会活动", "职工运动会场地租用");
+        org.junit.Assert.assertNull(holding(detail.findViewById(R.id.ll_receipt), "场地照片"));   // the attachment is no 网银回执
         doneInList("工会活动", "申请金额:1200");
     }
 
