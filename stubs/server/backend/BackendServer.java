@@ -100,6 +100,8 @@ public final class BackendServer {
     private String call(HttpExchange x, String path, byte[] body) {
         Store.Call c = new Store.Call();
         c.path = path;
+        String raw = x.getRequestURI().getRawPath();   // this server's address as the client reached it (Host and the path's base)
+        c.base = "http://" + x.getRequestHeaders().getFirst("Host") + raw.substring(0, raw.length() - path.length());
         List<Type> types = shape.routes.get(path);
         if (types == null) types = template(path, c);
         params(c, x.getRequestURI().getRawQuery(), x.getRequestHeaders().getFirst("Content-Type"), body);
@@ -122,13 +124,6 @@ public final class BackendServer {
                     && Shape.raw(Shape.result(t)).getSimpleName().equals("NextStepCommitBean"));
             result = store.handle(c, kind, submit);
             if (c.status == 200) result = shapeAll(path, result, types, c);
-            if (c.status == 200 && path.equals("api/user/versionUpdate.shtml") && result != null && result.isJsonObject()) {
-                // the release's download as a full address on this server, as the client reached it (Host and the path's base)
-                String raw = x.getRequestURI().getRawPath();
-                JsonObject release = result.getAsJsonObject().deepCopy();
-                release.addProperty("url", "http://" + x.getRequestHeaders().getFirst("Host") + raw.substring(0, raw.length() - path.length()) + Store.s(release, "url"));
-                result = release;
-            }
         }
         if (c.cookie != null) x.getResponseHeaders().add("Set-Cookie", "loginEncrypt=" + c.cookie + "; Path=/; Max-Age=2592000");
         return GSON.toJson(envelope(env, c, result));

@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 final class Store {
     /** One request: its path relative to /oa/, its parameters (query, form, JSON or multipart) and who sent it. */
     static final class Call {
-        String path, user, token, cookie;
+        String path, user, token, cookie, base;
         JsonObject p = new JsonObject();
         JsonElement body;
         int status = 200;
@@ -426,7 +426,10 @@ final class Store {
             }
             case "api/user/versionUpdate.shtml": { // the newest release for the platform asked for; the app compares it with its own
                 JsonObject v = seed.getAsJsonObject("releases").getAsJsonObject(c.s("type"));
-                return v == null ? c.fail(300, "没有该平台的版本") : v;
+                if (v == null) return c.fail(300, "没有该平台的版本");
+                v = v.deepCopy();
+                v.addProperty("url", c.base + s(v, "url")); // its download as a full address on this server
+                return v;
             }
             case "api/dining/dinner.do": // the next meal this user hasn't signed up for
                 return recs.stream().filter(r -> s(r, "_coll").equals("dining") && !r.getAsJsonArray("signed").contains(str(c.user)))
