@@ -17,7 +17,7 @@ ap.add_argument("--aars", required=True, help="file: ':'-separated AAR paths, ma
 ap.add_argument("--test-aars", help="file: ':'-separated AAR paths, all scopes (test-only = these minus --aars)")
 ap.add_argument("--manifest", required=True)
 ap.add_argument("--res", action="append", default=[], help="app res dir(s), highest priority first")
-ap.add_argument("--assets")
+ap.add_argument("--assets", action="append", default=[], help="assets dir(s), merged")
 ap.add_argument("--sources", default="", help="':'-separated source roots to link into --farm")
 ap.add_argument("--left-out", help="file: source files kept out of the build, one 'path<TAB>reason' a line")
 ap.add_argument("--farm", help="dir: a tree of links to the sources that are built")
@@ -175,7 +175,8 @@ cmd = [a.aapt, "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, *aap
        "-J", a.gen, "-F", apk]
 if r_pkg != app_pkg: cmd += ["--custom-package", r_pkg]
 if extra and a.r_classes == "full": cmd += ["--extra-packages", ":".join(extra)]
-if a.assets and os.path.isdir(a.assets): cmd += ["-A", a.assets]
+for d in a.assets:
+    if os.path.isdir(d): cmd += ["-A", d]
 open(f"{work}/aapt-command.txt", "w").write(" ".join(cmd) + "\n")
 r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode:
