@@ -188,9 +188,10 @@ final class Shape {
         for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) bind(k.getGenericSuperclass(), e2);
         stack.push(c);
         Object proto = proto(c);
+        List<Field> fs = fields(c);
         Set<String> own = new HashSet<>();
-        for (Field f : fields(c)) own.add(name(f).toLowerCase(Locale.ROOT));
-        for (Field f : fields(c)) {
+        for (Field f : fs) own.add(name(f).toLowerCase(Locale.ROOT));
+        for (Field f : fs) {
             String n = name(f);
             SerializedName sn = f.getAnnotation(SerializedName.class);
             JsonElement fv = pick(src, n, sn == null ? new String[0] : sn.alternate(), own);
