@@ -64,6 +64,7 @@ public class App extends Application {
         super.onCreate();
         // Set before anything below calls getContext() or reads App.context.
         context = this;
+        instance = this;
         initSophix();
         ScreenAdapterTools.init(context);
         XTask.registerProvider(new NetProvider() {
