@@ -4,6 +4,9 @@ import cn.talrolor.hzyf.neikong.R;
 import cn.talrolor.hzyf.neikong.model.AttendDetailBean;
 import cn.talrolor.hzyf.neikong.utils.kit.Kits;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -33,6 +36,8 @@ public class AttendanceDetailAdapter extends BaseQuickAdapter<AttendDetailBean, 
                 .setText(R.id.tv_item_attenddetail_text3, item.getText3())
                 .setText(R.id.tv_item_attenddetail_text4, item.getText4());
 
+        resetTextColor(helper, R.id.tv_item_attenddetail_text2);
+        resetTextColor(helper, R.id.tv_item_attenddetail_text4);
         // The late and early-leave labels in text3 make the time in text4 red.
         if ("迟到时间：".equals(item.getText3())) {
             helper.setTextColor(R.id.tv_item_attenddetail_text4, mContext.getResources().getColor(R.color.red));
@@ -48,11 +53,20 @@ public class AttendanceDetailAdapter extends BaseQuickAdapter<AttendDetailBean, 
             helper.setTextColor(R.id.tv_item_attenddetail_text4, mContext.getResources().getColor(R.color.red));
         }
         // getText3 must not be null here. Empty text hides both fields but keeps their space.
-        if (item.getText3().equals("")) {
-            helper.setVisible(R.id.tv_item_attenddetail_text3, false);
-            helper.setVisible(R.id.tv_item_attenddetail_text4, false);
+        boolean hasText3 = !item.getText3().equals("");
+        helper.setVisible(R.id.tv_item_attenddetail_text3, hasText3);
+        helper.setVisible(R.id.tv_item_attenddetail_text4, hasText3);
+
+
+    }
+
+    private void resetTextColor(BaseViewHolder helper, int viewId) {
+        TextView view = helper.getView(viewId);
+        Object original = view.getTag(viewId);
+        if (original == null) {
+            view.setTag(viewId, view.getTextColors());
+        } else {
+            view.setTextColor((ColorStateList) original);
         }
-
-
     }
 }
