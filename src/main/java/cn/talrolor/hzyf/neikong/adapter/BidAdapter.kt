@@ -38,7 +38,7 @@ class BidAdapter(list: List<BidItem>) : BaseQuickAdapter<BidItem, BaseViewHolder
                     // Empty input keeps the old money. Rebinding the row refreshes the recoverable
                     // amount from the new value.
                     if (etMoney.text.isNotEmpty()) {
-                        item.money = etMoney.text.toString().toDouble()
+                        item.money = etMoney.text.toString().toDoubleOrNull() ?: item.money
                         notifyItemChanged(helper.layoutPosition)
                     }
 
