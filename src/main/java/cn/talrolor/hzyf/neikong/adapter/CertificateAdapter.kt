@@ -33,7 +33,12 @@ class CertificateAdapter :
         val etBorrow = helper.getView<EditText>(R.id.et_borrow)
         val etLoan = helper.getView<EditText>(R.id.et_loan)
 
-        etRemarks?.addTextChangedListener(object : TextWatcher {
+        removeOldWatcher(etRemarks, R.id.et_remarks)
+        removeOldWatcher(etBorrow, R.id.et_borrow)
+        removeOldWatcher(etLoan, R.id.et_loan)
+        etRemarks.setText(item.remarks)
+
+        val remarksWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -47,7 +52,9 @@ class CertificateAdapter :
                     item.remarks = etRemarks.text.toString()
                 }
             }
-        })
+        }
+        etRemarks.addTextChangedListener(remarksWatcher)
+        etRemarks.setTag(R.id.et_remarks, remarksWatcher)
 
 
         // 0 enables only the loan field and 1 only the borrow field. Any other value changes
@@ -60,7 +67,7 @@ class CertificateAdapter :
                 // The text is set before this bind's watcher is added, so the initial fill does
                 // not trigger it.
                 etLoan.setText(item.voucherMoney)
-                etLoan.addTextChangedListener(object : TextWatcher {
+                val loanWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -88,14 +95,16 @@ class CertificateAdapter :
                         }
                     }
 
-                })
+                }
+                etLoan.addTextChangedListener(loanWatcher)
+                etLoan.setTag(R.id.et_loan, loanWatcher)
             }
             1->{
                 etBorrow.isEnabled=true
                 etLoan.isEnabled=false
                 etBorrow.setText(item.voucherMoney)
                 etLoan.setText("")
-                etBorrow.addTextChangedListener(object : TextWatcher {
+                val borrowWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -121,7 +130,9 @@ class CertificateAdapter :
                         }
                     }
 
-                })
+                }
+                etBorrow.addTextChangedListener(borrowWatcher)
+                etBorrow.setTag(R.id.et_borrow, borrowWatcher)
             }
         }
 
@@ -129,5 +140,9 @@ class CertificateAdapter :
 
     }
 
+    private fun removeOldWatcher(et: EditText, key: Int) {
+        (et.getTag(key) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+        et.setTag(key, null)
+    }
 
 }
