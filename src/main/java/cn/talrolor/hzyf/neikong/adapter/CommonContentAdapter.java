@@ -270,7 +270,7 @@ public class CommonContentAdapter extends BaseMultiItemQuickAdapter<CommonConten
                 break;
             }
             case 7: {
-                // An empty value leaves the radio buttons and score text untouched.
+                // An empty value clears the radio buttons and score text.
                 if (!Kits.Empty.check(item.getValue())) {
                     int score = Integer.parseInt(item.getValue());
                     RadioButton pass = helper.getView(R.id.rb_pass);
@@ -279,6 +279,10 @@ public class CommonContentAdapter extends BaseMultiItemQuickAdapter<CommonConten
                     pass.setChecked(score >= 70);
                     notPass.setChecked(score < 70);
                     helper.setText(R.id.et_score, item.getValue());
+                } else {
+                    ((RadioButton) helper.getView(R.id.rb_pass)).setChecked(false);
+                    ((RadioButton) helper.getView(R.id.rb_not_pass)).setChecked(false);
+                    helper.setText(R.id.et_score, "");
                 }
                 break;
             }
