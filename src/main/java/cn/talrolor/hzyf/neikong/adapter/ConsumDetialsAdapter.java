@@ -35,7 +35,8 @@ public class ConsumDetialsAdapter extends BaseQuickAdapter<ConsumDetialsadapterB
         // Clicks on the check area reach the child-click listener whatever the row's state.
         helper.addOnClickListener(R.id.ll_ischeck);
         // A row is selectable only when status is "0" and isSelect is not "1". Then the check mark
-        // follows isChecked; otherwise the row is greyed and the mark is left as it was.
+        // follows isChecked; otherwise the row is greyed and the mark shows only a pick made in
+        // contract mode, which may check any row.
         if (item.getStatus().equals("0") && !item.getIsSelect().equals("1")) {
             rl_foot.setBackground(mContext.getDrawable(R.drawable.shape_white_16));
             if (item.isChecked()) {
@@ -45,6 +46,7 @@ public class ConsumDetialsAdapter extends BaseQuickAdapter<ConsumDetialsadapterB
             }
         } else {
             rl_foot.setBackground(mContext.getDrawable(R.drawable.shape_grey_16));
+            iv_check.setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
         }
 
 
