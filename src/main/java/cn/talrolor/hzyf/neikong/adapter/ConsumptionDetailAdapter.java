@@ -29,6 +29,8 @@ public class ConsumptionDetailAdapter extends BaseQuickAdapter<ExpenseDetailBean
         if (mType == 1) {
             holder.setVisible(R.id.iv_delete_expense_ico, true)
                     .addOnClickListener(R.id.iv_delete_expense_ico);
+        } else {
+            holder.setVisible(R.id.iv_delete_expense_ico, false);
         }
         String filePath = bean.getFilePath();
         if (!Kits.Empty.check(filePath)) {
