@@ -368,21 +368,21 @@ public class ContentAdapter extends BaseQuickAdapter<ContentBean.ListBean, BaseV
                 // province and city both named "A" show "A" rather than "AA", while province "A"
                 // with city "B" shows "AB". The order of the conditions matters: equals is reached
                 // only after both Kits.Empty.check calls have returned false.
-                String province_name1 = Kits.Empty.check(item.getProjectinit().getProvince_name()) ||
+                String province_name1 = Kits.Empty.check(item.getProjectinit().getProvince_name()) ? "" :
                         Kits.Empty.check(item.getProjectinit().getCity_name()) ||
                         !item.getProjectinit().getProvince_name().equals(item.getProjectinit().getCity_name()) ?
                         item.getProjectinit().getProvince_name() : "";
-                String city_name1 = item.getProjectinit().getCity_name();
+                String city_name1 = Kits.Empty.check(item.getProjectinit().getCity_name()) ? "" : item.getProjectinit().getCity_name();
                 holder.setText(R.id.tv_total_time, mContext.getString(R.string.str_call_name)+": " + item.getProjectinit().getPro_name());
                 contentBeanList.add(new MapContentBean(mContext.getString(R.string.str_province_and_city), province_name1 + city_name1));
                 break;
             case "supply":
                 // Same province and city rule as the projectinit case.
-                String province_name = Kits.Empty.check(item.getSupply().getProvinceName()) ||
+                String province_name = Kits.Empty.check(item.getSupply().getProvinceName()) ? "" :
                         Kits.Empty.check(item.getSupply().getCityName()) ||
                         !item.getSupply().getProvinceName().equals(item.getSupply().getCityName()) ?
                         item.getSupply().getProvinceName() : "";
-                String city_name = item.getSupply().getCityName();
+                String city_name = Kits.Empty.check(item.getSupply().getCityName()) ? "" : item.getSupply().getCityName();
                 holder.setText(R.id.tv_total_time, mContext.getString(R.string.str_call_name)+": " + item.getSupply().getEmpname());
                 contentBeanList.add(new MapContentBean(mContext.getString(R.string.str_province_and_city), province_name + city_name));
                 break;
@@ -483,15 +483,16 @@ public class ContentAdapter extends BaseQuickAdapter<ContentBean.ListBean, BaseV
                 break;
             case "workreport":
                 // Any exception in this block is swallowed, including a limitTime shorter than 16
-                // characters. When that happens, iv_amend and tv_total_time keep whatever they
-                // held before.
+                // characters. When that happens, iv_amend stays collapsed and tv_total_time still
+                // shows the time range.
+                holder.setGone(R.id.iv_amend, false);
                 try {
+                    holder.setText(R.id.tv_total_time, item.getWorkreport().getTimeRange());
                     String limitTime = item.getWorkreport().getLimitTime().substring(0, 16);
                     // Both times are cut to 16 characters (yyyy-MM-dd HH:mm) before they are
                     // compared. iv_amend is shown only when Kits.DateUtil.compare_date returns 1,
                     // and collapsed otherwise.
                     holder.setGone(R.id.iv_amend, Kits.DateUtil.compare_date(item.getWorkreport().getCreateTime().substring(0, 16), limitTime) == 1);
-                    holder.setText(R.id.tv_total_time, item.getWorkreport().getTimeRange());
                 } catch (Exception e) {}
                 // This line is outside the try, so it still requires getWorkreport() to be
                 // non-null.
@@ -547,6 +548,8 @@ public class ContentAdapter extends BaseQuickAdapter<ContentBean.ListBean, BaseV
                         // "1.5", and nothing here catches it. The parsed number goes to
                         // Kits.DateUtil.minutesForTime8.
                         holder.setText(R.id.tv_total_time, Kits.DateUtil.minutesForTime8(Integer.parseInt(item.getLeave().getGInterval())));
+                    } else {
+                        holder.setText(R.id.tv_total_time, "");
                     }
                 }
                 contentBeanList.add(new MapContentBean(mContext.getString(R.string.str_time), item.getLeave().getStartTime() + " ~ " + item.getLeave().getEndTime()));
@@ -609,6 +612,8 @@ public class ContentAdapter extends BaseQuickAdapter<ContentBean.ListBean, BaseV
                 if (!Kits.Empty.check(overType)) {
                     holder.setVisible(R.id.tv_jb, true);
                     holder.setText(R.id.tv_jb, overType);
+                } else {
+                    holder.setText(R.id.tv_jb, "");
                 }
                 if (!Kits.Empty.check(item.getOverTime().getGInterval())) {
                     // Same integer requirement as the leave case. The value goes to
@@ -673,11 +678,11 @@ public class ContentAdapter extends BaseQuickAdapter<ContentBean.ListBean, BaseV
                 break;
             case "customerunit":
                 // Same province and city rule as the projectinit case.
-                String province_name2 = Kits.Empty.check(item.getCustomerunit().getProvinceName()) ||
+                String province_name2 = Kits.Empty.check(item.getCustomerunit().getProvinceName()) ? "" :
                         Kits.Empty.check(item.getCustomerunit().getCityName()) ||
                         !item.getCustomerunit().getProvinceName().equals(item.getCustomerunit().getCityName()) ?
                         item.getCustomerunit().getProvinceName() : "";
-                String city_name2 = item.getCustomerunit().getCityName();
+                String city_name2 = Kits.Empty.check(item.getCustomerunit().getCityName()) ? "" : item.getCustomerunit().getCityName();
                 holder.setText(R.id.tv_total_time, mContext.getString(R.string.str_call_name)+": " + item.getCustomerunit().getCustomerunitName());
                 contentBeanList.add(new MapContentBean(mContext.getString(R.string.str_province_and_city), province_name2 + city_name2));
                 break;
@@ -728,6 +733,7 @@ public class ContentAdapter extends BaseQuickAdapter<ContentBean.ListBean, BaseV
             case "workdiary":
                 // Same rule as the workreport case, but the job record time is compared with the
                 // limit. The project and client lines below are added even when this block fails.
+                holder.setGone(R.id.iv_amend, false);
                 try {
                     holder.setText(R.id.tv_total_time, mContext.getString(R.string.str_work_date) + ": " + item.getWorkdiary().getCreateTime());
                     String limitTime_ = item.getWorkdiary().getLimitTime().substring(0, 16);
@@ -832,6 +838,8 @@ public class ContentAdapter extends BaseQuickAdapter<ContentBean.ListBean, BaseV
                 holder.setVisible(R.id.ll_cc, true);
                 if (!Kits.Empty.check(item.getBusinessTravel().getbAddress())) {
                     holder.setText(R.id.tv_ccdd, item.getBusinessTravel().getbAddress());
+                } else {
+                    holder.setText(R.id.tv_ccdd, "");
                 }
                 if (!Kits.Empty.check(item.getBusinessTravel().getGInterval())) {
                     // The interval is shown with a day suffix, so "3" becomes "3天". An empty
