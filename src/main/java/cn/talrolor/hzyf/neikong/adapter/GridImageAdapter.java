@@ -189,7 +189,7 @@ public class GridImageAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolde
                 Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.picture_audio);
                 StringUtils.modifyTextViewDrawable((TextView) viewHolder.getView(R.id.tv_duration), drawable, 0);
             } else {
-                Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.picture_audio);
+                Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.video_icon);
                 StringUtils.modifyTextViewDrawable((TextView) viewHolder.getView(R.id.tv_duration), drawable, 0);
             }
             viewHolder.setText(R.id.tv_duration, DateUtils.timeParse(duration));
