@@ -26,6 +26,8 @@ public class InvoiceListAdapter extends BaseQuickAdapter<InvoiceListBean, BaseVi
             helper.setGone(R.id.tv_tax_id, false);
         } else {
             helper.setGone(R.id.rl_gr, true);
+            helper.setGone(R.id.tv_tfn, true);
+            helper.setGone(R.id.tv_tax_id, true);
             helper.setText(R.id.tv_tax_id, item.getuNumber());
             // Delete taps are forwarded only for rows with the extra block shown.
             helper.addOnClickListener(R.id.tv_invoice_del);
