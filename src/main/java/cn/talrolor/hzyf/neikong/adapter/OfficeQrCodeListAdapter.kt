@@ -21,9 +21,14 @@ class OfficeQrCodeListAdapter(layout: Int) : BaseQuickAdapter<OfficeProductQrBea
 
         // The 280 px QR bitmap is built on a new thread for each bind, and is then set on the main
         // thread because views may only be touched there.
+        helper.itemView.setTag(R.id.iv_qrcode_office_item, item)
         Observable.create<Bitmap> { e -> e.onNext(CodeUtils.createQRCode(item.supp_code, 280, null)) }
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { bitmap -> helper.setImageBitmap(R.id.iv_qrcode_office_item, bitmap) }
+                .subscribe { bitmap ->
+                    if (helper.itemView.getTag(R.id.iv_qrcode_office_item) === item) {
+                        helper.setImageBitmap(R.id.iv_qrcode_office_item, bitmap)
+                    }
+                }
     }
 }
