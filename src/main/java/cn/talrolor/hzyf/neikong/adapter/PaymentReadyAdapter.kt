@@ -22,9 +22,8 @@ class PaymentReadyAdapter : BaseQuickAdapter<ContractCollectionPaySecondList, Ba
             if (!Kits.Empty.check(item.paymentType) && item.paymentType.toInt() > 0) mAmountTypeList[item.paymentType.toInt() - 1] else ""
         val billType: String
         if (!Kits.Empty.check(item.billType)) {
-            // A billType of "0" returns before any view of this row is set.
-            if (item.billType == "0") return
-            billType = mBillTypeList[item.billType.toInt() - 1]
+            // A billType of "0" shows an empty string.
+            billType = if (item.billType == "0") "" else mBillTypeList[item.billType.toInt() - 1]
         } else billType = ""
         helper.setText(R.id.head_otherunits, item.businessNumber).setText(R.id.head_projectname, paymentType)
             .setText(R.id.tv_4, item.billNumber).setText(R.id.tv_5, billType).setText(R.id.tv_6, item.aPaymentMoney)
