@@ -39,6 +39,7 @@ class PeriodEvaluateAdapter(list: MutableList<PeriodEvaluateBean>, isFirstInOrEd
         val ivArrow = helper.getView<ImageView>(R.id.iv_arrow)
         val editText = helper.getView<EditText>(R.id.et_score)
         if (isFirstInOrEdit) {
+            editText.isEnabled = true
             setEditText(item, editText)
         } else {
             editText.isEnabled = false
@@ -112,6 +113,8 @@ class PeriodEvaluateAdapter(list: MutableList<PeriodEvaluateBean>, isFirstInOrEd
 
             }
         }
+        (editText.getTag(R.id.et_score) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        editText.setTag(R.id.et_score, textWatcher)
         editText.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
             if (b) editText.addTextChangedListener(textWatcher)
             else editText.removeTextChangedListener(textWatcher)
