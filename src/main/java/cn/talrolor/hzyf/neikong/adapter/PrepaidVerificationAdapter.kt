@@ -26,12 +26,16 @@ class PrepaidVerificationAdapter(private val canEdit: Boolean) :
 
         helper.setText(R.id.et_left_num, (item.remainingQuantity ?: "").toString())
 
+        val verificationNum = helper.getView<EditText>(R.id.et_verification_num)
+        (verificationNum.getTag(R.id.et_verification_num) as? TextWatcher)?.let {
+            verificationNum.removeTextChangedListener(it)
+        }
+
         helper.setText(R.id.et_verification_num, (item.verificationQuantity ?: "").toString())
 
-        val verificationNum = helper.getView<EditText>(R.id.et_verification_num)
         verificationNum.isEnabled = canEdit
 
-        verificationNum.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -54,7 +58,9 @@ class PrepaidVerificationAdapter(private val canEdit: Boolean) :
                 item.verificationQuantity = s.toString().toLongOrNull()
                 onCalListener?.onCal()
             }
-        })
+        }
+        verificationNum.addTextChangedListener(watcher)
+        verificationNum.setTag(R.id.et_verification_num, watcher)
 
     }
 
