@@ -2,6 +2,7 @@ package cn.talrolor.hzyf.neikong.adapter;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import cn.talrolor.hzyf.neikong.R;
@@ -44,9 +45,17 @@ public class PublicFileAdapter extends BaseQuickAdapter<PublicFileBean.FileList,
             case "1":
                 ivRight.setVisibility(View.GONE);
                 checkBox.setVisibility(View.VISIBLE);
-                // In select mode the item takes its checked flag from the row's CheckBox, not the
-                // other way round.
-                item.setCheck(checkBox.isChecked());
+                // In select mode the row's CheckBox shows the item's checked flag, and toggles of
+                // the CheckBox are written back to the item.
+                final PublicFileBean.FileList checkItem = item;
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setChecked(checkItem.isCheck());
+                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        checkItem.setCheck(isChecked);
+                    }
+                });
                 break;
             case "2":
                 ivRight.setVisibility(View.GONE);
