@@ -110,8 +110,8 @@ public class ReimbursementAdapter extends BaseQuickAdapter<ReimbursementBean.Lis
         try {
             // Digits are stripped only to choose the case: "travel3" and "travel" both reach the
             // travel case, but the otherData lookup still uses the full type as its key. A missing
-            // key throws NullPointerException, which the empty catch absorbs, leaving these views
-            // to the exact-type switch below.
+            // key throws NullPointerException, which the catch handles by clearing these views,
+            // leaving them to the exact-type switch below.
             switch (type.replaceAll("\\d", "")) {
                 case "communication":
                 case "office":
@@ -149,7 +149,9 @@ public class ReimbursementAdapter extends BaseQuickAdapter<ReimbursementBean.Lis
                     break;
             }
         } catch (Exception e) {
-
+            holder.setText(R.id.tv_content_bx, "");
+            holder.setText(R.id.tv_money, "");
+            holder.setText(R.id.tv_type_bx, "");
         }
 
         // This exact-type switch runs after the otherData block. For any type it matches, its
