@@ -55,10 +55,11 @@ public class RentApplyRecordsAdapter extends BaseQuickAdapter<RentCostRecordBean
             }
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is never written back, so clearing the field keeps the item's last
-                // non-empty amount.
+                // Clearing the field also clears the item's amount.
                 if (!Kits.Empty.check(s)) {
                     item.setMoney(s.toString());
+                } else {
+                    item.setMoney("");
                 }
             }
         };
@@ -76,9 +77,11 @@ public class RentApplyRecordsAdapter extends BaseQuickAdapter<RentCostRecordBean
 
             @Override
             public void afterTextChanged(Editable s) {
-                // As with money, clearing the remark leaves the previous remark on the item.
+                // As with money, clearing the remark also clears the item's remark.
                 if (!Kits.Empty.check(s)) {
                     item.setRemarks(s.toString());
+                } else {
+                    item.setRemarks("");
                 }
             }
         };
