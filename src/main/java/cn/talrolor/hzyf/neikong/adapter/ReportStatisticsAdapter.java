@@ -23,11 +23,13 @@ public class ReportStatisticsAdapter extends BaseQuickAdapter<ReportStatisConten
 
     @Override
     protected void convert(BaseViewHolder helper, ReportStatisContentBean.ArrayBean item) {
-        // An empty rtype, or one other than the two handled, leaves the type label and icon as the
-        // last bind set them.
+        // An empty rtype, or one other than the two handled, leaves the type label empty and
+        // without an icon.
+        TextView textView = helper.getView(R.id.tv_report_type);
+        textView.setText("");
+        textView.setCompoundDrawables(null, null, null, null);
         if (!Kits.Empty.check(item.getRtype())) {
             String type = item.getRtype();
-            TextView textView = helper.getView(R.id.tv_report_type);
             if (type.equals("jobrecord")) {
                 textView.setText(R.string.str_work_sure_bill);
                 if (drawable == null) {
