@@ -41,6 +41,7 @@ public class SignMapAdapter extends BaseQuickAdapter<SignInBean.ArrayBean, BaseV
                 helper.setGone(R.id.tv_img_num, false);
             }
         } else {
+            ((ImageView) helper.getView(R.id.iv_sign_img)).setImageDrawable(null);
             helper.setGone(R.id.tv_img_num, false);
         }
         helper.addOnClickListener(R.id.iv_sign_img);
