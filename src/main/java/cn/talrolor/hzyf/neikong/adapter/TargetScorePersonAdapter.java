@@ -34,10 +34,14 @@ public class TargetScorePersonAdapter extends BaseQuickAdapter<ExaminePlanDetail
         // is not shown. A non-empty value must be numeric text, or parseDouble throws.
         if (!Kits.Empty.check(item.getScoreLimit()) && Double.parseDouble(item.getScoreLimit()) != 0) {//得分权重有值
             helper.setText(R.id.tv_target, item.getScoreLimit() + "");
+        } else {
+            helper.setText(R.id.tv_target, "");
         }
-        // Same rule for the points: empty or zero leaves the score field unset here.
+        // Same rule for the points: empty or zero clears the score field here.
         if (!Kits.Empty.check(item.getTotalPoints()) && Double.parseDouble(item.getTotalPoints()) != 0) {//指标得分有值
             helper.setText(R.id.et_score, item.getTotalPoints() + "");
+        } else {
+            helper.setText(R.id.et_score, "");
         }
         helper.setText(R.id.et_note, item.getRemark());
 
