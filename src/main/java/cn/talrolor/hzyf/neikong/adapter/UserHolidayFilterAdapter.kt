@@ -25,8 +25,9 @@ class UserHolidayFilterAdapter: BaseQuickAdapter<HolidayAllTypeBean, BaseViewHol
     override fun convert(helper: BaseViewHolder, item: HolidayAllTypeBean) {
         helper.setText(R.id.cb,item.name)
         helper.setChecked(R.id.cb,item.checked)
-        // Listeners are added on every bind. isPressed limits reports to real user taps, not to
+        // The listener is replaced on every bind. isPressed limits reports to real user taps, not to
         // the setChecked call during binding.
+        helper.getView<MaterialCheckBox>(R.id.cb).clearOnCheckedStateChangedListeners()
         helper.getView<MaterialCheckBox>(R.id.cb).addOnCheckedStateChangedListener{v,state->
             if (v.isPressed){
                 // The position is NO_POSITION while the row is being removed or is not yet laid
