@@ -39,6 +39,8 @@ public class WorkBillDetailAdapter extends BaseItemDraggableAdapter<WorkDiaryBea
         // Edit mode shows the delete icon; setEditState rebinds every row.
         if (mIsEdit) {
             helper.setVisible(R.id.iv_delete_bill, true);
+        } else {
+            helper.setVisible(R.id.iv_delete_bill, false);
         }
 
         String counts = item.getCounts();//工作量
