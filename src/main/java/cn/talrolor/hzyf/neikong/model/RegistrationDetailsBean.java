@@ -19,10 +19,12 @@ public class RegistrationDetailsBean {
     private List<FlowBean> flow;
     private String id;
     private NextStep nextStep;
+    private String orgPosition;
     private String otherUnits;
     private String projectName;
     private String remarks;
     private String specialAgr;
+    private String userName;
     private String validDateEnd;
     private String validDateStart;
     private String yfkOrfq;
@@ -65,6 +67,10 @@ public class RegistrationDetailsBean {
         return nextStep;
     }
 
+    public String getOrgPosition() {
+        return orgPosition;
+    }
+
     public String getOtherUnits() {
         return otherUnits;
     }
@@ -79,6 +85,10 @@ public class RegistrationDetailsBean {
 
     public String getSpecialAgr() {
         return specialAgr;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getValidDateEnd() {
