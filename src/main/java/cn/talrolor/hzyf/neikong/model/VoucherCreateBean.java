@@ -3,6 +3,7 @@ package cn.talrolor.hzyf.neikong.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -660,7 +661,7 @@ public class VoucherCreateBean implements Parcelable {
     /**
      * Not Parcelable itself. It is placed into the parcel only through writeList on invList.
      */
-    public static class InvListDTO {
+    public static class InvListDTO implements Serializable {
         public String invType;
         public String expType;
         public String supplyName;
