@@ -107,6 +107,7 @@ public class PApplyPayment extends BasePresent<NewApplyPaymentActivity> {
                     @Override
                     public void Onfail(String msg) {
                         if (mEndIndex < mSize) {
+                            Kits.T.snackerWarning((Activity) getV(), "图片上传异常");
                             return;
                         }
                         // A failure on the last batch still submits the application, without
@@ -179,7 +180,8 @@ public class PApplyPayment extends BasePresent<NewApplyPaymentActivity> {
                         try {
                             getV().showApplyAmountData(baseModel.getResult());
                         }catch (NullPointerException e){
-
+                            Kits.T.showShort(getV(), "数据加载异常");
+                            getV().finish();
                         }
 
                     }
