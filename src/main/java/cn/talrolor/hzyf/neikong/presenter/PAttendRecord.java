@@ -9,6 +9,8 @@ import cn.talrolor.hzyf.neikong.utils.net.ApiSubscriber;
 import cn.talrolor.hzyf.neikong.utils.net.NetError;
 import cn.talrolor.hzyf.neikong.utils.net.XTask;
 
+import android.widget.Toast;
+
 import java.util.List;
 
 /**
@@ -31,7 +33,7 @@ public class PAttendRecord extends BasePresent<AttendRecordActivity> {
 
             @Override
             protected void onFail(NetError error) {
-
+                Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -49,7 +51,7 @@ public class PAttendRecord extends BasePresent<AttendRecordActivity> {
 
             @Override
             protected void onFail(NetError error) {
-
+                Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
