@@ -114,10 +114,10 @@ class PBidBondRecovery : PCommon<BidBondRecoveryActivity>() {
             .compose(XTask.getScheduler())
             .compose(v.bindToLifecycle())
             .subscribe(object : ApiSubscriber<BaseModel<NextStepCommitBean>>(v) {
-                // A failed submission also closes the screen, so any unsaved input on it is lost.
+                // A failed submission only shows a warning and leaves the screen open, so the input
+                // can be corrected and sent again.
                 override fun onFail(error: NetError) {
-                    Kits.T.showShort(v, error.message)
-                    v.finish()
+                    Kits.T.snackerWarning(v as Activity,error.message)
                 }
 
                 override fun onNext(t: BaseModel<NextStepCommitBean>) {
