@@ -93,6 +93,7 @@ public class PBidReimbursement extends BasePresent<BidReimbursementActivity> {
                 // A failure on an earlier batch ends the chain with no submission. Only a failure
                 // on the final batch still submits map, without adding filePath here.
                 if (mEndIndex < mSize) {
+                    Kits.T.snackerWarning(getV(), "图片上传异常");
                     return;
                 }
                 Kits.T.snackerWarning(getV(), "图片上传异常");
@@ -138,7 +139,10 @@ public class PBidReimbursement extends BasePresent<BidReimbursementActivity> {
                         try {
                             getV().showBidDetailData(listBaseModel.getResult());
                         } catch (NullPointerException npe) {
-
+                            if (getV() != null) {
+                                Kits.T.showShort(getV(), "数据加载异常");
+                                getV().finish();
+                            }
                         }
                     }
                 });
