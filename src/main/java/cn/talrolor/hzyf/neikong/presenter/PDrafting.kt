@@ -118,9 +118,8 @@ fun uploadFile(file: Array<MultipartBody.Part>,title:String) {
             }
 
             override fun onFail(error: NetError) {
-                T.showShort(v, error.message)
-                // A failed commit closes the screen as well, so the user never sees the next step.
-                v.finish()
+                // A failed commit keeps the screen open so the entered draft can be corrected and sent again.
+                T.snackerWarning(v, error.message)
             }
         })
     }
