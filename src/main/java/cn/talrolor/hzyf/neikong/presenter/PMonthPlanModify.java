@@ -64,6 +64,7 @@ public class PMonthPlanModify extends PCommon<MonthPlanModifyActivity> {
                     protected void onFail(NetError error) {
                         if(error.getMessage() == null){
                             getV().finish();
+                            return;
                         }
                         // Both dialog buttons close the screen, so there is no way to stay after a
                         // failed load. The callbacks must return a value, hence return null.
