@@ -1357,7 +1357,8 @@ public class POverTimeDetails extends PCommon<ContentDetailsActivity> {
     public void putOverTime(Map<String,String> map) {
         // Submits the overtime form map. The server's next-step data goes to showNextStep, which
         // lets the activity pick the next approver or step.
-        Task.getTaskService().putOverTime(map).compose(XTask.getApiTransformer()).compose(XTask.getScheduler()).
+        Task.getTaskService().putOverTime(map).compose(XTask.getApiTransformer()).compose(XTask.getScheduler())
+                .compose(getV().bindToLifecycle()).
                 subscribe(new ApiSubscriber<BaseModel<NextStepCommitBean>>(getV()) {
                     @Override
                     public void onNext(BaseModel<NextStepCommitBean> stringBaseModel) {
