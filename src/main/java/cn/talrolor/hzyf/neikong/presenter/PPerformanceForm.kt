@@ -48,10 +48,9 @@ class PPerformanceForm : BasePresent<PerformanceFormActivity>() {
                         v.deleteItemSuccess()
                     }
 
-                    // A failed delete also closes the whole screen after the message.
+                    // A failed delete only warns; the screen stays open and other input is kept.
                     override fun onFail(error: NetError) {
-                        Kits.T.showShort(v, error.message)
-                        v.finish()
+                        Kits.T.snackerWarning(v, error.message)
                     }
                 })
     }
