@@ -78,7 +78,7 @@ public class PPersonalSetting extends BasePresent<PersonalSettingActivity> {
                 .setOnBackClick(new UpFileOrPhoto.onBack() {
                     @Override
                     public void Onfail(String message) {
-
+                        Kits.T.snackerWarning(getV(), message);
                     }
 
                     @Override
@@ -89,6 +89,9 @@ public class PPersonalSetting extends BasePresent<PersonalSettingActivity> {
                         map.put("property", "portrait");
                         // An empty upload result makes get(0) throw, so the portrait update is
                         // sent only when the server returns at least one path.
+                        if (imgs.isEmpty()) {
+                            return;
+                        }
                         map.put("value", imgs.get(0).getPath());
                         updateMyDetail(map);
                     }
