@@ -30,10 +30,9 @@ class PProjectCollectTrack: BasePresent<ProjectCollectionTackActivity>() {
                         v.showNextStep(baseModel.result.nextStep, baseModel.result.taskId)
                     }
 
-                    // A failed save shows the message and then closes the screen.
+                    // A failed save only warns; the screen stays open so the entry can be resent.
                     override fun onFail(error: NetError) {
-                        Kits.T.showShort(v, error.message)
-                        v.finish()
+                        Kits.T.snackerWarning(v, error.message)
                     }
                 })
     }
