@@ -95,6 +95,7 @@ public class PRentReimbursement extends PCommon<RentReimbursementActivity> {
             public void Onfail(String e) {
 
                 if(mEndIndex<mSize){
+                    Kits.T.snackerWarning((Activity) getV(),"图片上传异常");
                     return;
                 }
                 // The warning and publish run only once the window has reached the end. The form
