@@ -35,6 +35,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +64,8 @@ public class RedPocketMessageProvider extends BaseMessageItemProvider<RedPocketM
             String status = uiMessage.getExpansion().get("status");
             String received = uiMessage.getExpansion().get("received");
             // The current user's own claim takes priority over any status label.
-            if (received != null && received.contains(SharedPref.getInstance(viewHolder.getContext()).getString("userid", ""))) {
+            String userId = SharedPref.getInstance(viewHolder.getContext()).getString("userid", "");
+            if (received != null && !Kits.Empty.check(userId) && Arrays.asList(received.split(",")).contains(userId)) {
                 cardView.setAlpha(0.75f);
                 textView.setText("已领取");
             } else {
@@ -149,7 +151,7 @@ public class RedPocketMessageProvider extends BaseMessageItemProvider<RedPocketM
                             if (uiMessage.getExpansion() != null) {
                                 receivedStr = uiMessage.getExpansion().get("received");
                             }
-                            if (Kits.Empty.check(receivedStr))
+                            if (!Kits.Empty.check(receivedStr))
                                 messageExpansion.put("received", receivedStr);
                             setMessageExpansion(messageExpansion, uiMessage, holder, redPocketMessage1);
                         } else {
