@@ -24,12 +24,14 @@ class AllSearchAdapter :
             TimeUtils.millis2String(item.conversation.sentTime)
         )
         // A single hit shows the latest message's text; several hits show only a count. If that
-        // latest message is not a TextMessage, tv_content is not set here.
+        // latest message is not a TextMessage, tv_content is cleared.
         if (item.matchCount == 1) {
             if (item.conversation!!.latestMessage is TextMessage) {
                 val textMessage: TextMessage =
                     item.conversation!!.latestMessage as TextMessage
                 helper.setText(R.id.tv_content, textMessage.content)
+            } else {
+                helper.setText(R.id.tv_content, "")
             }
         } else {
             helper.setText(R.id.tv_content, "共" + item.matchCount + "条消息")
