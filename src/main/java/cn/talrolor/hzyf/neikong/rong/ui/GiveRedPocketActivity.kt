@@ -6,6 +6,7 @@ import cn.talrolor.hzyf.neikong.Skip
 import cn.talrolor.hzyf.neikong.base.databinding.BaseMVVMActivity
 import cn.talrolor.hzyf.neikong.databinding.ActivityGiveRedPocketBinding
 import cn.talrolor.hzyf.neikong.rong.RedPocketMessage
+import cn.talrolor.hzyf.neikong.utils.kit.Kits
 import cn.talrolor.hzyf.neikong.viewmodel.GiveRedPocketViewModel
 import cn.talrolor.hzyf.neikong.widget.PayPwdDialog
 import com.blankj.utilcode.util.KeyboardUtils
@@ -169,11 +170,13 @@ class GiveRedPocketActivity :
                         message: Message,
                         errorCode: RongIMClient.ErrorCode
                     ) {
+                        Kits.T.showShort(applicationContext, "红包消息发送失败")
                     }
 
                 })
-            // finish runs right after the send is queued and does not wait for the callbacks,
-            // which all do nothing.
+            // finish runs right after the send is queued and does not wait for the callbacks: the
+            // packet is already paid, so the form must not be sent again; a failed send is told by
+            // a toast.
             finish()
         }
 
