@@ -59,7 +59,7 @@ public class PeopleListAdapter extends BaseQuickAdapter<UserInfoBean, BaseViewHo
         try {
             // A null or empty label, or an out-of-range position, falls into the catch and yields
             // section 0.
-            return mData.get(position).getLetters().charAt(0);
+            return mData.get(position).getLetters().toUpperCase().charAt(0);
         }catch (Exception e){
             return 0;
         }
