@@ -141,6 +141,8 @@ class RongConversationInfoActivity :
             //多于19个人，显示全部人
             if (result.size > 19) {
                 mViewModel.more.set(true)
+            } else {
+                mViewModel.more.set(false)
             }
             // Each member is copied into a new bean with just these fields, so the adapter does
             // not hold the result objects.
