@@ -59,7 +59,7 @@ class RongSearchActivity : BaseActivity<PNull>() {
             // A single match opens the conversation directly, otherwise its messages are searched
             if ((adapter.data[position] as SearchConversationResult).matchCount == 1)
                 RongIM.getInstance().startConversation(this, ConversationIdentifier.obtain((adapter.data[position] as SearchConversationResult).getConversation()),
-                        RongUserInfoManager.getInstance().getUserInfo((adapter.data[position] as SearchConversationResult).getConversation().senderUserId).name, (adapter.data[position] as SearchConversationResult).getConversation().sentTime)
+                        RongUserInfoManager.getInstance().getUserInfo((adapter.data[position] as SearchConversationResult).getConversation().senderUserId)?.name ?: "", (adapter.data[position] as SearchConversationResult).getConversation().sentTime)
             else
                 search((adapter.data[position] as SearchConversationResult).getConversation().targetId, search, (adapter.data[position] as SearchConversationResult).getConversation().conversationType)
 
@@ -68,7 +68,7 @@ class RongSearchActivity : BaseActivity<PNull>() {
         // Opens the conversation of the tapped message, passing its sender's name and sent time.
         itemAdapter.setOnItemClickListener { adapter, view, position ->
             RongIM.getInstance().startConversation(this, ConversationIdentifier.obtain(itemAdapter.data[position] as Message),
-                    RongUserInfoManager.getInstance().getUserInfo((itemAdapter.data[position] as Message).senderUserId).name, (itemAdapter.data[position] as Message).sentTime)
+                    RongUserInfoManager.getInstance().getUserInfo((itemAdapter.data[position] as Message).senderUserId)?.name ?: "", (itemAdapter.data[position] as Message).sentTime)
         }
 
         tv_clear.setOnClickListener {
