@@ -132,6 +132,7 @@ class RongSearchPeopleActivity :
                 }
                 // Conversation rows go into empList too, so searching also matches recent chats.
                 empList.addAll(conversationList)
+                setEmpList(empList)
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode?) {}
@@ -281,7 +282,7 @@ class RongSearchPeopleActivity :
                             // Group names shorter than 2 characters are rejected and the dialog
                             // returns without creating anything.
                             if (it.length < 2) {
-                                showLoading("群聊名称过短")
+                                this@RongSearchPeopleActivity.showMessage("群聊名称过短")
                                 return@showInputDialog
                             } else {
                                 mViewModel.createGroup(
@@ -299,7 +300,7 @@ class RongSearchPeopleActivity :
                         this@RongSearchPeopleActivity,
                         choseAdapter.data,
                         groupId!!,
-                        groupInfo.name
+                        groupInfo?.name ?: ""
                     )
                 }
             }else {
