@@ -20,10 +20,11 @@ class SearchItemAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout.ron
     protected override fun convert(helper: BaseViewHolder, item: Message) {
         helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getSentTime()))
         val content = item.getContent()
-        // Only TextMessage content sets tv_content; other content types leave that view as it was
-        // bound before.
+        // Only TextMessage content sets text in tv_content; other content types clear that view.
         if (content is TextMessage) {
             helper.setText(R.id.tv_content, (content as TextMessage).getContent())
+        } else {
+            helper.setText(R.id.tv_content, "")
         }
         val imageView: RoundedImageView = helper.getView<RoundedImageView>(R.id.iv_head)
         // Group messages show the sender, private ones the conversation partner; fall back to the raw id
