@@ -138,6 +138,9 @@ public class YFKJConversationActivity extends RongBaseRxActivity {
         if (!TextUtils.isEmpty(mTargetId)) {
             RongUserInfoManager.getInstance().removeUserDataObserver(mUserDataObserver);
         }
+        if (mConversationType == Conversation.ConversationType.GROUP) {
+            RongIM.getInstance().setGroupMembersProvider(null);
+        }
     }
 
     private final RongUserInfoManager.UserDataObserver mUserDataObserver = new RongUserInfoManager.UserDataObserver() {
