@@ -522,6 +522,7 @@ public class LaborUnionFundActivity extends BaseActivity<PLaborUnionFund> {
             llPaymentStatus.setVisibility(View.GONE);
         }
         etReceipt.setText(bean.getBankSerialNumber());
+        receiptBeans.clear();
         if (!Kits.Empty.check(bean.getBankFilePath())) {
             receiptBeans.addAll(Kits.GSON.jsonToListImgBean(bean.getBankFilePath()));
         }
@@ -793,11 +794,13 @@ public class LaborUnionFundActivity extends BaseActivity<PLaborUnionFund> {
                         new DownloadManagerUtil(mContext).downloadFile(downloadPath, fileName);
                     } catch (Exception e) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(downloadPath)));
-                        finish();
                     }
                 })
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, which -> {
                     list.remove(position);
+                    if (list != receiptBeans) {
+                        contentBeans.get(ROW_FILE).setValue(new Gson().toJson(list));
+                    }
                     adapter.notifyDataChanged();
                 }).show();
     }
