@@ -319,7 +319,7 @@ public class ApprovalActivity extends BaseActivity<PApproval> implements BaseQui
             else mApprovalAdapter.loadMoreComplete();
 
         } else {
-            mApprovalAdapter.removeData(approvalBeans.getList());
+            mApprovalAdapter.removeData(approvalBeans != null ? approvalBeans.getList() : new ArrayList<>());
             showEmpty();
         }
     }
@@ -343,7 +343,7 @@ public class ApprovalActivity extends BaseActivity<PApproval> implements BaseQui
             else mApprovalAdapter.loadMoreComplete();
         } else {
             XLog.d(TAG,"--showWclData--empty");
-            mApprovalAdapter.removeData(approvalBeans.getList());
+            mApprovalAdapter.removeData(approvalBeans != null ? approvalBeans.getList() : new ArrayList<>());
             showEmpty();
 
         }
