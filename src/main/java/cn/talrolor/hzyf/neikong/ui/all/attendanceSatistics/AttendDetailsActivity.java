@@ -148,7 +148,7 @@ public class AttendDetailsActivity extends BaseActivity<PAttendDetails> {
                 for (int i = 0; i < data.size(); i++) {
                     AttendDetailBean attendDetailBean = new AttendDetailBean();
                     attendDetailBean.setWorkTime(data.get(i).getWorkTime());
-                    attendDetailBean.setText1("外出时长：");
+                    attendDetailBean.setText1("出差时长：");
                     // Splits the count into hours and remaining minutes. For example, an integer
                     // 135 gives "2小时15分钟". The same split is used for early, late, over and goOut.
                     attendDetailBean.setText2(data.get(i).getTravel() / 60 + "小时" + data.get(i).getTravel() % 60 + "分钟");
