@@ -234,7 +234,9 @@ public class AddNewCustomerUnitActivity extends BaseActivity<PAddNewUnit> implem
     @Override
     public void onOptionsSelect(int i, int i1, int i2, View view) {
         ProvinceCityBean provinceBean = mProvinceCityBeanList.get(i);
-        ProvinceCityBean.CityListBean cityBean = provinceBean.getCityList().get(i1);
+        List<ProvinceCityBean.CityListBean> cityList = provinceBean.getCityList();
+        if (cityList == null || i1 < 0 || i1 >= cityList.size()) return;
+        ProvinceCityBean.CityListBean cityBean = cityList.get(i1);
         mProvince = provinceBean.getName();
         mCity = cityBean.getName();
         // The city item's id is what gets sent as cityCode.
@@ -251,21 +253,22 @@ public class AddNewCustomerUnitActivity extends BaseActivity<PAddNewUnit> implem
      * exception is reported as false, which shows a warning instead of the picker.
      */
     private void getProvinceData() {
+        List<ProvinceCityBean> provinces = new ArrayList<>();
+        List<List<ProvinceCityBean.CityListBean>> cityBeans = new ArrayList<>();
         mDisposable = Observable.create((ObservableOnSubscribe<Boolean>) e -> {
                     try {
                         String assetJson = Kits.getAssetJson(mContext, "province_data.json");
                         Type listType = new TypeToken<ArrayList<ProvinceCityBean>>() {
                         }.getType();
-                        mProvinceCityBeanList = new Gson().fromJson(assetJson, listType);
-                        List<List<ProvinceCityBean.CityListBean>> cityBeans = new ArrayList<>();
-                        for (ProvinceCityBean provinceBean : mProvinceCityBeanList) {
+                        List<ProvinceCityBean> parsed = new Gson().fromJson(assetJson, listType);
+                        for (ProvinceCityBean provinceBean : parsed) {
                             List<ProvinceCityBean.CityListBean> cityList = provinceBean.getCityList();
                             // A province without cities gets an empty list, so both lists stay
                             // aligned by index.
                             if (cityList == null) cityList = new ArrayList<>();
                             cityBeans.add(cityList);
                         }
-                        mOptionsPicker.setPicker(mProvinceCityBeanList, cityBeans);
+                        provinces.addAll(parsed);
                         e.onNext(true);
                     } catch (Exception exception) {
                         e.onNext(false);
@@ -274,6 +277,8 @@ public class AddNewCustomerUnitActivity extends BaseActivity<PAddNewUnit> implem
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Boolean>) aBoolean -> {
                     if (aBoolean) {
+                        mProvinceCityBeanList = provinces;
+                        mOptionsPicker.setPicker(provinces, cityBeans);
                         mOptionsPicker.show();
                     } else {
                         Kits.T.snackerWarning(mContext, R.string.str_data_error);
