@@ -253,7 +253,11 @@ public class AddNewProjectActivity extends BaseActivity<PAddNewProject> implemen
 		// options1 and options2 index the province list and that province's city list, in the same
 		// order passed to setPicker.
 		ProvinceCityBean provinceCityBean = mProvinceCityBeanList.get(options1);
-		ProvinceCityBean.CityListBean cityListBean = provinceCityBean.getCityList().get(options2);
+		List<ProvinceCityBean.CityListBean> cityList = provinceCityBean.getCityList();
+		if (cityList == null || options2 < 0 || options2 >= cityList.size()) {
+			return;
+		}
+		ProvinceCityBean.CityListBean cityListBean = cityList.get(options2);
 		mProvince = provinceCityBean.getName();
 		mCity = cityListBean.getName();
 		mCityCode = cityListBean.getId();
@@ -316,12 +320,12 @@ public class AddNewProjectActivity extends BaseActivity<PAddNewProject> implemen
 	private void getProvinceData() {
 		// The asset read and JSON parsing run on a new thread. The result is handled on the main
 		// thread.
+		List<List<ProvinceCityBean.CityListBean>> cityLists = new ArrayList<>();
 		mDisposable = Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
 			try {
 				String json = Kits.getAssetJson(mContext, "province_data.json");
 				mProvinceCityBeanList = new Gson().fromJson(json, new TypeToken<ArrayList<ProvinceCityBean>>() {
 				}.getType());
-				List<List<ProvinceCityBean.CityListBean>> cityLists = new ArrayList<>();
 				for (ProvinceCityBean provinceCityBean : mProvinceCityBeanList) {
 					List<ProvinceCityBean.CityListBean> cityList = provinceCityBean.getCityList();
 					// A province without cities gets an empty list so the two picker lists stay
@@ -331,7 +335,6 @@ public class AddNewProjectActivity extends BaseActivity<PAddNewProject> implemen
 					}
 					cityLists.add(cityList);
 				}
-				mOptionsPicker.setPicker(mProvinceCityBeanList, cityLists);
 				// Any exception emits false, which shows a data warning instead of the picker.
 				emitter.onNext(true);
 			} catch (Exception e) {
@@ -342,6 +345,7 @@ public class AddNewProjectActivity extends BaseActivity<PAddNewProject> implemen
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe((Consumer<Boolean>) flag -> {
 					if (flag) {
+						mOptionsPicker.setPicker(mProvinceCityBeanList, cityLists);
 						mOptionsPicker.show();
 					} else {
 						// 数据解析异常
