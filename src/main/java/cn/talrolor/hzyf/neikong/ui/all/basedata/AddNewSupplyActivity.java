@@ -245,7 +245,11 @@ public class AddNewSupplyActivity extends BaseActivity<PAddNewSupply> implements
         // options1 indexes the province list and options2 that province's cities, in the same
         // order given to setPicker. options3 is unused because there are only two columns.
         ProvinceCityBean provinceCityBean = mProvinceCityBeanList.get(options1);
-        ProvinceCityBean.CityListBean cityBean = provinceCityBean.getCityList().get(options2);
+        List<ProvinceCityBean.CityListBean> cityList = provinceCityBean.getCityList();
+        if (cityList == null || options2 < 0 || options2 >= cityList.size()) {
+            return;
+        }
+        ProvinceCityBean.CityListBean cityBean = cityList.get(options2);
         mProvince = provinceCityBean.getName();
         mCity = cityBean.getName();
         // The city's id is what is sent as cityCode.
@@ -260,6 +264,7 @@ public class AddNewSupplyActivity extends BaseActivity<PAddNewSupply> implements
     private void getProvinceData() {
         // The asset read and JSON parse run on a new thread. The result is delivered on the main
         // thread, where views are touched.
+        final List<List<ProvinceCityBean.CityListBean>> itemsOption = new ArrayList<>();
         mDisposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
@@ -268,7 +273,6 @@ public class AddNewSupplyActivity extends BaseActivity<PAddNewSupply> implements
                     Gson gson = new Gson();
                     mProvinceCityBeanList = gson.fromJson(provinceCityData, new TypeToken<ArrayList<ProvinceCityBean>>() {
                     }.getType());
-                    List<List<ProvinceCityBean.CityListBean>> itemsOption = new ArrayList<>();
                     for (ProvinceCityBean provinceCityBean : mProvinceCityBeanList) {
                         List<ProvinceCityBean.CityListBean> cityList = provinceCityBean.getCityList();
                         // A province with no cities gets an empty list, so the city lists stay
@@ -278,7 +282,6 @@ public class AddNewSupplyActivity extends BaseActivity<PAddNewSupply> implements
                         }
                         itemsOption.add(cityList);
                     }
-                    mOptionsPicker.setPicker(mProvinceCityBeanList, itemsOption);
                     // Any failure becomes false instead of an error, so the subscriber shows a
                     // warning rather than the stream terminating with an exception.
                     emitter.onNext(true);
@@ -290,6 +293,7 @@ public class AddNewSupplyActivity extends BaseActivity<PAddNewSupply> implements
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
+                    mOptionsPicker.setPicker(mProvinceCityBeanList, itemsOption);
                     mOptionsPicker.show();
                 }else {
                     //提示省份城市数据错误
