@@ -126,6 +126,7 @@ public class CarInfoSearchActivity extends BaseActivity<PCarInfoSearch> implemen
                 if (!Kits.Empty.check(searchKey)) {
                     // The list is cleared first because showCarList appends each page it receives.
                     mCarList.clear();
+                    mCarAdapter.notifyDataSetChanged();
                     mSearchKey = searchKey;
                     mCurrentPage = 1;//把分页变为1
                     getP().getCarListInfo(mCurrentPage, mSearchKey);
@@ -144,9 +145,9 @@ public class CarInfoSearchActivity extends BaseActivity<PCarInfoSearch> implemen
         mAllPage = data.getTotalPage();
         List<CarInfoBean> carList = data.getList();
         if (Kits.Empty.check(carList)) {
-            // The empty view is shown only when the total page count is exactly 1. Any other count
+            // The empty view is shown only when the total page count is at most 1. Any other count
             // with an empty page just ends load-more.
-            if (mAllPage == 1) {
+            if (mAllPage <= 1) {
                 //显示无数据界面
                 showErrorView();
             } else {
@@ -195,6 +196,7 @@ public class CarInfoSearchActivity extends BaseActivity<PCarInfoSearch> implemen
         // Reset the paging, the key and the search box together, so the next page requests match
         // what the user sees.
         mCarList.clear();
+        mCarAdapter.notifyDataSetChanged();
         mCurrentPage = 1;
         mSearchKey = "";
         cetSearch.setText("");
@@ -223,7 +225,7 @@ public class CarInfoSearchActivity extends BaseActivity<PCarInfoSearch> implemen
                     // 预览附件图片
                     PictureSelector.create(this)
                             .themeStyle(Skip.themeId) // 主题样式设置
-                            .openExternalPreviews(position, selectList);
+                            .openExternalPreviews(0, selectList);
                 } else {
                     // A row with a null or empty file list shows a message instead of opening the
                     // preview.
