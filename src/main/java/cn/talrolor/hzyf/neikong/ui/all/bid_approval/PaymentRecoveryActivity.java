@@ -155,7 +155,9 @@ public class PaymentRecoveryActivity extends BaseActivity<PPaymentRecovery> impl
                     break;
             }
         }
-        tvToolbarTitle.setText(strId);
+        if (strId != -1) {
+            tvToolbarTitle.setText(strId);
+        }
         SoftKeyInputHidWidget.assistActivity(mContext);
         mFilePathBeans = new ArrayList<>();
         // A "bean" extra means an existing record is being edited. Without it the form creates a
@@ -415,7 +417,6 @@ public class PaymentRecoveryActivity extends BaseActivity<PPaymentRecovery> impl
                             Uri uri = Uri.parse(downloadUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue,
