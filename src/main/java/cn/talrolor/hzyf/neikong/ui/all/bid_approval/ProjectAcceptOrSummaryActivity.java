@@ -176,7 +176,9 @@ public class ProjectAcceptOrSummaryActivity extends BaseActivity<PProjectAcceptO
                     break;
             }
         }
-        tvToolbarTitle.setText(resStringId);
+        if (resStringId != -1) {
+            tvToolbarTitle.setText(resStringId);
+        }
 
         SoftKeyInputHidWidget.assistActivity(mContext);//防止软键盘将界面顶上去
         mFilePathBeans = new ArrayList<>();
@@ -435,11 +437,10 @@ public class ProjectAcceptOrSummaryActivity extends BaseActivity<PProjectAcceptO
                                     downloadManagerUtil.downloadFile(url.toString(), fileName);
                                 } catch (Exception e) {
                                     // If DownloadManager throws, the URL is handed to an outside
-                                    // viewer and this screen closes, dropping unsaved edits.
+                                    // viewer and this screen stays open with its edits.
                                     Uri uri = Uri.parse(url.toString());
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
-                                    finish();
                                 }
                             }
                         }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue,
