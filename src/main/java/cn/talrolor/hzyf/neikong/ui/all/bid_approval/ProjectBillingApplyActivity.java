@@ -142,7 +142,7 @@ public class ProjectBillingApplyActivity extends BaseActivity<PProjectBillingApp
     public void initData(Bundle savedInstanceState) {
         //初始化业务类型标题
         String type = getIntent().getStringExtra("type");
-        // The type picks the title. A non-empty type that is not listed closes the screen.
+        // The type picks the title. A missing, empty or unlisted type closes the screen.
         int toolbarTitle = -1;
         if (!Kits.Empty.check(type)) {
             switch (type) {
@@ -159,6 +159,10 @@ public class ProjectBillingApplyActivity extends BaseActivity<PProjectBillingApp
                     finish();
                     break;
             }
+        }
+        if (toolbarTitle == -1) {
+            finish();
+            return;
         }
         tvToolbarTitle.setText(toolbarTitle);
         SoftKeyInputHidWidget.assistActivity(mContext);
@@ -399,11 +403,10 @@ public class ProjectBillingApplyActivity extends BaseActivity<PProjectBillingApp
                                     downloadUtil.downloadFile(url, fileName);
                                 } catch (Exception e) {
                                     // If the download call throws, the url is handed to whatever
-                                    // app handles ACTION_VIEW, and this screen closes.
+                                    // app handles ACTION_VIEW, and this screen stays open.
                                     Uri downloadUrl = Uri.parse(url);
                                     Intent it = new Intent(Intent.ACTION_VIEW, downloadUrl);
                                     startActivity(it);
-                                    finish();
                                 }
                             }
                         })
