@@ -744,9 +744,11 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
             val bean: FilePathBean = mFilePathBeans[position]
             val path: String? = bean.path
             val fileName: String? = bean.fileName
+            val rv = findViewById<RecyclerView>(R.id.rv_content)
             showDownloadFileDialog(
                 position, path!!, fileName!!, mFilePathBeans,
-                mAttachmentAdapter
+                mAttachmentAdapter,
+                contentBeans[rv.getChildAdapterPosition(rv.findContainingItemView(tflAttachment)!!)].beanId
             )
             false
         }
@@ -759,7 +761,8 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
         url: String,
         fileName: String,
         mFilePathBeans: MutableList<FilePathBean>,
-        adapter: TagAdapter<*>
+        adapter: TagAdapter<*>,
+        beanId: Int
     ) {
         if (Kits.Empty.check(url)) {
             Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
@@ -794,6 +797,9 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) { _ ->
                 mFilePathBeans.removeAt(position)
+                setValueBaseBeanId(
+                    contentBeans, beanId, Gson().toJson(mFilePathBeans)
+                )
                 adapter.notifyDataChanged()
             }.show()
     }
