@@ -427,7 +427,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                     mInvInfoAdapter?.setNewData(mInvInfoList)
 
                     rvInvoice.init(LinearLayoutManager(mContext), mInvInfoAdapter!!, false)
-                    rvInvoice.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                    if (rvInvoice.itemDecorationCount == 0) rvInvoice.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
                     // The item click passes the whole list and the tapped position, so the detail
                     // screen can show any invoice.
                     mInvInfoAdapter!!.setOnItemClickListener { adapter, view, position ->
@@ -439,7 +439,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                             mInvInfoAdapter?.remove(position)
 
                             //如果已经选择了发票，需要在共用list中移除
-                            if (mSelectInvList.size - 1 > position) {
+                            if (mSelectInvList.size > position) {
                                 mSelectInvList.removeAt(position)
                             }
 
@@ -1227,7 +1227,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
     }
 
     override fun uploadSuccess(list: List<FilePathBean>) {
-        // Only when attachmentNow is 1234 do uploaded files join the payment attachment item. Any
+        // Only when attachmentNow is 1234 do uploaded files join the registration attachment item. Any
         // other value appends them to receiptBeans and refreshes the receipt tags.
         if (attachmentNow == 1234) {
             val map = attachmentMap
@@ -1238,7 +1238,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
             // The whole accumulated list is serialised again, so the item's value always holds
             // every file uploaded so far as one JSON array.
             contentAdapter.notifyItemBaseBeanId(
-                paymentAttachment,
+                registerAttachment,
                 value = Gson().toJson(data)
             )
         } else {
@@ -1436,8 +1436,9 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
                     // The position was captured when the dialog opened, and the removal changes
-                    // the list held in attachmentMap.
+                    // the list held in attachmentMap and the registration attachment item's value.
                     mFilePathBeans.removeAt(position)
+                    contentBeans.setValueBaseBeanId(registerAttachment, Gson().toJson(mFilePathBeans))
                     adapter.notifyDataChanged()
                 }
                 .show()
