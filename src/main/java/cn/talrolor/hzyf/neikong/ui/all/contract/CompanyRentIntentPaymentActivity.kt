@@ -812,6 +812,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
      * This runs from showDetail and again after the plan dialog saves.
      */
     private fun showPaymentStatus() {
+        val edit = edit.orEmpty()
         //获取银行账户
         p.getPaymentBankList(
             financialAccountId,
@@ -868,7 +869,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
             receiptBeans.addAll(
                 Kits.GSON.jsonToListImgBean(
                     bean.bankFilePath
-                )
+                ).filter { f -> receiptBeans.none { it.path == f.path } }
             )
         }
         receiptAdapter!!.notifyDataChanged()
@@ -1298,6 +1299,7 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                 ActionSheetDialog.SheetItemColor.Blue
             ) {
                 mFilePathBeans.removeAt(position)
+                contentAdapter.notifyItemBaseBeanId(paymentAttachment, value = Gson().toJson(mFilePathBeans))
                 attachmentAdapter.notifyDataChanged()
             }
             .show()
