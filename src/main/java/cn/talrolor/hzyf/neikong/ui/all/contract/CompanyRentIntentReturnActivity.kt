@@ -1054,8 +1054,9 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
                     this@CompanyRentIntentReturnActivity.finish()
                 }
             }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, {
-                // Only the in-memory list and its chips change here.
+                // The list, its chips and the row's stored JSON change here.
                 mFilePathBeans.removeAt(position)
+                contentBeans.setValueBaseBeanId(paymentAttachment, Gson().toJson(mFilePathBeans))
                 adapter.notifyDataChanged()
             }).show()
     }
