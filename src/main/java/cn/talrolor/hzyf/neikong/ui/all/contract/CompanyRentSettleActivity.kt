@@ -363,7 +363,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
                         setNewData(mInvInfoList)
                     }
                     mInvInfoListView.init(LinearLayoutManager(mContext), mInvInfoAdapter!!, false)
-                    mInvInfoListView.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                    if (mInvInfoListView.itemDecorationCount == 0) mInvInfoListView.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
                     mInvInfoAdapter!!.setOnItemClickListener { _, _, position ->
                         Skip.toInvoiceInfoItem(mContext, mInvInfoList, position)
                     }
@@ -371,7 +371,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
                         if (view!!.id == R.id.iv_delete_invoice_info) {
                             if (!isFirstInOrEdit) return@setOnItemChildClickListener
                             mInvInfoAdapter?.remove(position)
-                            if (mSelectInvList.size -1> position){
+                            if (mSelectInvList.size > position){
                                 mSelectInvList.removeAt(position)
                             }
                         }
@@ -843,7 +843,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
             // attachmentLayout. With no entry for that layout, the upload result is dropped.
             val attachmentList = attachmentMap[attachmentLayout.id] ?: return
             attachmentList.addAll(list)
-            contentAdapter.notifyItemBaseBeanId(paymentAttachment, null, null, Gson().toJson(attachmentList))
+            contentAdapter.notifyItemBaseBeanId(registerAttachment, null, null, Gson().toJson(attachmentList))
         }else {
             receiptBeans.addAll(list)
             receiptAdapter!!.notifyDataChanged()
@@ -1033,6 +1033,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
                     mFilePathBeans.removeAt(position)
+                    contentBeans.setValueBaseBeanId(registerAttachment, Gson().toJson(mFilePathBeans))
                     adapter.notifyDataChanged()
                 }
                 .show()
