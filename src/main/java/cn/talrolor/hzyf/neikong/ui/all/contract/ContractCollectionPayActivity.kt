@@ -666,7 +666,12 @@ class ContractCollectionPayActivity : BaseActivity<PContractCollectionPay>(),
                 FileAppUtils.getPath(mContext, uri)
             }
 
-            // File(path) throws if no path could be resolved.
+            // A path that could not be resolved is reported instead of opened.
+            if (path == null) {
+
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val file = File(path)
 
             //组建请求数据
