@@ -633,7 +633,6 @@ class ContractReceivePaymentActivity : BaseActivity<PContractReceivePayment>() {
                     DownloadManagerUtil(mContext).downloadFile(filePath, fileName)
                 } catch (e: Exception) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filePath)))
-                    finish()
                 }
             }.show()
     }
