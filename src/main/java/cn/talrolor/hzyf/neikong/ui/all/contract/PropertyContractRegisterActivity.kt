@@ -87,6 +87,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
     private lateinit var mPvTime: PickView
     private var timeType = -1
     private lateinit var attachmentLayout: TagFlowLayout
+    private var attachmentBeanId = 0
     private var paidAdapterPosition = 0
     var paidTypeList: List<ContractFeeBean>? = null
     var paidAdapter: PropertyRegisterPaidAdapter? = null
@@ -314,9 +315,10 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                         .asBottomList("上传附件", arrayOf("相机拍摄", "本地文件")
                         ) { position, _ ->
                             attachmentLayout = tflAttachment
+                            attachmentBeanId = if (attachmentType == 0) draftingAttachment else registerAttachment
                             when (position) {
                                 0 -> {
-                                    Skip.openCamera(mContext, false, 1, null, attachmentType)
+                                    Skip.openCamera(mContext, false, 1, null, this@PropertyContractRegisterActivity.attachmentType)
                                 }
                                 1 -> {
                                     val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -326,7 +328,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                                     // A request code one above the camera code lets
                                     // onActivityResult tell the file picker (501) apart from the
                                     // camera (500).
-                                    startActivityForResult(intent, attachmentType + 1)
+                                    startActivityForResult(intent, this@PropertyContractRegisterActivity.attachmentType + 1)
                                 }
                             }
                         }.show()
@@ -511,12 +513,11 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
 
     override fun uploadSuccess(mList: MutableList<FilePathBean>) {
         // If showAttachment never registered this layout, the upload result is dropped silently.
-        val filePathBeans = attachmentMap[attachmentLayout.id] ?: return
+        val filePathBeans = attachmentMap[attachmentLayout] ?: return
         filePathBeans.addAll(mList)
         // The whole list is stored as one JSON array string, the same form initAttachmentAdapter
-        // parses. The result always goes to the register attachment field, whichever layout
-        // triggered it.
-        contentAdapter.notifyItemBaseBeanId(registerAttachment, value = Gson().toJson(filePathBeans))
+        // parses. The result goes to the field of the row that triggered the upload.
+        contentAdapter.notifyItemBaseBeanId(attachmentBeanId, value = Gson().toJson(filePathBeans))
     }
 
     fun selectInvExp(result: MutableList<ContractFeeBean>) {
@@ -579,9 +580,9 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
 
     private fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String) {
         val mFilePathBeans = mutableListOf<FilePathBean>()
-        // Keyed by the layout's view id. Each rebind replaces the list with a fresh parse of
+        // Keyed by the layout view itself. Each rebind replaces the list with a fresh parse of
         // attachmentList.
-        attachmentMap[tflAttachment.id] = mFilePathBeans
+        attachmentMap[tflAttachment] = mFilePathBeans
         if (!Kits.Empty.check(attachmentList)) {
             // attachmentList must be a JSON array of FilePathBean objects; anything else throws
             // here.
@@ -608,7 +609,8 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
             val bean = mFilePathBeans[position]
             val path: String = bean.path
             val fileName: String = bean.fileName
-            showDownloadFileDialog(position, path, fileName, mFilePathBeans, tagAdapter)
+            val beanId = contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
+            showDownloadFileDialog(position, path, fileName, mFilePathBeans, tagAdapter, beanId)
             return@setOnTagClickListener false
 
         }
@@ -618,7 +620,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
      * 下载附件
      */
     private fun showDownloadFileDialog(position: Int, url: String, fileName: String,
-                                       mFilePathBeans: MutableList<FilePathBean>, adapter: TagAdapter<*>) {
+                                       mFilePathBeans: MutableList<FilePathBean>, adapter: TagAdapter<*>, beanId: Int) {
         if (Kits.Empty.check(url)) {
             Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
             return
@@ -646,9 +648,10 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
-                    // This removes the file only from the in-memory list behind the tags. The
-                    // field value is rewritten from this list on the next uploadSuccess.
+                    // This removes the file from the list behind the tags and from the tapped
+                    // row's field value.
                     mFilePathBeans.removeAt(position)
+                    contentBeans.setValueBaseBeanId(beanId, Gson().toJson(mFilePathBeans))
                     adapter.notifyDataChanged()
                 }.show()
     }
