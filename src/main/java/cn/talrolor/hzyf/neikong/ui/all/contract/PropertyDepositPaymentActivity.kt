@@ -1104,9 +1104,9 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
             receiptAdapter.notifyDataChanged()
             return
         }
-        // Lists are keyed by the view id of the TagFlowLayout that was tapped in addAttachment. If
-        // initAttachmentAdapter never registered that id, the uploaded files are dropped here.
-        val list = attachmentMap[attachmentLayout.id] ?: return
+        // Lists are keyed by the TagFlowLayout instance that was tapped in addAttachment. If
+        // initAttachmentAdapter never registered that layout, the uploaded files are dropped here.
+        val list = attachmentMap[attachmentLayout] ?: return
         if (result != null) {
             list.addAll(result as List<FilePathBean>)
         }
@@ -1209,8 +1209,8 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
         if (resultCode == Activity.RESULT_OK && requestCode == 10000) {
             p.getProofPlanIsCreated(mBizId)
         }
-        // The receipt branches run for any result code. For the picker branch, an empty selection
-        // uploads nothing.
+        // The receipt picker branch runs for any result code, and an empty selection uploads
+        // nothing.
         if (requestCode == receiptAttachmentType) {
             //选择附件完成，开始上传
             val selectList = PictureSelector.obtainMultipleResult(data)
@@ -1225,7 +1225,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                 p.uploadFile(part, "new_invoice")
                 attachmentNow = requestCode
             }
-        } else if (requestCode == receiptAttachmentType + 1) {
+        } else if (requestCode == receiptAttachmentType + 1 && resultCode == Activity.RESULT_OK) {
             //选择附件完成，开始上传
             val uri = data!!.data
             // A "file" URI gives its path directly. Other schemes are resolved through
@@ -1245,12 +1245,12 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
     }
 
     /**
-     * Each bind registers a fresh list for this layout id, parsed from the row's JSON. Later
+     * Each bind registers a fresh list for this layout, parsed from the row's JSON. Later
      * uploads append to it.
      */
     private fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String) {
         val mFilePathBeans = java.util.ArrayList<FilePathBean>()
-        attachmentMap[tflAttachment.id] = mFilePathBeans
+        attachmentMap[tflAttachment] = mFilePathBeans
         if (!Kits.Empty.check(attachmentList)) {
             val filePathBeans =
                 JsonParser().parse(attachmentList).asJsonArray
@@ -1282,7 +1282,8 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                 filePath,
                 fileName,
                 mFilePathBeans,
-                mAttachmentAdapter
+                mAttachmentAdapter,
+                contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
             )
             false
         }
@@ -1294,7 +1295,8 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
         url: String,
         fileName: String,
         mFilePathBeans: MutableList<FilePathBean>,
-        adapter: TagAdapter<*>
+        adapter: TagAdapter<*>,
+        beanId: Int
     ) {
         if (Kits.Empty.check(url)) {
             Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
@@ -1346,6 +1348,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                 mFilePathBeans.removeAt(
                     position
                 )
+                contentBeans.setValueBaseBeanId(beanId, Gson().toJson(mFilePathBeans))
                 adapter.notifyDataChanged()
             }
             .show()
@@ -1628,6 +1631,12 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
             }
         } else {
             costTypeList = result
+            if (result.isNotEmpty() && registrBaseId != null) {
+                p.getContractFeeTypePaymentList(
+                    registrBaseId!!,
+                    result.joinToString { it.id.toString() },
+                )
+            }
         }
 
     }
