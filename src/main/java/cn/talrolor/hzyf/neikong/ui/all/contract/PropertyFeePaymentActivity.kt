@@ -411,6 +411,14 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
         )
         contentBeans.add(
             CommonContentBean(
+                2,
+                false,
+                "付款凭证附件",
+                ""
+            ).setBeanId(paymentAttachment).setGone(true)
+        )
+        contentBeans.add(
+            CommonContentBean(
                 5,
                 "供应或服务商信息"
             )
@@ -608,6 +616,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                         rvInvoiceInfo.init(
                             LinearLayoutManager(mContext), mInvInfoAdapter!!, false
                         )
+                        if (rvInvoiceInfo.itemDecorationCount == 0)
                         rvInvoiceInfo.addItemDecoration(
                             DividerItemDecoration(
                                 mContext, DividerItemDecoration.VERTICAL
@@ -1392,11 +1401,11 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
     override fun uploadSuccess(list: List<FilePathBean>) {
         when (attachmentNow) {
             // The value 1234 routes an upload to the contract attachment list keyed by the
-            // layout's view id. The list is appended to, so earlier uploads stay, and the filePath
+            // layout. The list is appended to, so earlier uploads stay, and the filePath
             // field is then refreshed with the JSON of the whole list. Any other value appends to
             // the receipt list instead.
             1234 -> {
-                attachmentMap[attachmentLayout.id]?.let {
+                attachmentMap[attachmentLayout]?.let {
                     it.addAll(list)
                     notifyItemBaseBeanId(
                         contentAdapter,
@@ -1563,7 +1572,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
 
         val mFilePathBeans = arrayListOf<FilePathBean>()
 
-        attachmentMap[tflAttachment.id] = mFilePathBeans
+        attachmentMap[tflAttachment] = mFilePathBeans
 
         // An empty attachment string leaves the list empty. Anything else must parse as a JSON
         // array of FilePathBean, or the parser throws.
@@ -1588,14 +1597,16 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             val path = filePath.path!!
             val fileName = filePath.fileName
 
-            showDownloadFileDialog(position, path, fileName!!, mFilePathBeans, attachmentAdapter)
+            val rv = findViewById<RecyclerView>(R.id.rv_content)
+            showDownloadFileDialog(position, path, fileName!!, mFilePathBeans, attachmentAdapter,
+                contentBeans[rv.getChildAdapterPosition(rv.findContainingItemView(tflAttachment)!!)].beanId)
 
             false
         }
 
     }
 
-    private fun showDownloadFileDialog(position: Int, url: String, fileName: String, mFilePathBeans: MutableList<FilePathBean>, adapter: TagAdapter<*>) {
+    private fun showDownloadFileDialog(position: Int, url: String, fileName: String, mFilePathBeans: MutableList<FilePathBean>, adapter: TagAdapter<*>, beanId: Int) {
         if (Kits.Empty.check(url)) {
             Kits.T.snackerWarning(mContext, cn.talrolor.hzyf.neikong.R.string.str_filepath_err)
             return
@@ -1633,6 +1644,11 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                     // list also updates the map entry.
                     mFilePathBeans.removeAt(position)
                     adapter.notifyDataChanged()
+                    notifyItemBaseBeanId(
+                        contentAdapter,
+                        beanId,
+                        value = Gson().toJson(mFilePathBeans)
+                    )
                 }.show()
     }
 
@@ -1690,7 +1706,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                 finish()
             }
             R.id.ll_reject -> showDialog()
-            R.id.ll_bottom2 ->{
+            R.id.ll_agree ->{
                 if (mCurrent){
                     // contains() is case-sensitive, so an edit value of only "showPaymentFlag"
                     // does not enter this branch. Both markers must be present.
@@ -1771,7 +1787,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                     p!!.taskReminder(mBizId)
                 }
             }
-            R.id.ll_bottom3 ->{
+            R.id.ll_cb ->{
                 if (mCurrent){
                     findViewById<RecyclerView>(R.id.rv_lc).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.ll_cb).visibility = View.GONE
