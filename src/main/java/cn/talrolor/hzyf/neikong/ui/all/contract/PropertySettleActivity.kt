@@ -219,7 +219,9 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                     mInvInfoAdapter = AddInvoiceInfoListAdapter(R.layout.item_invoice_info_detail)
                     mInvInfoAdapter?.setNewData(mInvInfoList)
                     rv_item_invoice_list.init(LinearLayoutManager(mContext), mInvInfoAdapter!!, false)
-                    rv_item_invoice_list.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                    if (rv_item_invoice_list.itemDecorationCount == 0) {
+                        rv_item_invoice_list.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                    }
 
                     mInvInfoAdapter!!.setOnItemClickListener { _, _, position ->
                         Skip.toInvoiceInfoItem(mContext, mInvInfoList, position)
@@ -230,7 +232,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                                 // Deletion is only honoured while the form is editable.
                                 if (isFirstInOrEdit) {
                                     mInvInfoAdapter?.remove(position)
-                                    if (mSelectInvList.size - 1 > position) {
+                                    if (mSelectInvList.size > position) {
                                         mSelectInvList.removeAt(position)
                                     }
                                 }
@@ -742,14 +744,14 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
     /**
      * attachmentNow decides where an upload result goes. 1234 means a form attachment: the files
      * are added to the list registered for the TagFlowLayout chosen in addAttachment, and the JSON
-     * is written to the paymentAttachment row. Any other value sends the files to the bank receipt
+     * is written to the registerAttachment row. Any other value sends the files to the bank receipt
      * list. If no list is registered for that layout, the result is dropped.
      */
     override fun uploadSuccess(list: MutableList<FilePathBean>) {
         if (attachmentNow == 1234) {
             val filePathBeans = attachmentMap[attachmentLayout.id] ?: return
             filePathBeans.addAll(list)
-            contentAdapter.notifyItemBaseBeanId(paymentAttachment, value = Gson().toJson(filePathBeans))
+            contentAdapter.notifyItemBaseBeanId(registerAttachment, value = Gson().toJson(filePathBeans))
         } else {
             receiptBeans.addAll(list)
             receiptAdapter!!.notifyDataChanged()
@@ -919,6 +921,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
                 mFilePathBeans.removeAt(position)
+                contentBeans.setValueBaseBeanId(registerAttachment, value = Gson().toJson(mFilePathBeans))
                 adapter.notifyDataChanged()
             }
             .show()
