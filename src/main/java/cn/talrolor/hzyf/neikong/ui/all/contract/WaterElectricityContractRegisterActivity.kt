@@ -579,7 +579,8 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
         tflAttachment.setOnTagClickListener { view, position, parent ->
             val urlPath = mFilePathBeans[position].path
             val fileName = mFilePathBeans[position].fileName
-            showDownloadFileDialog(position, urlPath, fileName, mFilePathBeans, mAttachmentAdapter)
+            val beanId = contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
+            showDownloadFileDialog(position, urlPath, fileName, mFilePathBeans, mAttachmentAdapter, beanId)
             // Returning false leaves the tag's own click handling in place.
             false
         }
@@ -588,7 +589,7 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
     /**
      * An empty url only shows a warning.
      */
-    private fun showDownloadFileDialog(position: Int, url: String, fileName: String, mFilePathBeans: MutableList<FilePathBean>, adapter: TagAdapter<*>) {
+    private fun showDownloadFileDialog(position: Int, url: String, fileName: String, mFilePathBeans: MutableList<FilePathBean>, adapter: TagAdapter<*>, beanId: Int) {
         if (Kits.Empty.check(url)) {
             Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
             return
@@ -612,8 +613,9 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue)
                 {
-                    // This removes the file only from the in-memory list and its tag view.
+                    // This removes the file from the list, its tag view and the tapped row's value.
                     mFilePathBeans.removeAt(position)
+                    contentBeans.setValueBaseBeanId(beanId, Gson().toJson(mFilePathBeans))
                     adapter.notifyDataChanged()
                 }.show()
     }
