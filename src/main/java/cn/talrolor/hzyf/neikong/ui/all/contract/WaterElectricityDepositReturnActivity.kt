@@ -327,6 +327,7 @@ class WaterElectricityDepositReturnActivity : BaseActivity<PWaterElectricityDepo
         initEnable()
         nextStep = bean.nextStep
         financialAccountId = bean.financialAccountId.toString()
+        getP()!!.getPaymentBankList(financialAccountId)
         showPaymentStatus()
         tv_resDetail_num.text = bean.bizNo
         tv_apply_department.text = bean.deptName
