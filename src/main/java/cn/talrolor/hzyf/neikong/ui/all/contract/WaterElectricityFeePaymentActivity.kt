@@ -469,7 +469,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                         mInvInfoAdapter?.setNewData(mInvInfoList)
                         //初始化点击事件
                         rvInvoiceInfo.init(LinearLayoutManager(mContext), mInvInfoAdapter!!, false)
-                        rvInvoiceInfo.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                        if (rvInvoiceInfo.itemDecorationCount == 0) rvInvoiceInfo.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
                         mInvInfoAdapter!!.setOnItemClickListener { adapter, view, position ->
                             Skip.toInvoiceInfoItem(mContext
                                     , mInvInfoList
@@ -480,7 +480,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                                 // Outside first-entry or edit mode, delete taps are ignored.
                                 if (isFirstInOrEdit) {
                                     mInvInfoAdapter?.remove(position)
-                                    if (mSelectInvList.size - 1 > position) {
+                                    if (mSelectInvList.size > position) {
                                         mSelectInvList.removeAt(position)
                                     }
                                 }
@@ -1489,7 +1489,8 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                 bean.path,
                 bean.fileName,
                 mFilePathBeans,
-                mAttachmentAdapter
+                mAttachmentAdapter,
+                contentBeans[findViewById<RecyclerView>(R.id.rv_content).let { it.getChildAdapterPosition(it.findContainingItemView(tflAttachment)!!) }].beanId
             )
             false
         }
@@ -1497,7 +1498,8 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
 
     private fun showDownloadFileDialog(position: Int, url: String, fileName: String,
         mFilePathBeans: MutableList<FilePathBean>,
-        adapter: TagAdapter<*>
+        adapter: TagAdapter<*>,
+        beanId: Int
     ) {
         // Without a path no sheet opens, so such an entry cannot be previewed, downloaded or
         // deleted.
@@ -1534,6 +1536,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                 // so the removed tag disappears.
                 mFilePathBeans.removeAt(position)
                 adapter.notifyDataChanged()
+                contentAdapter.notifyItemBaseBeanId(beanId, value = Gson().toJson(mFilePathBeans))
             }.show()
     }
 
@@ -1602,11 +1605,11 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
     override fun onClick(v: View?) {
         when (v?.id) {
 
-            R.id.tv_foot_text1 -> {
+            R.id.tv_foot_text1, R.id.ll_reject -> {
                 //审批驳回
                 showDialog()
             }
-            R.id.tv_foot_text2 -> {
+            R.id.tv_foot_text2, R.id.ll_agree -> {
                 if (mCurrent) {
                     // The edit permissions are matched by substring, so one string can enable
                     // several branches; the first matching branch wins, and a null edit throws
@@ -1682,7 +1685,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                     p!!.taskReminder(mBizId)
                 }
             }
-            R.id.tv_foot_text3 -> {
+            R.id.tv_foot_text3, R.id.ll_cb -> {
                 // In to-do mode this button switches into edit mode; otherwise it sends the same
                 // reminder that setState labelled it with.
                 if (mCurrent) {
