@@ -350,7 +350,7 @@ public class ContractRegistrationActivity extends BaseActivity<PContractRegistra
                 {
                     // If the next step has neither users nor a task name, the task is passed with
                     // no next assignee.
-                    if (Kits.Empty.check(mNextStep.getUsers()) && Kits.Empty.check(mNextStep.getTaskName()))  //咨询下一步  空数据  直接通过 不传值
+                    if (mNextStep == null || (Kits.Empty.check(mNextStep.getUsers()) && Kits.Empty.check(mNextStep.getTaskName())))  //咨询下一步  空数据  直接通过 不传值
                     {
                         completeAgree("");
                     } else
