@@ -533,8 +533,9 @@ public class EntryNoticeActivity extends BaseActivity<PEntryNotice> implements O
                                     // index also indexes companyNamelist.
                                     mCompanys = resultList.toArray(new String[companyNamelist.size()]);
                                 } else {
-                                    // The dialog below still opens after this warning, using
-                                    // whatever is in mCompanys at that point.
+                                    // The dialog below still opens after this warning, with no
+                                    // names to choose from.
+                                    mCompanys = new String[0];
                                     Kits.T.snackerWarning(mContext, R.string.str_none_msg);
                                 }
 
@@ -920,7 +921,6 @@ public class EntryNoticeActivity extends BaseActivity<PEntryNotice> implements O
                     Uri uri = Uri.parse(url2);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
-                    finish();
                 }
             }
         }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
