@@ -149,8 +149,8 @@ public class PassInterviewListActivity extends BaseActivity<PPassInterviewList> 
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
-                            name = s.trim();
-                            if (name.equals("")){
+                            if (s.trim().equals("")){
+                                name = "";
                                 pageNo = 1;
                                 mIsRefresh = true;
                                 Log.e("测试", pageNo + "----" + pageSize + "----" + name + "----" + join);
@@ -262,6 +262,7 @@ public class PassInterviewListActivity extends BaseActivity<PPassInterviewList> 
                 employeelist.addAll(list);
             } else {
                 mIsRefresh = false;
+                currentPosition = -1;
                 employeelist.clear();
                 employeelist.addAll(list);
             }
@@ -274,6 +275,7 @@ public class PassInterviewListActivity extends BaseActivity<PPassInterviewList> 
                 mEmployeeAdapter.loadMoreEnd();
             }
         }else{
+            currentPosition = -1;
             employeelist.clear();
             mEmployeeAdapter.setNewData(employeelist);
             mEmployeeAdapter.notifyDataSetChanged();
