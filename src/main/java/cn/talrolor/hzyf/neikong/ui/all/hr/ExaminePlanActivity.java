@@ -229,7 +229,11 @@ public class ExaminePlanActivity extends BaseActivity<PExaminePlan> {
         ivLeftBack.setImageDrawable(getResources().getDrawable(R.drawable.black_back));
         tvToolbarRight.setText("月度计划");
         // Opens the month plan list of the loaded record.
-        toolbarRight.setOnClickListener(future -> Skip.toPerfPlanList(this, bean.getMonthList()));
+        toolbarRight.setOnClickListener(future -> {
+            if (bean != null) {
+                Skip.toPerfPlanList(this, bean.getMonthList());
+            }
+        });
     }
 
     @Override
@@ -393,13 +397,13 @@ public class ExaminePlanActivity extends BaseActivity<PExaminePlan> {
             }
         }
         // 先移除，再添加
-        if (contentBeans.size() > 7) {
-            contentBeans.remove(7);
-            contentBeans.remove(8);
+        if (contentBeans.get(contentBeans.size() - 1).getItemType() == perfList) {
+            contentBeans.remove(contentBeans.size() - 1);
+            contentBeans.remove(contentBeans.size() - 1);
         }
         contentBeans.add(new CommonContentBean(5, "指标评分明细"));
-        contentBeans.add(new CommonContentBean(9));
-        contentAdapter.notifyItemRangeChanged(7, 8);
+        contentBeans.add(new CommonContentBean(perfList));
+        contentAdapter.notifyDataSetChanged();
     }
 
     /**
