@@ -74,7 +74,7 @@ import okhttp3.RequestBody
 //月度员工工作计划表
 class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
     private lateinit var mPvTime: PickView
-    private lateinit var nextStep: NextStep
+    private var nextStep: NextStep? = null
     private var id_2: String? = null
     private var mBaseId: String? = null
     private var mTaskId: String? = null
@@ -150,6 +150,7 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
             rl_drag.visibility = View.GONE
         }
         toolbar_back.setOnClickListener(this)
+        ll_priority.setOnClickListener(this)
         ll_reject.setOnClickListener(this)
         ll_cb.setOnClickListener(this)
         ll_agree.setOnClickListener(this)
@@ -265,8 +266,8 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
                             var view=baseViewHolder.getView<TextView>(R.id.tv_get_order)
                             view.setOnClickListener {
                                 // Deletion is allowed only while the outer list holds more than
-                                // two beans.
-                                if(contentBeans.size>2){
+                                // one bean.
+                                if(contentBeans.size>1){
                                     val list1 = arrayListOf<CommonContentAdapter>()
                                     // Cleared so that a pending date or attachment result cannot
                                     // be written into the row being removed.
@@ -275,11 +276,11 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
                                     // The snapshot keeps every row's inner adapter except the
                                     // deleted one, in order. Example: rows A,B,C,D with B deleted
                                     // leave list1 = A,C,D.
-                                    list1.removeAt(helper.adapterPosition-1)
+                                    list1.removeAt(helper.adapterPosition)
                                     // Drops the deleted row's adapter and all adapters after it.
                                     // The rows that rebind after the removal re-register theirs,
                                     // so list positions keep lining up with the row order.
-                                    itemContentAdapterList.subList((helper.adapterPosition-1),itemContentAdapterList.size).clear()
+                                    itemContentAdapterList.subList((helper.adapterPosition),itemContentAdapterList.size).clear()
                                     contentAdapter.remove(helper.adapterPosition)
                                     // Waits for the outer list to rebind after the removal. Each
                                     // rebound row runs custom() again and appends a fresh inner
@@ -302,6 +303,10 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
                                                     newPlanContent, element.data.getValueBaseBeanId(
                                                         newPlanContent
                                                     ))
+                                                itemContentAdapterList[index].data.setGoneBaseBeanId(
+                                                    newPlanContent, Kits.Empty.check(element.data.getValueBaseBeanId(
+                                                        newPlanContent
+                                                    )))
                                                 itemContentAdapterList[index].data.setValueBaseBeanId(
                                                     this@MonthPlanActivity.planStartTime, element.data.getValueBaseBeanId(
                                                         this@MonthPlanActivity.planStartTime
@@ -403,8 +408,8 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
         mCurrent = result.butAction.isCurrent
         // Re-applies the edit rules now that edit holds the server's permission list.
         initEnable()
-        // nextStep stays uninitialised when the response carries none. showNextStep() without
-        // arguments needs it to have been set here or by the commit result.
+        // nextStep stays null when the response carries none; showNextStep() without arguments
+        // then shows the dialog with no next handler.
         if (!Kits.Empty.check(result.nextStep)) {
             nextStep = result.nextStep
         }
@@ -431,6 +436,7 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
         // that itemContentAdapterList[index] is the adapter for response item index.
         Handler(Looper.myLooper()!!).postDelayed({
             result.perfMonthlyWorkPlanSonCreateVOList.forEachIndexed { index, perfMonthlyWorkPlanSonDOS ->
+                if (index >= itemContentAdapterList.size) return@forEachIndexed
                 itemContentAdapterList[index].data.setValueBaseBeanId(
                     planContent,
                     perfMonthlyWorkPlanSonDOS.jobContent
@@ -647,7 +653,6 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
                     val content_url = Uri.parse(finalUrl)
                     intent.data = content_url
                     startActivity(intent)
-                    finish()
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue
@@ -743,6 +748,7 @@ class MonthPlanActivity : BaseActivity<PMonthPlan>(), View.OnClickListener {
                     btn_submit.visibility = View.VISIBLE
                     isFirstInOrEdit = true
                     edit = "urgencyDegree"
+                    ll_priority.isEnabled = true
                     tv_toolbar_right.visibility = View.VISIBLE
                     itemContentAdapterList.forEach {
                         initEnableForCustom(it.data,it)
