@@ -51,6 +51,7 @@ import io.github.hyuwah.draggableviewlib.DraggableView
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.IdentityHashMap
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_month_plan.*
@@ -123,6 +124,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
 
 
     val itemContentAdapterList = ArrayList<CommonContentAdapter>()
+    private val rowAdapters = IdentityHashMap<CommonContentBean, CommonContentAdapter>()
     var chosenItemAdapter: CommonContentAdapter? = null
 
     lateinit var attachmentLayout: TagFlowLayout
@@ -261,6 +263,8 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
                 override fun custom(helper: BaseViewHolder) {
                     val view = helper.getView<RecyclerView>(R.id.iv_custom)
                     view.layoutManager = LinearLayoutManager(mContext)
+                    val rowBean = contentAdapter.data[helper.layoutPosition - contentAdapter.headerLayoutCount]
+                    rowAdapters[rowBean]?.let { view.adapter = it; return }
                     val list = ArrayList<CommonContentBean>().apply {
                         add(CommonContentBean(1, true, "计划工作内容", "").setBeanId(planContent))
                         add(CommonContentBean(2, true, "开始时间", "").setBeanId(planStartTime))
@@ -287,6 +291,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
                     // in which loaded entries are written back. Entry i here must belong to outer
                     // row i.
                     itemContentAdapterList.add(adapter)
+                    rowAdapters[rowBean] = adapter
                     adapter.setCommonContentListener(object : CommonContentAdapter.CommonContentListener {
                         override fun custom(helper: BaseViewHolder) {
                         }
@@ -546,7 +551,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
                     }
 
                     val part = arrayOfNulls<MultipartBody.Part>(1)
-                    val file = File(path)
+                    val file = File(path ?: return)
                     val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     part[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
                     p!!.uploadFile(part, "new_invoice")
@@ -592,9 +597,20 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
         tflAttachment.setOnTagClickListener(TagFlowLayout.OnTagClickListener { view, position, parent ->
             val path = list[position].path
             val fileName = list[position].fileName
+            chosenItemAdapter = ownerOf(tflAttachment) ?: chosenItemAdapter
             showDownloadFileDialog(position, path, fileName, list, mAttachmentAdapter)
             false
         })
+    }
+
+    private fun ownerOf(view: View): CommonContentAdapter? {
+        var parent = view.parent
+        while (parent != null) {
+            val rv = parent as? RecyclerView
+            if (rv != null) itemContentAdapterList.firstOrNull { it === rv.adapter }?.let { return it }
+            parent = parent.parent
+        }
+        return null
     }
 
     /**
@@ -625,14 +641,14 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
                         val uri = Uri.parse(downUrl)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(intent)
-                        finish()
                     }
                 }
                 .addSheetItem(
                         "删除", ActionSheetDialog.SheetItemColor.Blue
                 ) {
-                    // Removes the item from the displayed list and refreshes the tags.
+                    // Removes the item from the displayed list and the plan's attachment field, and refreshes the tags.
                     mFilePathBeans.removeAt(position)
+                    chosenItemAdapter?.notifyItemBaseBeanId(planAttachment, null, null, Gson().toJson(mFilePathBeans))
                     adapter.notifyDataChanged()
                 }
                 .show()
@@ -726,6 +742,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
                     // existing plan gains a delete row before its permissions are recomputed.
                     isFirstInOrEdit = true
                     edit = "urgencyDegree"
+                    ll_priority.isEnabled = true
                     tv_toolbar_right.visibility = View.VISIBLE
                     for (adapter in itemContentAdapterList){
                         adapter.data.add(CommonContentBean(delete,""))
