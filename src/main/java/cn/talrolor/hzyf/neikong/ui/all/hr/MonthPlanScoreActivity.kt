@@ -72,6 +72,8 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
     lateinit var attachmentLayout: TagFlowLayout
     private val attachmentMap by lazy { mutableMapOf<Any, MutableList<FilePathBean>>() }
     val itemContentAdapterList = java.util.ArrayList<CommonContentAdapter>()
+    private val innerAdapters = java.util.IdentityHashMap<CommonContentBean, CommonContentAdapter>()
+    private val pendingFill = java.util.IdentityHashMap<CommonContentBean, (CommonContentAdapter) -> Unit>()
     var timeType = 0
     var chosenItemAdapter: CommonContentAdapter? = null
 
@@ -167,6 +169,13 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
             override fun custom(helper: BaseViewHolder) {
                 val iv_jurisdiction = helper.getView<RecyclerView>(R.id.iv_custom)
                 iv_jurisdiction.layoutManager = LinearLayoutManager(mContext)
+                // A row keeps its inner adapter across rebinds, keyed by the row bean itself.
+                val rowBean = contentBeans.getOrNull(helper.adapterPosition)
+                val existing = rowBean?.let { innerAdapters[it] }
+                if (existing != null) {
+                    iv_jurisdiction.adapter = existing
+                    return
+                }
                 val list = java.util.ArrayList<CommonContentBean>()
                 // Inner rows are found by bean id (planStartTime 1, planContent 0, newPlanContent
                 // 9), not by position. The ids only need to be unique within one inner list.
@@ -194,9 +203,13 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
                     intArrayOf(R.layout.adapter_month_plan_tip, R.layout.adapter_month_plan_delete)
                 )
                 iv_jurisdiction.adapter = adapter
-                // Inner adapters are appended in bind order. showDetail and submitData both assume
-                // this order matches the plan order.
+                // Inner adapters are appended in bind order. submitData assumes this order matches
+                // the plan order.
                 itemContentAdapterList.add(adapter)
+                if (rowBean != null) {
+                    innerAdapters[rowBean] = adapter
+                    pendingFill.remove(rowBean)?.invoke(adapter)
+                }
 
                 adapter.setCommonContentListener(object : CommonContentAdapter.CommonContentListener {
                     override fun textChange(position: Int) {
@@ -276,11 +289,12 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
                                         // Cleared so that a later date pick cannot write into the
                                         // adapter of the row being removed.
                                         chosenItemAdapter = null
-                                        // Removes the outer row by the position of the outer
-                                        // holder, not the inner one. The matching inner adapter is
+                                        // Removes the outer row by the position of its bean, not
+                                        // of the inner holder. The matching inner adapter is
                                         // then dropped so that submitData no longer sends it.
                                         contentAdapter.remove(
-                                            helper.adapterPosition
+                                            contentBeans.indexOfFirst { row -> row === rowBean }
+                                                .takeIf { i -> i >= 0 } ?: helper.adapterPosition
                                         )
                                         itemContentAdapterList.remove(adapter)
                                         showMessage("删除成功")
@@ -329,23 +343,30 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
             )
         }
         // The 500 ms delay gives the plan rows time to be bound, since itemContentAdapterList is
-        // filled only in custom(). The fill pairs plan i with the i-th inner adapter, so fewer
-        // bound rows than plans makes the index lookup throw.
+        // filled only in custom(). Plan i is paired with the row after the header at i + 1; a row
+        // not yet bound is filled when its inner adapter is created.
         Handler(Looper.myLooper()!!).postDelayed({
             // Only start time is filled here; the server id is stored on the planContent row so
             // that submitData can send it back.
             bean?.perfMonthlyWorkPlanSonCreateVOList?.forEachIndexed { index, it ->
-                val adapter = itemContentAdapterList[index]
-
-                with(adapter.data) {
-                    setValueBaseBeanId(planContent, it.jobContent)
-                    setValueBaseBeanId(newPlanContent, it.newJobContent)
-                    setValueBaseBeanId(
-                        planStartTime,
-                        it.startTime
-                    )
-                    setItemIdBaseBeanId(planContent, it.id)
-                    adapter.notifyDataSetChanged()
+                val fill = { adapter: CommonContentAdapter ->
+                    with(adapter.data) {
+                        setValueBaseBeanId(planContent, it.jobContent)
+                        setValueBaseBeanId(newPlanContent, it.newJobContent)
+                        setValueBaseBeanId(
+                            planStartTime,
+                            it.startTime
+                        )
+                        setItemIdBaseBeanId(planContent, it.id)
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+                val row = contentBeans.getOrNull(index + 1) ?: return@forEachIndexed
+                val adapter = innerAdapters[row]
+                if (adapter != null) {
+                    fill(adapter)
+                } else {
+                    pendingFill[row] = fill
                 }
             }
         }, 500)
@@ -537,7 +558,6 @@ class MonthPlanScoreActivity : BaseActivity<PMonthPlanScore>(), View.OnClickList
                     val uri = Uri.parse(fullUrl)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
-                    finish()
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
