@@ -136,6 +136,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
             isFirstInOrEdit = true
         }
         toolbar_back.setOnClickListener(this)
+        ll_priority.setOnClickListener(this)
         ll_reject.setOnClickListener(this)
         ll_cb.setOnClickListener(this)
         ll_agree.setOnClickListener(this)
@@ -334,6 +335,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                         .first { it.getBeanId() == appealItem }
                     element.setObject(perf)
                     customAdapter.getData().setItemIdBaseBeanId(appealItem, perf.indicatorsScoreId.toString())
+                    customAdapter.getData().setItemIdBaseBeanId(appealReason, perf.id.toString())
                     customAdapter.getData().setValueBaseBeanId(appealReason, perf.reason)
                     customAdapter.getData().setValueBaseBeanId(appealFile, Kits.GSON.toJsonNotNull(perf.filePath))
                     customAdapter.getData().setValueBaseBeanId(supervisorHandlingOpinions, perf.supervisorHandlingOpinions)
@@ -731,6 +733,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                     // editable through isFirstInOrEdit, and permission rows are matched only
                     // against "urgencyDegree".
                     edit = "urgencyDegree"
+                    ll_priority.isEnabled = true
                     tv_toolbar_right.visibility = View.VISIBLE
                     for (adapter in itemContentAdapterList) {
                         // Edit mode adds a delete row to each existing appeal, matching what
@@ -825,7 +828,6 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                         val uri = Uri.parse(downloadUrl)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(intent)
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
