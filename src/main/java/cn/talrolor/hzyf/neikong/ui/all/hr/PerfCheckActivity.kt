@@ -373,7 +373,7 @@ class PerfCheckActivity : BaseActivity<PPerfCheck>(), View.OnClickListener {
         // runs.
         Handler(Looper.myLooper()!!).postDelayed(Runnable {
             perfList.forEachIndexed { index, perfBean ->
-                val itemAdapter = itemContentAdapterList[index]
+                val itemAdapter = itemContentAdapterList.getOrNull(index) ?: return@forEachIndexed
                 itemAdapter.data.setValueBaseBeanId(perfType, perfBean.name)
                 itemAdapter.data.setValueBaseBeanId(perfDescribe, perfBean.explains)
                 itemAdapter.data.setValueBaseBeanId(perfTotalScore, "${perfBean.scoreLimit}")
@@ -536,7 +536,7 @@ class PerfCheckActivity : BaseActivity<PPerfCheck>(), View.OnClickListener {
                 }
                 Handler(Looper.myLooper()!!).postDelayed(Runnable {
                     perfList.forEachIndexed { index, perfBean ->
-                        val itemAdapter = itemContentAdapterList[index]
+                        val itemAdapter = itemContentAdapterList.getOrNull(index) ?: return@forEachIndexed
                         itemAdapter.data.setValueBaseBeanId(perfType, perfBean.name)
                         itemAdapter.data.setValueBaseBeanId(perfDescribe, perfBean.explains)
                         itemAdapter.data.setValueBaseBeanId(perfTotalScore, "${perfBean.scoreLimit}")
@@ -666,6 +666,11 @@ class PerfCheckActivity : BaseActivity<PPerfCheck>(), View.OnClickListener {
                     btn_submit.visibility = View.VISIBLE
                     isFirstInOrEdit = true
                     edit = "urgencyDegree"
+                    // Only the fixed rows above the indicators are refreshed: rebinding an
+                    // indicator row would give it a fresh, empty nested adapter.
+                    ll_priority.isEnabled = true
+                    contentBeans.forEach { setEnable(it) }
+                    contentAdapter.notifyItemRangeChanged(0, 3)
                     tv_toolbar_right.visibility = View.VISIBLE
                     itemContentAdapterList.forEach {
                         it.data.add(CommonContentBean(delete, ""))
