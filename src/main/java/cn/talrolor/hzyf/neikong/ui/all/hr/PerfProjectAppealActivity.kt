@@ -453,6 +453,11 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
                             appealItem,
                             bean.indicatorsScoreId.toString()
                         )
+                        setItemIdBaseBeanId(
+                            itemContentAdapterList[index_1].data,
+                            appealReason,
+                            bean.id.toString()
+                        )
                         setValueBaseBeanId(
                             itemContentAdapterList[index_1].data,
                             appealReason,
@@ -548,7 +553,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
         // perfList[i].
         Handler(Looper.myLooper()!!).postDelayed(
             {
-                perfList.forEachIndexed { index_1, bean ->
+                perfList.take(itemContentAdapterList.size).forEachIndexed { index_1, bean ->
                     itemContentAdapterList[index_1].data.first { it.beanId == appealItem }.`object` =
                         bean
                     setItemIdBaseBeanId(
@@ -833,7 +838,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
                 // Waits 300 ms for the new rows to bind, then writes perfList[i] into adapter i.
                 Handler(Looper.myLooper()!!).postDelayed(
                     {
-                        perfList.forEachIndexed { index_1, bean ->
+                        perfList.take(itemContentAdapterList.size).forEachIndexed { index_1, bean ->
                             itemContentAdapterList[index_1].data.first { it.beanId == appealItem }.`object` =
                                 bean
                             setItemIdBaseBeanId(
@@ -1021,6 +1026,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
                     btn_submit.visibility = View.VISIBLE
                     isFirstInOrEdit = true
                     edit = "urgencyDegree"
+                    ll_priority.isEnabled = true
                     tv_toolbar_right.visibility = View.VISIBLE
                     itemContentAdapterList.forEach {
                         it.data.add(CommonContentBean(delete, ""))
@@ -1127,10 +1133,9 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
                     downloadManager.downloadFile(path, fileName)
                 } catch (e: Exception) {
                     // If the download manager fails, the file is opened through an ACTION_VIEW
-                    // intent and this screen is closed.
+                    // intent and this screen stays open.
                     val uri = Uri.parse(path)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    finish()
                 }
             }
             .addSheetItem(
