@@ -161,7 +161,8 @@ class PostGradesActivity : BaseActivity<PPostGrades>() {
      */
     fun showPostType(result: MutableList<PostTypeBean>) {
         postTypeList.addAll(result)
-        // Requires a non-empty result; if it is empty, indexing 0 throws.
+        // Picks the first type; an empty result leaves the selection empty.
+        if (postTypeList.isEmpty()) return
         pId = postTypeList[0].id
         findViewById<TextView>(R.id.tv_grades).text = postTypeList[0].name
         // 请求对应岗位的岗级信息
