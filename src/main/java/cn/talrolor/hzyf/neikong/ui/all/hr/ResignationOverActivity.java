@@ -670,7 +670,6 @@ public class ResignationOverActivity extends BaseActivity<PResignationOver> impl
                                     Uri uri = Uri.parse(downloadPath);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
-                                    finish();
                                 }
                             }
                         })
@@ -2203,9 +2202,10 @@ public class ResignationOverActivity extends BaseActivity<PResignationOver> impl
                         getP().uploadFile(upload_file, "new_invoice",requestCode);
                     }
 
-                    // A compression failure uploads nothing and shows nothing to the user.
+                    // A compression failure uploads nothing and warns the user.
                     @Override
                     public void onError(Throwable e) {
+                        Kits.T.snackerWarning(mContext, "附件上传失败");
                     }
                 }).launch();
     }
