@@ -1025,13 +1025,9 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
         // Flips row p between 1 and 2; p is the position at the time of the click.
         payrollList.get(p).setReviewStatus(payrollList.get(p).getReviewStatus() == 1 ? 2 : 1);
         Collections.sort(payrollList, (t1, t2) -> {
-            if (t1.getReviewStatus() == 1) {
-                return -1;
-            }
-            if (t2.getReviewStatus() == 2) {
-                return 1;
-            }
-            return 0;
+            int r1 = t1.getReviewStatus() == 1 ? 0 : 1;
+            int r2 = t2.getReviewStatus() == 1 ? 0 : 1;
+            return Integer.compare(r1, r2);
         });
         customPayrollAdapter.setNewData(payrollList);
     }
@@ -1093,13 +1089,9 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
         if (!Kits.Empty.check(edit)) {
             if (edit.equals("reviewStatus")) {
                 Collections.sort(payrollList, (t1, t2) -> {
-                    if (t1.getReviewStatus() == 1) {
-                        return -1;
-                    }
-                    if (t2.getReviewStatus() == 2) {
-                        return 1;
-                    }
-                    return 0;
+                    int r1 = t1.getReviewStatus() == 1 ? 0 : 1;
+                    int r2 = t2.getReviewStatus() == 1 ? 0 : 1;
+                    return Integer.compare(r1, r2);
                 });
             }
         }
@@ -1116,13 +1108,9 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
         if (!Kits.Empty.check(edit)) {
             if (edit.equals("reviewStatus")) {
                 Collections.sort(this.payrollList, (t1, t2) -> {
-                    if (t1.getReviewStatus() == 1) {
-                        return -1;
-                    }
-                    if (t2.getReviewStatus() == 2) {
-                        return 1;
-                    }
-                    return 0;
+                    int r1 = t1.getReviewStatus() == 1 ? 0 : 1;
+                    int r2 = t2.getReviewStatus() == 1 ? 0 : 1;
+                    return Integer.compare(r1, r2);
                 });
             }
         }
@@ -1210,10 +1198,10 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
         id = bean.getId() + "";
         mBaseId = bean.getBaseId() + "";
         mCurrent = bean.getButAction().isCurrent();
-        initEnable();
         financialAccountId = (int) bean.getFinancialAccountId();
         // showPaymentStatus branches on edit, so edit must be assigned before it runs.
         edit = bean.getButAction().getEdit();
+        initEnable();
 
         showPaymentStatus();
 
@@ -1318,13 +1306,12 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
                                 String url = Task.API_BASE_URL + path;
                                 try {
                                     // If the download throws, the URL is opened by another app and
-                                    // this screen closes.
+                                    // this screen stays open.
                                     downloadManagerUtil.downloadFile(url, fileName);
                                 } catch (Exception e) {
                                     Uri uri = Uri.parse(url);
                                     Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(viewIntent);
-                                    finish();
                                 }
                             }
                         })
