@@ -558,29 +558,29 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
             }
 
             // Recomputes a month's total whenever one of its two score rows changes. Rows 18 and
-            // 19 sum into 20, and rows 22 and 23 sum into 24. Only the other row is checked for
+            // 19 sum into 20, and rows 22 and 23 sum into 24. Both rows are checked for
             // emptiness, and the sum is a Double string, so 85 plus 5 gives "90.0".
             override fun textChange(position: Int) {
                 if (position == 18) {
-                    if (!contentBeans[19].value.isNullOrEmpty()) {
+                    if (!contentBeans[18].value.isNullOrEmpty() && !contentBeans[19].value.isNullOrEmpty()) {
                         contentBeans[20].value = (contentBeans[18].value.toDouble() + contentBeans[19].value.toDouble()).toString()
                         contentAdapter.notifyItemChanged(20)
                     }
                 }
                 if (position == 19) {
-                    if (!contentBeans[18].value.isNullOrEmpty()) {
+                    if (!contentBeans[18].value.isNullOrEmpty() && !contentBeans[19].value.isNullOrEmpty()) {
                         contentBeans[20].value = (contentBeans[18].value.toDouble() + contentBeans[19].value.toDouble()).toString()
                         contentAdapter.notifyItemChanged(20)
                     }
                 }
                 if (position == 22) {
-                    if (!contentBeans[23].value.isNullOrEmpty()) {
+                    if (!contentBeans[22].value.isNullOrEmpty() && !contentBeans[23].value.isNullOrEmpty()) {
                         contentBeans[24].value = (contentBeans[22].value.toDouble() + contentBeans[23].value.toDouble()).toString()
                         contentAdapter.notifyItemChanged(24)
                     }
                 }
                 if (position == 23) {
-                    if (!contentBeans[22].value.isNullOrEmpty()) {
+                    if (!contentBeans[22].value.isNullOrEmpty() && !contentBeans[23].value.isNullOrEmpty()) {
                         contentBeans[24].value = (contentBeans[22].value.toDouble() + contentBeans[23].value.toDouble()).toString()
                         contentAdapter.notifyItemChanged(24)
                     }
@@ -814,7 +814,7 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
         //未报销金额
         contentBeans[43].value = result.notReimbursed
 
-        contentAdapter.notifyItemRangeChanged(27, 43)
+        contentAdapter.notifyItemRangeChanged(27, 17)
     }
 
     private var id_2: String? = null//用作获取下一节点的id
@@ -1298,7 +1298,6 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
                 } catch (e: Exception) {
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl))
                     startActivity(browserIntent)
-                    finish()
                 }
             }.addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
                 // Only the shown list changes here. The row's stored JSON is rewritten from this
