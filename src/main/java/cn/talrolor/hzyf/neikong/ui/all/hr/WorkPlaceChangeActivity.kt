@@ -152,7 +152,7 @@ class WorkPlaceChangeActivity : BaseActivity<PWorkPlaceChange>(), View.OnClickLi
             findViewById<LinearLayout>(R.id.ll_bottom_btn).visibility = View.VISIBLE
         }
 
-        (p as PWorkPlaceChange).getLocationData()
+        if (Kits.Empty.check(mBizId)) (p as PWorkPlaceChange).getLocationData()
         findViewById<LinearLayout>(R.id.toolbar_back).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_reject).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_cb).setOnClickListener(this)
@@ -421,6 +421,10 @@ class WorkPlaceChangeActivity : BaseActivity<PWorkPlaceChange>(), View.OnClickLi
                 } else {
                     FileAppUtils.getPath(mContext, uri)
                 }
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val parts = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(path)
                 val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
@@ -481,16 +485,16 @@ class WorkPlaceChangeActivity : BaseActivity<PWorkPlaceChange>(), View.OnClickLi
                         downloadManagerUtil.downloadFile(fileUrl, fileName)
                     } catch (exception: Exception) {
                         // If the download can't be queued, the file is handed to an ACTION_VIEW
-                        // handler and this screen closes.
+                        // handler and this screen stays open.
                         val uri = Uri.parse(fileUrl)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(intent)
-                        finish()
                     }
                 }.addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
-                    // Removes the entry from the bound list only; the attachment row's JSON is
-                    // left as it was.
+                    // Removes the entry from the bound list and stores the remaining list as the
+                    // attachment row's JSON.
                     mFilePathBeans.removeAt(position)
+                    contentBeans[11].setValue(Gson().toJson(mFilePathBeans))
                     adapter.notifyDataChanged()
                 }.show()
     }
