@@ -501,11 +501,11 @@ class ExpressMailActivity : BaseActivity<PExpressMail>(), View.OnClickListener {
                     } catch (e: Exception) {
                         val uri: Uri = Uri.parse(path)
                         startActivity(Intent(Intent.ACTION_VIEW, uri))
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) { which: Int ->
                     mFilePathBeans.removeAt(position)
+                    contentBeans[8].value = Gson().toJson(mFilePathBeans)
                     adapter.notifyDataChanged()
                 }
                 .show()
