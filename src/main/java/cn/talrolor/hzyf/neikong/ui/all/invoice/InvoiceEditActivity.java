@@ -54,6 +54,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -190,12 +191,11 @@ public class InvoiceEditActivity extends BaseActivity<PInvoiceEdit> implements B
 
                         } catch (Exception e) {
                             // When the download manager throws, the URL is opened in an outside
-                            // viewer instead. finish() then closes this screen, and any edits not
-                            // yet submitted are lost.
+                            // viewer instead. This screen stays open, so edits not yet submitted
+                            // are kept.
                             Uri uri = Uri.parse(downloadUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 })
@@ -285,7 +285,7 @@ public class InvoiceEditActivity extends BaseActivity<PInvoiceEdit> implements B
                 }
                 if (isEditProject && !Kits.Empty.check(projectId)) {
                     invoicePool.setProjectId(Long.parseLong(projectId));
-                    invoicePool.setClienteleId(Long.parseLong(clienteleId));
+                    invoicePool.setClienteleId(Kits.Empty.check(clienteleId) ? null : Long.valueOf(clienteleId));
                 }
                 // The stored userid must be a numeric string. The empty default is not one, so
                 // Long.parseLong needs a logged-in user.
@@ -467,11 +467,11 @@ public class InvoiceEditActivity extends BaseActivity<PInvoiceEdit> implements B
                     //更新AllInfo
                     tvReimbursementNum.setText(mInvInfoList.size() + "");
                     tvInvoiceNum.setText(mInvInfoList.size() + "");
-                    double njine = 0.00;
+                    BigDecimal njine = BigDecimal.ZERO;
                     for (int i = 0; i < mInvInfoList.size(); i++) {
-                        njine = njine + Double.parseDouble(mInvInfoList.get(i).getInvoiceMoney());
+                        njine = njine.add(new BigDecimal(mInvInfoList.get(i).getInvoiceMoney()));
                     }
-                    tvAllMoney.setText(njine + "");
+                    tvAllMoney.setText(njine.toPlainString());
                     break;
             }
         }
@@ -636,11 +636,11 @@ public class InvoiceEditActivity extends BaseActivity<PInvoiceEdit> implements B
         //更新AllInfo
         tvReimbursementNum.setText(mInvInfoList.size() + "");
         tvInvoiceNum.setText(mInvInfoList.size() + "");
-        double njine = 0.00;
+        BigDecimal njine = BigDecimal.ZERO;
         for (int i = 0; i < mInvInfoList.size(); i++) {
-            njine = njine + Double.parseDouble(mInvInfoList.get(i).getInvoiceMoney());
+            njine = njine.add(new BigDecimal(mInvInfoList.get(i).getInvoiceMoney()));
         }
-        tvAllMoney.setText(njine + "");
+        tvAllMoney.setText(njine.toPlainString());
 
         etInvoiceRemark.setText(invoiceDetailBean.getRemarks());
 
@@ -725,8 +725,8 @@ public class InvoiceEditActivity extends BaseActivity<PInvoiceEdit> implements B
                 tvReimbursementNum.setText(ren + "");
                 int jpNum = Integer.parseInt(tvInvoiceNum.getText().toString()) - 1;
                 tvInvoiceNum.setText(jpNum + "");
-                double jine = Double.parseDouble(tvAllMoney.getText().toString()) - Double.parseDouble(mInvInfoList.get(position).getInvoiceMoney());
-                tvAllMoney.setText(jine + "");
+                BigDecimal jine = new BigDecimal(tvAllMoney.getText().toString()).subtract(new BigDecimal(mInvInfoList.get(position).getInvoiceMoney()));
+                tvAllMoney.setText(jine.toPlainString());
 
                 adapter.remove(position);
                 break;
