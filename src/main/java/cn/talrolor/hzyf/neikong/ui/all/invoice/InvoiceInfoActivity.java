@@ -208,7 +208,7 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
     private int mSelectBillType = 0;
     private String bType = "纸质";
     private final String[] mIsSendTypes = {"是", "否"};
-    private int mSelectIsSendType = 0;
+    private int mSelectIsSendType = 1;
     private String isType = "否";
     /**
      * Filled from the company list request. Indexes match companyNamelist.
@@ -292,7 +292,7 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
             } else {
                 // The rate field holds a fraction, as the formulas in calculateTax use it, so the
                 // bean's rate is scaled down by 100 before display.
-                et_invinfo_invoiceRate.setText(String.valueOf(bean.getInvoiceTaxRate() / 100));
+                et_invinfo_invoiceRate.setText(bean.getInvoiceTaxRate() == null ? "" : String.valueOf(bean.getInvoiceTaxRate() / 100));
                 et_invinfo_invoice.setText(String.valueOf(bean.getCommodityTax()));
             }
         } else {
@@ -309,12 +309,12 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
     }
 
     public void uploadFileSuccess(List<FilePathBean> list){
-        // Hand-built one-element JSON array with the same fileType, path and fileName keys the
-        // analyze branch produces through Gson. Only the first uploaded file becomes the analysis
-        // source and filePathBean. All of them are added to the attachment tags. The list must not
-        // be empty.
-        analyze_invoice_path = "[{\"fileType\":\"" + list.get(0).getFileType() +
-                "\",\"path\":\"" +list.get(0).getPath()+ "\",\"fileName\":\"" + list.get(0).getFileName() + "\"}]";
+        // One-element JSON array built through Gson, as the analyze branch builds it. Only the
+        // first uploaded file becomes the analysis source and filePathBean. All of them are added
+        // to the attachment tags. The list must not be empty.
+        List<FilePathBean> firstFile = new ArrayList<>();
+        firstFile.add(list.get(0));
+        analyze_invoice_path = new Gson().toJson(firstFile);
         filePathBean = list.get(0);
         mFilePathBeans.addAll(list);
         mAttachmentAdapter.notifyDataChanged();
@@ -639,9 +639,10 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
                                 // companyNamelist share indexes, so the chosen index selects both
                                 // the name and invoiceTitleId. On an empty result the dialog still
                                 // opens with the names from the previous load.
-                                companyNamelist = bean.getResult();
+                                List<InvoiceCompanyBean> result = bean.getResult();
                                 List<String> list = new ArrayList<String>();
-                                if (!Kits.Empty.check(companyNamelist)) {
+                                if (!Kits.Empty.check(result)) {
+                                    companyNamelist = result;
                                     for (int i = 0; i < companyNamelist.size(); i++) {
                                         list.add(companyNamelist.get(i).getCompanyName());
                                     }
@@ -997,6 +998,7 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
             tvInvinfoPaperType.setText("");
             tvInvinfoSendBack.setText("");
             mFilePathBeans.clear();
+            filePathBean = new FilePathBean();
             mAttachmentAdapter.notifyDataChanged();
             analyze_invoice_path = "";
             analyze_invoice_type = "";
@@ -1233,7 +1235,6 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
                                     Uri uri = Uri.parse(downloadPath);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
-                                    finish();
                                 }
                             }
                         })
@@ -1250,7 +1251,8 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
                                 // The position was captured when the dialog opened. The tags are
                                 // refreshed right after, so indexes stay in step with
                                 // mFilePathBeans.
-                                mFilePathBeans.remove(position);
+                                if (mFilePathBeans.remove(position) == filePathBean)
+                                    filePathBean = mFilePathBeans.isEmpty() ? new FilePathBean() : mFilePathBeans.get(0);
                                 mAttachmentAdapter.notifyDataChanged();
 
 
