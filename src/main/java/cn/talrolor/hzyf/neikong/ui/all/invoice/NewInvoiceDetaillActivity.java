@@ -48,6 +48,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -427,13 +428,13 @@ public class NewInvoiceDetaillActivity extends BaseActivity<PInvoiceDetail> impl
         tvInvdetailClientele.setText(bean.getClientele());//所属客户
         if (!Kits.Empty.check(bean.getFindChildList())) {
             // Sums invoiceMoney over all child invoices; for 100.5 and 200.0 the field shows
-            // "300.5", since the double is concatenated without formatting. With no children the
+            // "300.5", since the decimal sum is shown without formatting. With no children the
             // field keeps its layout text.
-            double money = 0.00;
+            BigDecimal money = BigDecimal.ZERO;
             for (int i = 0; i < bean.getFindChildList().size(); i++) {
-                money = money + bean.getFindChildList().get(i).getInvoiceMoney();
+                money = money.add(BigDecimal.valueOf(bean.getFindChildList().get(i).getInvoiceMoney()));
             }
-            tvInvdetailAllmount.setText(money + "");
+            tvInvdetailAllmount.setText(money.toPlainString());
         }
         tvInvdetailRemark.setText(bean.getRemarks());
         //发票信息
