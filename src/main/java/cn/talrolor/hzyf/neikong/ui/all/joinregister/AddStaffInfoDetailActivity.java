@@ -407,11 +407,10 @@ public class AddStaffInfoDetailActivity extends BaseActivity<PStaffAddInfoDetail
                             downloadManagerUtil.downloadFile(url, mFilePathBean.getFileName());
                         } catch (Exception e) {
                             // If the download manager throws, the URL is opened in an external
-                            // viewer and this screen closes.
+                            // viewer and this screen stays open.
                             Uri uri = Uri.parse(url);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 })
