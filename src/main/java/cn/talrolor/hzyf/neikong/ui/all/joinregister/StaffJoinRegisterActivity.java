@@ -632,9 +632,6 @@ public class StaffJoinRegisterActivity extends BaseActivity<PStaffJoinRegister> 
                         Uri uri = Uri.parse(url);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        // After handing the URL to another app, this screen is finished, so any
-                        // unsubmitted input here is discarded.
-                        finish();
                     }
                 })
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, which -> {
@@ -1196,7 +1193,6 @@ public class StaffJoinRegisterActivity extends BaseActivity<PStaffJoinRegister> 
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
-                    finish();
                 }
             }
         }).show();
@@ -1857,7 +1853,7 @@ public class StaffJoinRegisterActivity extends BaseActivity<PStaffJoinRegister> 
         }
         // When the first department has no posts, it gets one empty string so the second wheel has
         // an item to show on open.
-        if (Kits.Empty.check(mPostList.get(0))) {
+        if (!mPostList.isEmpty() && Kits.Empty.check(mPostList.get(0))) {
             mPostList.get(0).add("");
         }
         if (Kits.Empty.check(mDepartmentList)) {
@@ -2008,7 +2004,7 @@ public class StaffJoinRegisterActivity extends BaseActivity<PStaffJoinRegister> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Kits.T.snackerWarning(mContext, "文件处理失败");
                     }
                 }).launch();
 
