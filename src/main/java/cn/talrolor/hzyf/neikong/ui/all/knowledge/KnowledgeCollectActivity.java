@@ -68,6 +68,10 @@ public class KnowledgeCollectActivity extends BaseActivity implements BaseQuickA
     private int mAllPage = 1;
     private KnowledgeCollectAdapter mAdapter;
     private List<KnowledgeCollectBean> mCollectList;
+    /**
+     * Raised by each refresh so replies to earlier requests are ignored.
+     */
+    private int mListGeneration = 0;
     @BindView(R.id.tv_title_left)
     TextView tvTitleLeft;
     @BindView(R.id.toolbar_back)
@@ -200,6 +204,7 @@ public class KnowledgeCollectActivity extends BaseActivity implements BaseQuickA
 
     //获取“我的收藏”列表
     private void getCollectList() {
+        final int generation = mListGeneration;
         Task.getTaskService()
                 .getKnowledgeCollectList(mCurrentPage, 15)
                 .compose(XTask.getApiTransformer())
@@ -207,6 +212,7 @@ public class KnowledgeCollectActivity extends BaseActivity implements BaseQuickA
                 .subscribe(new ApiSubscriber<BaseModel<CommonListPageBean<KnowledgeCollectBean>>>(mContext) {
                     @Override
                     public void onNext(BaseModel<CommonListPageBean<KnowledgeCollectBean>> result) {
+                        if (generation != mListGeneration) return;
                         // Stops the refresh spinner whether or not the page has rows.
                         srlKnowledgeCollect.finishRefresh();
                         List<KnowledgeCollectBean> pageList = result.getResult().getList();
@@ -224,9 +230,9 @@ public class KnowledgeCollectActivity extends BaseActivity implements BaseQuickA
                                 mAdapter.loadMoreEnd();
                             }
                         } else {
-                            // An empty reply shows the empty view only when mAllPage is 1.
+                            // An empty reply shows the empty view only on the first page.
                             // Otherwise it just ends load-more.
-                            if (mAllPage == 1) {
+                            if (mCurrentPage == 1) {
                                 showErrorView();
                             } else {
                                 mAdapter.loadMoreEnd();
@@ -236,9 +242,14 @@ public class KnowledgeCollectActivity extends BaseActivity implements BaseQuickA
 
                     @Override
                     protected void onFail(NetError error) {
-                        // The spinner is stopped on failure as well. mCurrentPage keeps the page
-                        // that was requested.
+                        if (generation != mListGeneration) return;
+                        // The spinner is stopped on failure as well. A failed load-more steps
+                        // mCurrentPage back so the same page is requested again.
                         srlKnowledgeCollect.finishRefresh();
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                            mAdapter.loadMoreFail();
+                        }
                         Kits.T.snackerWarning(KnowledgeCollectActivity.this.mContext, error.getMessage());
                     }
                 });
@@ -295,9 +306,11 @@ public class KnowledgeCollectActivity extends BaseActivity implements BaseQuickA
 
     private void onRefresh() {
         mCurrentPage = 1;
-        // The list is emptied here, but the adapter is only notified when the reply arrives or
-        // showErrorView runs.
+        // The list is emptied and the adapter notified here; replies to earlier requests are
+        // then ignored.
+        mListGeneration++;
         mCollectList.clear();
+        mAdapter.notifyDataSetChanged();
         getCollectList();
     }
 }
