@@ -282,6 +282,7 @@ public class KnowledgeListActivity extends BaseActivity<PKnowledgeList> implemen
         // A new sort starts again from page 1 with an empty list.
         mCurrentPage = 1;
         mKnowledgetList.clear();
+        mAdapter.notifyDataSetChanged();
         getP().getKnowledgeList(mSearchKey, mSortMode, PAGE_SIZE, mCurrentPage);
     }
 
@@ -394,6 +395,7 @@ public class KnowledgeListActivity extends BaseActivity<PKnowledgeList> implemen
         tvKnowledgeDownCount.setSelected(false);
         tvKnowledgeClickCount.setSelected(false);
         mKnowledgetList.clear();
+        mAdapter.notifyDataSetChanged();
         getP().getKnowledgeList(mSearchKey, mSortMode, PAGE_SIZE, mCurrentPage);
     }
 
