@@ -189,8 +189,8 @@ public class KnowledgeSearchActivity extends BaseActivity implements TagFlowLayo
                 if (mHistoryList.size()> 30) {
                     mHistoryList.remove(30);
 
-                    int lastIndex=mHistoryKeySb.lastIndexOf(SPLIT_STR);
-                    mHistoryKeySb.delete(lastIndex,mHistoryKeySb.length());
+                    int lastIndex=mHistoryKeySb.lastIndexOf(SPLIT_STR,mHistoryKeySb.length()-SPLIT_STR.length()-1);
+                    mHistoryKeySb.delete(lastIndex+SPLIT_STR.length(),mHistoryKeySb.length());
                 }
 
                 mSharedPref.putKey(SEARCH_KEY,mHistoryKeySb.toString());
