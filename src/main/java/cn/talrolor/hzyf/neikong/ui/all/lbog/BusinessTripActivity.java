@@ -350,6 +350,10 @@ public class BusinessTripActivity extends BaseActivity<PBusinessTrip> implements
                 // flag is set before the picker opens so OnSelect knows which date it is
                 // receiving.
                 flag = 0;
+                if (pvTime == null) {
+                    getP().getTravelRepayTime();
+                    return;
+                }
                 pvTime.show();
                 break;
             case R.id.rl_business_end:
@@ -360,6 +364,10 @@ public class BusinessTripActivity extends BaseActivity<PBusinessTrip> implements
                     return;
                 }
                 flag = 1;
+                if (pvTime == null) {
+                    getP().getTravelRepayTime();
+                    return;
+                }
                 pvTime.show();
                 break;
             case R.id.btn_sub_business:
@@ -567,11 +575,10 @@ public class BusinessTripActivity extends BaseActivity<PBusinessTrip> implements
                                     util.downloadFile(fileUrl, fileName);
                                 } catch (Exception e) {
                                     // If the download manager throws, the URL is handed to another
-                                    // app to open and this page closes.
+                                    // app to open and this page stays.
                                     Uri uri = Uri.parse(fileUrl);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
-                                    finish();
                                 }
 
                             }
