@@ -416,6 +416,10 @@ public class ContractRenewalActivity extends BaseActivity<PContractRenewal> {
 
     @Override
     protected void onDestroy() {
+        if (mWebview != null) {
+            flWeb.removeView(mWebview);
+            mWebview.destroy();
+        }
         super.onDestroy();
         // Removes a pending INIT_DATA so showInfoData cannot run against views after destroy.
         if (mHandler != null) {
