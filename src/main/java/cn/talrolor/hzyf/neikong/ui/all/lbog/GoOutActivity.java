@@ -353,14 +353,16 @@ public class GoOutActivity extends BaseActivity<PGoOut> implements View.OnTouchL
                 break;
             case R.id.rl_out_start:
                 flag = 0;
-                pvTime.show();
+                if (pvTime != null)
+                    pvTime.show();
                 break;
             case R.id.rl_out_end:
                 // The end can only be picked after a start exists, so the end-date check always
                 // has a start to compare against.
                 if (!Empty.check(startData)) {
                     flag = 1;
-                    pvTime.show();
+                    if (pvTime != null)
+                        pvTime.show();
                 } else
                     Kits.T.snackerWarning(mContext, R.string.str_please_select_start_time);
                 break;
@@ -553,7 +555,6 @@ public class GoOutActivity extends BaseActivity<PGoOut> implements View.OnTouchL
                             Uri uri = Uri.parse(downloadUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 })
