@@ -198,6 +198,7 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
         }
         //监听
         findViewById<LinearLayout>(R.id.toolbar_back).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_priority).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_reject).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_cb).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_agree).setOnClickListener(this)
@@ -460,6 +461,7 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
     }
 
     private fun initTimePickerView2() {
+        mStartArray = lStartTime!!.split("-").dropLastWhile { it.isEmpty() }.toTypedArray()
         val data = Kits.DateUtil.StringToDateLong(lStartTime)
         var selBegin = Kits.DateUtil.getYear(data)
         val selEnd = arrayOfNulls<String>(3)
@@ -737,11 +739,10 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
                         downloadManagerUtil.downloadFile(urls, fileName)
                     } catch (e: Exception) {
                         // If the download manager call throws, the URL is handed to an external
-                        // viewer and this screen closes.
+                        // viewer and this screen stays.
                         val uri = Uri.parse(urls)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(intent)
-                        finish()
                     }
                 }
                 .addSheetItem(
@@ -749,6 +750,8 @@ class LeaveApplyNewActivity : BaseActivity<PLeaveApplyNew>(), View.OnClickListen
                     ActionSheetDialog.SheetItemColor.Blue
                 ) { _: Int? ->
                     mFilePathBeans.removeAt(position)
+                    contentBeans.first { it.beanName == attachment }.value =
+                        if (mFilePathBeans.isEmpty()) "" else Gson().toJson(mFilePathBeans)
                     adapter.notifyDataChanged()
                 }.show()
     }
