@@ -499,6 +499,10 @@ class LeaveChangeActivity : BaseActivity<PLeaveChange>(), View.OnClickListener {
                         FileAppUtils.getPath(mContext, uri)
                     }
                 val parts = arrayOfNulls<MultipartBody.Part>(1)
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val imgFile = File(path)
                 val requestFile =
                     RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imgFile)
@@ -591,7 +595,6 @@ class LeaveChangeActivity : BaseActivity<PLeaveChange>(), View.OnClickListener {
                         uri
                     )
                     startActivity(view)
-                    finish()
                 }
             }
             .addSheetItem(
