@@ -183,6 +183,7 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
         }
 
         toolbar_back.setOnClickListener(this)
+        ll_priority.setOnClickListener(this)
         ll_reject.setOnClickListener(this)
         ll_cb.setOnClickListener(this)
         ll_agree.setOnClickListener(this)
@@ -364,10 +365,12 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
                                         "育儿假" -> {
                                             contentAdapter.notifyItemBaseBeanName(time, textLeft = "出生日期",
                                                 gone = false)
+                                            contentAdapter.notifyItemBaseBeanName(duration, textLeft = "时长(天)")
                                         }
                                         "婚假" -> {
                                             contentAdapter.notifyItemBaseBeanName(time, textLeft = "领证时间",
                                                 gone = false)
+                                            contentAdapter.notifyItemBaseBeanName(duration, textLeft = "时长(天)")
                                         }
                                         else -> {
                                             contentAdapter.notifyItemBaseBeanName(time,
@@ -708,12 +711,12 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
                 } catch (e: Exception) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(downUrl))
                     startActivity(intent)
-                    finish()
                 }
             }
             .addSheetItem("删除",ActionSheetDialog.SheetItemColor.Blue
             ) { _ ->
                 mFilePathBeans.removeAt(position); adapter.notifyDataChanged()
+                contentBeans.setValueBaseBeanName(attachment, Gson().toJson(mFilePathBeans))
             }
             .show()
     }
