@@ -180,6 +180,8 @@ class PerformanceFormActivity : BaseActivity<PPerformanceForm>(), View.OnClickLi
         // sends back the original sender.
         mUserName = wop.sendPerson
         mDepartment = wop.sendCompany
+        tv_performance_form_name.text = mUserName
+        tv_performance_form_department.text = mDepartment
         tv_performance_form_date.text = wop.sendTime
         et_performance_form_theme.setText(wop.theme)
         et_performance_form_content.setText(wop.contentSum)
