@@ -168,7 +168,7 @@ class SalaryAdjustSheetActivity : BaseActivity<PSalaryAdjustSheet>()
     private fun saveItemData(bean: SalaryAdjustSheetItem) {
 
         //新增数据
-        if (bean.id.isNullOrBlank()) mAdapter.addData(bean)
+        if (bean.id.isNullOrBlank() && mAdapter.data.none { it === bean }) mAdapter.addData(bean)
         else mAdapter.notifyItemChanged(mSelectIndex)
     }
 
