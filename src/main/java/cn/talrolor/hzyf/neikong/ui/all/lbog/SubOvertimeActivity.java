@@ -550,8 +550,9 @@ public class SubOvertimeActivity extends BaseActivity<PSubOvertime> implements V
             @Override
             public void OnSelect(Date date) {
                 // The start picker's bounds depend on the date, so choosing a date clears the
-                // shown times and rebuilds that picker.
+                // chosen times and rebuilds that picker.
                 overDate = Kits.DateUtil.getTimes(date);
+                startData = endData = timeLong = "";
                 tvOvertimeDate.setText(overDate);
                 tvOvertimeStart.setText("");
                 tvOvertimeEnd.setText("");
@@ -1000,11 +1001,10 @@ public class SubOvertimeActivity extends BaseActivity<PSubOvertime> implements V
                             downloadManagerUtil.downloadFile(pathNew, name);
                         } catch (Exception e) {
                             // If the download manager fails, the URL is opened in another app and
-                            // this screen closes.
+                            // this screen stays.
                             Uri uri = Uri.parse(pathNew);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 }
