@@ -87,9 +87,11 @@ class TrainPlanActivity : BaseActivity<PTrainPlan>(), View.OnClickListener,
     private var mTypeId = ""
     /**
      * -1 means the popup holds a new row. Otherwise it is the adapter position last clicked, which
-     * saveItemData and deleteItemSuccess both act on.
+     * saveItemData acts on.
      */
     private var mSelectIndex = -1
+    /** The stored row whose deletion is awaiting the server's confirmation. */
+    private var mDeletingItem: TrainPlanListItem? = null
     private val mDialogUtils: DialogUtils by lazy { DialogUtils() }
 
     private val mPopup: TrainPlanPopup by lazy {
@@ -244,6 +246,7 @@ class TrainPlanActivity : BaseActivity<PTrainPlan>(), View.OnClickListener,
                 if (id.isNullOrBlank()) {
                     mAdapter.remove(position)
                 } else {
+                    mDeletingItem = item
                     p.deleteTrainPlanItem(item?.id ?: "")
                 }
             }
@@ -301,8 +304,13 @@ class TrainPlanActivity : BaseActivity<PTrainPlan>(), View.OnClickListener,
      * 删除成功
      */
     fun deleteItemSuccess() {
-        // Removes whatever position mSelectIndex holds when the response arrives.
-        mAdapter.remove(mSelectIndex)
+        // Removes the row that was sent for deletion, wherever it is now.
+        val target = mDeletingItem ?: return
+        mDeletingItem = null
+        val index = mAdapter.data.indexOfFirst { it === target }
+        if (index >= 0) {
+            mAdapter.remove(index)
+        }
     }
 
     /**
