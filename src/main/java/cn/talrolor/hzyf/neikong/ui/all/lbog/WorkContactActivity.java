@@ -482,6 +482,12 @@ public class WorkContactActivity extends BaseActivity<PWorkContact> implements V
 
                         @Override
                         public void onError(Throwable e) {
+                            // 压缩失败，上传原文件
+                            RequestBody requestFile1 =
+                                    RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                            upload_file[0] =
+                                    MultipartBody.Part.createFormData("files", file.getName(), requestFile1);
+                            getP().uploadFile(upload_file, "new_invoice");
                         }
                     }).launch();
         } else {
@@ -599,7 +605,6 @@ public class WorkContactActivity extends BaseActivity<PWorkContact> implements V
                             Uri uri = Uri.parse(fullUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue,
