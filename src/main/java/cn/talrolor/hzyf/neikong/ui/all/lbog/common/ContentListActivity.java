@@ -150,9 +150,11 @@ public class ContentListActivity extends BaseActivity<PContentList>
      */
     public void showMBPData(ContentBean data) {
         mSrlContent.finishRefresh();
-        // A null body or an empty list on any page, including a load-more page, replaces the shown
-        // rows with an empty list and shows the in-progress empty view.
-        if (Kits.Empty.check(data) || Kits.Empty.check(data.getList())) {
+        // An empty list on a load-more page ends loading. Otherwise a null body or an empty list
+        // replaces the shown rows with an empty list and shows the in-progress empty view.
+        if (mbpPageNo > 1 && !Kits.Empty.check(data) && Kits.Empty.check(data.getList())) {
+            mContentAdapter.loadMoreEnd();
+        } else if (Kits.Empty.check(data) || Kits.Empty.check(data.getList())) {
             mContentAdapter.replaceData(new ArrayList<ContentBean.ListBean>());
             mContentAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) rvContent.getParent());
             View emptyView = mContentAdapter.getEmptyView();
@@ -232,7 +234,9 @@ public class ContentListActivity extends BaseActivity<PContentList>
         mSrlContent.finishRefresh();
         // Same as the in-progress case, but the completed-tab empty text is shown with the same
         // image.
-        if (Kits.Empty.check(data) || Kits.Empty.check(data.getList())) {
+        if (mbcPageNo > 1 && !Kits.Empty.check(data) && Kits.Empty.check(data.getList())) {
+            mContentAdapter.loadMoreEnd(false);
+        } else if (Kits.Empty.check(data) || Kits.Empty.check(data.getList())) {
             mContentAdapter.replaceData(new ArrayList<ContentBean.ListBean>());
             mContentAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) rvContent.getParent());
             View emptyView = mContentAdapter.getEmptyView();
@@ -584,12 +588,12 @@ public class ContentListActivity extends BaseActivity<PContentList>
                 //固定资产
                 Skip.toOfficeAddDetail(mContext, proId, taskId, timeCost, MBP);
                 break;
-            case "scrap":
-                Skip.toOfficeCommonDetail(mContext, bizType, proId, taskId, timeCost, MBP);
-                break;
             case "eqpFix":
             case "opiBack":
             case "opiLend":
+            case "scrap":
+                Skip.toOfficeCommonDetail(mContext, bizType, proId, taskId, timeCost, MBP);
+                break;
             case "tbhtdj":
                 //合同登记
                 Skip.toContractRegistration(mContext, proId, taskId, timeCost, MBP);
