@@ -587,7 +587,7 @@ public class MaternityAllowancePayActivity extends BaseActivity<PMaternityAllowa
         etReceipt.setText(bean.getBankSerialNumber());
         // getBankFilePath is a JSON array of file beans. The receipt adapter must already exist
         // before this runs, because it is notified here.
-        if (!bean.getBankFilePath().isEmpty()) {
+        if (!Empty.check(bean.getBankFilePath())) {
             receiptBeans.addAll(Kits.GSON.jsonToListImgBean(bean.getBankFilePath()));
         }
         receiptAdapter.notifyDataChanged();
@@ -787,13 +787,13 @@ public class MaternityAllowancePayActivity extends BaseActivity<PMaternityAllowa
                         Uri uri = Uri.parse(path);
                         Intent it = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(it);
-                        finish();
                     }
                 })
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, which -> {
                     // position is captured when the tag is tapped. The list shrinks by one and the
                     // adapter redraws.
                     beans.remove(position);
+                    contentBeans.get(10).setValue(new Gson().toJson(beans));
                     tagAdapter.notifyDataChanged();
                 })
                 .show();
@@ -929,7 +929,6 @@ public class MaternityAllowancePayActivity extends BaseActivity<PMaternityAllowa
                             Uri uri = Uri.parse(path);
                             Intent it = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(it);
-                            finish();
                         }
                     }
                 })
