@@ -312,6 +312,9 @@ public class MissionAllocationActivity extends BaseActivity<PMissionAllocation> 
                         }
                         break;
                     case 2:
+                        if (options1 < 0 || options1 >= personList.size()) {
+                            break;
+                        }
                         dutyPersonId = personList.get(options1).getId() ;
                         tvDutyPerson.setText(personList.get(options1).getName());
                         break;
