@@ -352,7 +352,11 @@ public class ReimbuInvoiceActivity extends BaseActivity<PAddConsumDetails> imple
                     }
                     mConDetailsAdapter.setNewData(mylist);
                     mConDetailsAdapter.notifyDataSetChanged();
-                    mConDetailsAdapter.loadMoreEnd();
+                    if (mPageNo < mAllTotalPage) {
+                        mConDetailsAdapter.loadMoreComplete();
+                    } else {
+                        mConDetailsAdapter.loadMoreEnd();
+                    }
                 } else {
 
                     // Only rows with status "0" that were not chosen before can be picked.
@@ -383,7 +387,11 @@ public class ReimbuInvoiceActivity extends BaseActivity<PAddConsumDetails> imple
                     }
                     mConDetailsAdapter.setNewData(mylist);
                     mConDetailsAdapter.notifyDataSetChanged();
-                    mConDetailsAdapter.loadMoreEnd();
+                    if (mPageNo < mAllTotalPage) {
+                        mConDetailsAdapter.loadMoreComplete();
+                    } else {
+                        mConDetailsAdapter.loadMoreEnd();
+                    }
                 }
 
                 break;
@@ -411,8 +419,8 @@ public class ReimbuInvoiceActivity extends BaseActivity<PAddConsumDetails> imple
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Each text change emits a single value. invNo follows the typed text even before
-            // search is pressed, so later load-more and filter requests already use it.
+            // Each text change emits a single value. invNo changes only when the box is cleared
+            // or search is pressed, so load-more keeps the query of the loaded rows.
             Flowable.just(s.toString().trim())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -420,10 +428,10 @@ public class ReimbuInvoiceActivity extends BaseActivity<PAddConsumDetails> imple
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
-                            invNo = s.trim();
                             // Only clearing the box reloads, restarting at page 1. Non-empty text
                             // waits for the search key.
-                            if (invNo.equals("")) {
+                            if (s.trim().equals("")) {
+                                invNo = s.trim();
                                 mPageNo = 1;
                                 mIsRefresh = true;
                                 getP().getInvoicesList(mPageNo + "", pageSize, projectId, ztid, invNo, invoiceDate, invoiceType, bizType);
