@@ -403,9 +403,9 @@ public class CreateNewNoticeActivity extends BaseActivity<PPublishNotice> implem
             getP().publishNotice(paramsMapLogin);
         } else {
             List<FilePathBean> listImg = new ArrayList<>();
-            // smSelecList is the same list object as selectList, so server entries removed below
-            // also leave selectList.
-            List<LocalMedia> smSelecList = selectList;
+            // smSelecList is a copy of selectList, so server entries removed below stay in
+            // selectList.
+            List<LocalMedia> smSelecList = new ArrayList<>(selectList);
             // Walks backwards so remove(i) never shifts an index still to be visited. With size 3,
             // removing index 2 leaves 0 and 1 in place.
             for (int i = smSelecList.size() - 1; i >= 0; i--) {
