@@ -239,7 +239,7 @@ public class NoticeDetailActivity extends BaseActivity<PNoticeDetail> implements
                     mImageView.setId(Integer.parseInt(fileBean.getId()));
                     // The index replaces the id set just before it, and the click listener reads
                     // it back as the preview position.
-                    mImageView.setId(i);
+                    mImageView.setId(mNoticeImgList.size() - 1);
                     //图片点击事件
                     mImageView.setOnClickListener(mImageClickListener);
 
