@@ -228,6 +228,9 @@ public class NoticeListActivity extends BaseActivity<PNoticeList> implements Bas
             } else {
                 mNoticeListAdapter.loadMoreEnd();
             }
+        } else if (mPageNo > 1) {
+            //加载更多无数据
+            mNoticeListAdapter.loadMoreEnd();
         } else {
             //内容为空 - 展示空视图
             mNoticeListAdapter.replaceData(bean.getList());
@@ -360,6 +363,6 @@ public class NoticeListActivity extends BaseActivity<PNoticeList> implements Bas
                 }
             }).show();
         }
-        return false;
+        return status == 2;
     }
 }
