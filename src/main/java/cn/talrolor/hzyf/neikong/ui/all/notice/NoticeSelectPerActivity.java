@@ -170,7 +170,7 @@ public class NoticeSelectPerActivity extends BaseActivity implements BaseQuickAd
             if (firstLetter >= 'a' && firstLetter <= 'z') {
                 firstLetter -= 32;
             }
-            result = original.replaceFirst(String.valueOf(original.charAt(0)), String.valueOf(firstLetter));
+            result = firstLetter + original.substring(1);
         }
 
         return result;
