@@ -131,6 +131,7 @@ public class RemindListActivity extends BaseActivity<PHomeMsgList> implements On
     public void onRefresh(RefreshLayout refreshLayout) {
         // Cleared before the request because showRemindList appends every response to mRemindList.
         mRemindList.clear();
+        mRemindListAdapter.notifyDataSetChanged();
         mCurrentPage = 1;
         getP().getRemindList(mCurrentPage);
     }
