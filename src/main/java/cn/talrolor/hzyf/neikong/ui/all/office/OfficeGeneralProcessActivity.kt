@@ -380,6 +380,7 @@ class OfficeGeneralProcessActivity : BaseActivity<POfficeGeneralProcess>(),
             val bean = queryBean.opiList[0]
             when (mBizType) {
                 "eqpFix", "scrap" -> {// 报修 报废
+                    mSelectIndex = -1
                     showRepairAndScrapPopup(tansferDataFormat(bean), true)
                 }
                 "opiLend", "opiBack" -> {// 领用 归还
@@ -414,9 +415,9 @@ class OfficeGeneralProcessActivity : BaseActivity<POfficeGeneralProcess>(),
         val info = bean.userName
         val infoContent = bean.orgPosition
         val number = bean.bizNo
-        mUserName = bean.scrap.proposer
-        mDepartment = bean.scrap.application_division
-        mCommitDate = bean.scrap.application_date
+        mUserName = bean.scrap?.proposer ?: ""
+        mDepartment = bean.scrap?.application_division ?: ""
+        mCommitDate = bean.scrap?.application_date ?: ""
         if (!info.isNullOrEmpty()) {
             findViewById<LinearLayout>(R.id.ll_info).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_info).text = info
