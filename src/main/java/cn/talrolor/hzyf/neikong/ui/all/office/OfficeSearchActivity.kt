@@ -251,6 +251,7 @@ class OfficeSearchActivity : BaseActivity<POfficeSearch>(), View.OnClickListener
 
     private fun onRefresh(searchKey: String) {
         mOfficeList.clear()
+        mListAdapter.notifyDataSetChanged()
         mCurrentPage = 1
         mSearchKey = searchKey
         getP()?.queryOfficeList(mCurrentPage, mSearchKey, mBizType, "")
