@@ -354,7 +354,7 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
         }
         // edit is assigned in showBidBondRecoveryDetail before showPaymentStatus starts this
         // request chain. The radios are unlocked only if this step's isEdit mentions paymentFlag.
-        if (!result.proof && !result.paymentSchedule && edit!!.contains("paymentFlag")) {
+        if (!result.proof && !result.paymentSchedule && edit?.contains("paymentFlag") == true) {
             setPaymentRadioEnabled(true)
         }
     }
@@ -402,10 +402,10 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
         if (bean?.filePath.isNullOrEmpty().not()) {
             bean?.filePath?.let { receiptBeans.addAll(it) }
         }
-        receiptAdapter!!.notifyDataChanged()
         if (bean!!.bankFilePath.isNullOrEmpty().not()) {
             receiptBeans.addAll(Kits.GSON.jsonToListImgBean(bean!!.bankFilePath))
         }
+        receiptAdapter!!.notifyDataChanged()
 
         tv_receipt_date.text = bean!!.actualPaymentDate
 
@@ -579,7 +579,7 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
                     // proofPermission is non-null only after getProofPlanPermission has returned.
                     // When voucher creation is offered, the server is asked whether a voucher
                     // exists, and getProofPlanIsCreatedCommit decides whether to submit.
-                    if (proofPermission!!.proofCreate && tv_custom_create.visibility == View.VISIBLE && ll_proof.visibility == View.VISIBLE) {
+                    if (proofPermission?.proofCreate == true && tv_custom_create.visibility == View.VISIBLE && ll_proof.visibility == View.VISIBLE) {
                         p.getProofPlanIsCreatedCommit(mBizId)
                         return
                     }
@@ -810,7 +810,6 @@ class BidBondRecoveryActivity : BaseActivity<PBidBondRecovery>(), View.OnClickLi
                             val uri = Uri.parse(mUrl)
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             startActivity(intent)
-                            finish()
                         }
                     }).addSheetItem("删除",
                     ActionSheetDialog.SheetItemColor.Blue,
