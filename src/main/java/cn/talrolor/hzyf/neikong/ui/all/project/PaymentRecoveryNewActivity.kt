@@ -279,13 +279,13 @@ class PaymentRecoveryNewActivity : BaseActivity<PPaymentRecoveryNew>(), View.OnC
 
     /**
      * Only warns when the create button is visible and no voucher exists yet; in every other case
-     * nothing further happens here.
+     * the form is submitted through commitData.
      */
     override fun getProofPlanIsCreatedCommit(result: ProofPlanIsCreatedBean) {
-        if (tv_create.visibility == View.VISIBLE) {
-            if (!result.proof) {
-                Kits.T.snackerWarning(this, "请先生成凭证")
-            }
+        if (tv_create.visibility == View.VISIBLE && !result.proof) {
+            Kits.T.snackerWarning(this, "请先生成凭证")
+        } else {
+            commitData()
         }
     }
 
@@ -502,14 +502,14 @@ class PaymentRecoveryNewActivity : BaseActivity<PPaymentRecoveryNew>(), View.OnC
             R.id.ll_reject -> {
                 showDialog()
             }
-            // Approving needs proofPermission to have arrived, since it is read with !!; when this
+            // Before proofPermission arrives, approving submits directly; when this
             // user is not on the current node, the button sends a reminder instead.
             R.id.ll_agree -> {
                 if (mCurrent) {
-                    val isCreate = proofPermission!!
+                    val isCreate = proofPermission
                     // While the voucher buttons are shown, approval first checks that a voucher
                     // exists, and getProofPlanIsCreatedCommit decides what follows.
-                    if (isCreate.proofCreate && tv_custom_create.visibility == View.VISIBLE && ll_proof.visibility == View.VISIBLE) {
+                    if (isCreate != null && isCreate.proofCreate && tv_custom_create.visibility == View.VISIBLE && ll_proof.visibility == View.VISIBLE) {
                         getP().getProofPlanIsCreatedCommit(mBizId)
                     } else {
                         commitData()
@@ -606,9 +606,9 @@ class PaymentRecoveryNewActivity : BaseActivity<PPaymentRecoveryNew>(), View.OnC
             map["financialAccountName"] = tv_zt.text.toString()
             map["bankName"] = tv_receive_bank.text.toString()
             // bankId and bankNum come from paymentBankBean, set either in the bank dialog or by
-            // showPaymentStatus, and !! throws when neither has run.
-            map["bankId"] = paymentBankBean?.id!!
-            map["bankNum"] = paymentBankBean?.bankCardNumber!!
+            // showPaymentStatus, else from the loaded record; a value missing from both is not sent.
+            (paymentBankBean?.id ?: bean?.bankId)?.let { map["bankId"] = it }
+            (paymentBankBean?.bankCardNumber ?: bean?.bankNum)?.let { map["bankNum"] = it }
             map["bankSerialNumber"] = et_serial_number.text.toString()
             map["app_date"] = tv_hs_initiate_date.text.toString()
             map["bizType"] = biztype.toString()
@@ -753,6 +753,7 @@ class PaymentRecoveryNewActivity : BaseActivity<PPaymentRecoveryNew>(), View.OnC
         tv_hs_initiate_date.text = bean.app_date
         tv_info.text = bean.borrower
         ztid = bean.financialAccountId
+        getP().getPaymentBankList(bean.financialAccountId)
         tv_zt.text = bean.financialAccountName
         tv_receive_bank.text = bean.bankName
         et_serial_number.setText(bean.bankSerialNumber)
