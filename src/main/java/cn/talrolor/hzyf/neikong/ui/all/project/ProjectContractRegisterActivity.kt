@@ -117,7 +117,7 @@ class ProjectContractRegisterActivity : BaseActivity<PProjectContractRegister>()
 
     private fun initView() {
         val type = intent.getStringExtra("type")
-        findViewById<TextView>(R.id.tv_toolbar_title).text = getString(
+        val titleRes = (
             if (!Kits.Empty.check(type)) {
                 // The toolbar title depends on the launch type. An unrecognised non-empty type
                 // closes the screen.
@@ -134,6 +134,7 @@ class ProjectContractRegisterActivity : BaseActivity<PProjectContractRegister>()
                 -1
             }
         )
+        if (titleRes != -1) findViewById<TextView>(R.id.tv_toolbar_title).text = getString(titleRes)
         // A new entry is dated today. A loaded detail overwrites this with its app_date.
         findViewById<TextView>(R.id.tv_htdj_initiate_date).text = Kits.DateUtil.getTimes(Date())
         findViewById<TextView>(R.id.tv_htdj_initiate_people).text = mUserName
@@ -311,7 +312,7 @@ class ProjectContractRegisterActivity : BaseActivity<PProjectContractRegister>()
                         // would produce a broken URL.
                         val url: String = Task.API_BASE_URL + path
                         // If the download manager throws, the URL is handed to an ACTION_VIEW
-                        // intent, and this screen is finished.
+                        // intent, and this screen stays open.
                         try {
                             downloadManagerUtil.downloadFile(url, fileName)
                         } catch (e: Exception) {
@@ -320,7 +321,6 @@ class ProjectContractRegisterActivity : BaseActivity<PProjectContractRegister>()
                                 Uri.parse(url)
                             )
                             startActivity(intent)
-                            finish()
                         }
                     }
                     .show()
@@ -576,6 +576,10 @@ class ProjectContractRegisterActivity : BaseActivity<PProjectContractRegister>()
                                 FileAppUtils.getPath(mContext, uri)
                             }
 
+                            if (path == null) {
+                                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                                return
+                            }
                             val file = File(path)
                             //将文件转换为MultipartBody.Part
                             val requestBody = RequestBody.create(
