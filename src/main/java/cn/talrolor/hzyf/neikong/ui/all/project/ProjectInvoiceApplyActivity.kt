@@ -280,14 +280,13 @@ class ProjectInvoiceApplyActivity : BaseActivity<PProjectInvoice>(), TagFlowLayo
                 Kits.T.showSnacker(mContext, R.string.str_add_to_backstage_download);
                 val downloadManagerUtil = DownloadManagerUtil(mContext);
                 // The stored path is relative and is joined to the API base URL. If the download
-                // manager throws, the file is opened through ACTION_VIEW and this screen finishes.
+                // manager throws, the file is opened through ACTION_VIEW and this screen stays open.
                 val downUrl = Task.API_BASE_URL + url;
                 try {
                     downloadManagerUtil.downloadFile(downUrl, fileName);
                 } catch (e: Exception) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(downUrl))
                     startActivity(intent)
-                    finish()
                 }
             }).show();
     }
@@ -422,11 +421,18 @@ class ProjectInvoiceApplyActivity : BaseActivity<PProjectInvoice>(), TagFlowLayo
                     Kits.T.snackerWarning(mContext, R.string.str_please_write_info)
                     return
                 }
-                var sum = Kits.DoubleAndBigDecimal.add(et_kp_without_tax_price.text.toString().toDouble(), et_kp_with_tax_price.text.toString().toDouble())
+                val withoutTax = et_kp_without_tax_price.text.toString().toDoubleOrNull()
+                val withTax = et_kp_with_tax_price.text.toString().toDoubleOrNull()
+                val invoiceMoney = et_kp_invoice_money.text.toString().toDoubleOrNull()
+                if (withoutTax == null || withTax == null || invoiceMoney == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_invoice_total_money_error)
+                    return
+                }
+                var sum = Kits.DoubleAndBigDecimal.add(withoutTax, withTax)
                 // The two parts are summed through BigDecimal and must equal the invoice amount
                 // exactly; for example 100.00 plus 13.00 passes only against 113.00, and 112.99 is
                 // rejected.
-                if (sum != et_kp_invoice_money.text.toString().toDouble()) {
+                if (sum != invoiceMoney) {
                     Kits.T.snackerWarning(mContext, R.string.str_invoice_total_money_error)
                     return
                 }
