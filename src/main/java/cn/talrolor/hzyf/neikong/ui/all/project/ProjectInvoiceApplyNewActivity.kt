@@ -371,6 +371,7 @@ class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), Tag
         }
         when (v.id) {
             R.id.tv_kp_project_name -> Skip.toWorkBillAttachList(mContext, "kaipiao", REQUEST_PROJECT_LIST)
+            R.id.tv_zt -> showTypeListPicker()
             R.id.btn_commit -> commitData()
             R.id.tv_kp_info_note_type -> {
                 // The picker index is zero-based, but mBillType is stored one-based. The first
@@ -713,9 +714,9 @@ class ProjectInvoiceApplyNewActivity() : BaseActivity<PProjectNewInvoice>(), Tag
                         // the field.
                         if (checkNum.length > 2) {
                             et_kp_tax_rate.setText(outStr)
-                            // The caret goes to index 2 because the restored value always has two
-                            // characters.
-                            et_kp_tax_rate.setSelection(2)
+                            // The caret goes to the end of the restored value, which may be
+                            // empty.
+                            et_kp_tax_rate.setSelection(outStr.length)
                         }
                         Kits.T.snackerWarning(mContext, R.string.str_please_number)
                         return
