@@ -424,6 +424,8 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
         etAcdCpmdd.setText(detailBean.getDestination());
         etCarNumber.setText(detailBean.getPlateNo());
         etAcdRemark.setText(detailBean.getDetail());
+        taxInfoAdapter.setNormal("增值税普通发票".equals(detailBean.getFptype()));
+        taxInfoAdapter.setNewData(detailBean.getPoolChildDetailList());
 
         String invoiceType = detailBean.getFptype();
         String invoiceMoney = detailBean.getCsje();
@@ -444,6 +446,11 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
             // amounts when this row is saved again.
             mSelectTaxBean = new ExpenseAndInvoiceListBean.TaxsBean();
             mSelectTaxBean.setFptype(invoiceType);
+        } else {
+            tvInvoiceType.setText("");
+            etInvoiceMoney.setText("");
+            etTaxMoney.setText("");
+            mSelectTaxBean = null;
         }
 
         if (!mIsEdit) {
@@ -507,6 +514,7 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
                     mLlCalculate.setVisibility(View.VISIBLE);
                     // Opening the calculator seeds its display with the current total, so typed
                     // keys extend that value.
+                    mStrdisplay.setLength(0);
                     appendNum(tvAcdMoney.getText().toString());
                     isShow = true;
                 } else {
@@ -680,6 +688,7 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
 
                 if (!CalculateUtil.isTrue(mStrdisplay.toString())) {
                     mStrdisplay.deleteCharAt(mStrdisplay.length() - 1);
+                    mTvCalDisplay.setText(mStrdisplay.toString());
                 }
                 break;
             case R.id.btn_del:
@@ -739,6 +748,7 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
                             tvAcdMoney.setText(mValue + "");
                         } catch (NumberFormatException nfe) {
                             mStrdisplay.append("错误数据");
+                            Kits.T.snackerWarning(mContext, "错误数据");
                             mValue = 0d;
                         }
                     }
@@ -783,7 +793,7 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
         mStrDetail = etAcdRemark.getText().toString().trim();
 
         // A chosen tax type makes both invoice amounts mandatory. Without one, the invoice strings
-        // keep whatever they last held.
+        // are cleared.
         if (mSelectTaxBean != null) {
             mInvoiceType = tvInvoiceType.getText().toString();
             mInvoiceMoney = etInvoiceMoney.getText().toString();
@@ -791,6 +801,10 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
             if (mInvoiceMoney.equals("") || mTaxMoney.equals("")) {
                 return true;
             }
+        } else {
+            mInvoiceType = "";
+            mInvoiceMoney = "";
+            mTaxMoney = "";
         }
 
         if (mStrInvProject.equals("") || mStrAppAmount.equals("") || mStrInvNo.equals("") || mStrInvDate.equals("") || mStrDetail.equals("")) {
@@ -817,7 +831,8 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
     }
 
     private void saveInfo() {//保存数据
-        ExpenseDetailBean detailBean = new ExpenseDetailBean();
+        ExpenseDetailBean detailBean = mCurrentSelect != -1 ? mExpenseDetailBeans.get(mCurrentSelect) : new ExpenseDetailBean();
+        String oldProId = detailBean.getInvProject();
         detailBean.setInvName(mStrInvProject);
         detailBean.setInvProject(mStrProId);
         detailBean.setAppAmount(mStrAppAmount);
@@ -829,16 +844,20 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
         detailBean.setPlateNo(mStrPlateNo);
         detailBean.setDetail(mStrDetail);
         detailBean.setPracticalMoney(mStrAppAmount); // a new line pays its amount until the claim is checked
-        detailBean.setChildDetailList(new ArrayList<>()); // a line typed in has no invoice items
+        if (mCurrentSelect == -1) {
+            detailBean.setChildDetailList(new ArrayList<>()); // a line typed in has no invoice items
+        }
 
         detailBean.setFptype(mInvoiceType);
         detailBean.setCsje(mInvoiceMoney);
         detailBean.setSj(mTaxMoney);
         //修改已存信息
         if (mCurrentSelect != -1) {
-            // An edited row keeps the project id it already had in place of mStrProId. It is
+            // An edited row keeps the project id it already had unless a type was picked. It is
             // replaced at the same index so the list order stays the same.
-            detailBean.setInvProject(mExpenseDetailBeans.get(mCurrentSelect).getInvProject());
+            if (Kits.Empty.check(mStrProId)) {
+                detailBean.setInvProject(oldProId);
+            }
             mExpenseDetailBeans.remove(mCurrentSelect);
             mExpenseDetailBeans.add(mCurrentSelect, detailBean);
         } else {
