@@ -716,6 +716,9 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
 
     override fun onClick(v: View?) {
         when (v?.id) {
+            R.id.miv_customer_zt, R.id.miv_customer_spare_zt -> {
+                showTypeListPicker()
+            }
             R.id.btn_submit_bx -> {
                 when (mType) {
                     "bidCost" -> {
@@ -783,7 +786,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
             // approval, then the bank receipt fields, then plain approval.
             R.id.ll_agree -> {
                 if (mCurrent) {
-                    if (edit!!.contains("paymentFlag") && edit!!.contains("showPaymentFlag")) {
+                    if (edit!!.contains("paymentFlag")) {
                         // When a generate button or the plan button is showing, the server is
                         // asked first whether the plan and voucher exist.
                         // getProofPlanIsCreatedCommit then finishes the approval.
@@ -811,7 +814,7 @@ class BidPriceActivity : BaseActivity<PBidPrice>(), View.OnClickListener, TagFlo
                     }
                     // The edit value must equal "showPaymentFlag" exactly. proofPermission comes
                     // from getProofPlanPermission, which showPaymentStatus requests in this mode.
-                    if (edit == "showPaymentFlag" && proofPermission!!.proofCreate && proofPermission!!.paymentScheduleCreate && paymentFlag == 1) {
+                    if (edit == "showPaymentFlag" && proofPermission?.proofCreate == true && proofPermission?.paymentScheduleCreate == true && paymentFlag == 1) {
                         // tv_look is made visible only once the server reports a generated
                         // voucher, so GONE here means none exists yet.
                         if (tv_look.visibility == View.GONE) {
