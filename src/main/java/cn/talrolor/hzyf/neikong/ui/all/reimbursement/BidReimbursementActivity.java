@@ -575,11 +575,11 @@ public class BidReimbursementActivity extends BaseActivity<PBidReimbursement> im
         }
         List<FilePathBean> filePathBeans = new ArrayList<>();
         List<String> photoList = new ArrayList<>();
-        List<LocalMedia> selectList = this.selectList;
+        List<LocalMedia> selectList = new ArrayList<>(this.selectList);
         // Walks backwards because entries are removed by index inside the loop; walking forwards
         // would skip the element after each removal.
         for (int i = selectList.size() - 1; i >= 0; i--) {
-            // This local is the same list as the field, so removals show up in selectList.
+            // This local is a copy of the field, so removals leave the selection intact.
             // Afterwards it holds only local files that still need uploading.
             if (PictureMimeType.isHttp(selectList.get(i).getPath())) { //如果是网络文件 直接过滤即可，不 需要再上传。
                 FilePathBean pathBean = new FilePathBean();
