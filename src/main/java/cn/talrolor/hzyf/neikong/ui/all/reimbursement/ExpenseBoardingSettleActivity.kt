@@ -247,9 +247,11 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
                 mInvInfoAdapter = AddInvoiceInfoListAdapter(R.layout.item_invoice_info_detail)
                 mInvInfoAdapter?.setNewData(mInvInfoList)
                 mRecyclerView.init(LinearLayoutManager(mContext),mInvInfoAdapter!!,false)
-                mRecyclerView.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                if (mRecyclerView.itemDecorationCount == 0) {
+                    mRecyclerView.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                }
                 mInvInfoAdapter!!.setOnItemClickListener { adapter, view, position ->
-                    bean.invoicePoolDetails?.forEach {
+                    if (this@ExpenseBoardingSettleActivity::bean.isInitialized) bean.invoicePoolDetails?.forEach {
                         it.othercpy = it.sellerName
                     }
                     Skip.toInvoiceInfoItem(mContext,mInvInfoList,position)
@@ -258,13 +260,15 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
                     when (view.id) {
                         R.id.iv_delete_invoice_info -> {
                             if (isFirstInOrEdit) {
+                                val removedInvNo = mInvInfoAdapter?.data?.getOrNull(position)?.invNo
                                 mInvInfoAdapter?.remove(position)
                                 // mSelectInvList is filled only by invoices picked in this
                                 // session, while invoices loaded by showDetail go into
-                                // mInvInfoList alone, so removal is skipped when no entry exists
-                                // at that position.
-                                if (mSelectInvList.size - 1 >= position) {
-                                    mSelectInvList.removeAt(position)
+                                // mInvInfoList alone, so the entry is matched by invoice number
+                                // and removal is skipped when none matches.
+                                val selectIndex = mSelectInvList.indexOfFirst { it.invNo == removedInvNo }
+                                if (selectIndex >= 0) {
+                                    mSelectInvList.removeAt(selectIndex)
                                 }
                             }
                         }
@@ -316,8 +320,9 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
         bean_.userName = bean.userName
         bean_.paymentFlag = paymentFlag
         bean_.indexUrl = bean.indexUrl
-        // The subject name comes from the first voucher entry and is null when that list is null.
-        bean_.subjectName = bean.voucherTypeAndSecondLevelAccountsList?.get(0)?.subjectName
+        // The subject name comes from the first voucher entry and is null when that list is null
+        // or empty.
+        bean_.subjectName = bean.voucherTypeAndSecondLevelAccountsList?.firstOrNull()?.subjectName
         bean_.projectName = bean.projectName
         bean_.projectId = bean.projectId.toString()
         // Collects the settlement's own attachments first, then the files of each pool invoice.
@@ -562,12 +567,12 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
                     contentBeans.setValueBaseBeanId(commDeductionsBankNum, result?.bankNum.toString())
                     contentBeans.setValueBaseBeanId(reimbursementAmount, result?.reimbursementAmount.toString())
 
-                    contentBeans.setValueBaseBeanId(startTime, result?.startTime.toString())
-                    contentBeans.setValueBaseBeanId(endTime, result?.endTime.toString())
+                    contentBeans.setValueBaseBeanId(startTime, result?.startTime?.toString())
+                    contentBeans.setValueBaseBeanId(endTime, result?.endTime?.toString())
                     contentBeans.setValueBaseBeanId(projectName, result?.projectName.toString())
                     contentBeans.setItemIdBaseBeanId(projectName, result?.projectId.toString())
-                    contentBeans.setValueBaseBeanId(filePath, result?.filePath.toString())
-                    contentBeans.setValueBaseBeanId(remark, result?.remark.toString())
+                    contentBeans.setValueBaseBeanId(filePath, result?.filePath?.toString())
+                    contentBeans.setValueBaseBeanId(remark, result?.remark?.toString())
                     contentAdapter.notifyDataSetChanged()
 
                     (getP() as PExpenseBoardingSettle).getVoucherTypeAndSecondLevelAccounts(result?.baseId.toString())
