@@ -55,7 +55,7 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
     override fun getLayoutId(): Int = R.layout.activity_common_content
     /**
      * Assigned only in showDetail with a non-null result. Any read before that, such as voucher
-     * creation or an invoice row click, throws UninitializedPropertyAccessException.
+     * creation, throws UninitializedPropertyAccessException.
      */
     private lateinit var  bean: ExpenseCommSettleBean
     override fun initImmersionBar() {
@@ -168,9 +168,13 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
                 mInvInfoAdapter = AddInvoiceInfoListAdapter(R.layout.item_invoice_info_detail)
                 mInvInfoAdapter?.setNewData(mInvInfoList)
                 rvContent.init(LinearLayoutManager(mContext), mInvInfoAdapter!!, false)
-                rvContent.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                if (rvContent.itemDecorationCount == 0) {
+                    rvContent.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                }
                 mInvInfoAdapter!!.setOnItemClickListener { _, _, position ->
-                    bean.invoicePoolDetails?.forEach { it.othercpy =  it.sellerName }
+                    if (this@ExpenseCommSettleActivity::bean.isInitialized) {
+                        bean.invoicePoolDetails?.forEach { it.othercpy =  it.sellerName }
+                    }
                     Skip.toInvoiceInfoItem(mContext, mInvInfoList, position)
                 }
                 mInvInfoAdapter!!.setOnItemChildClickListener { _, view, position ->
@@ -178,9 +182,11 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
                         R.id.iv_delete_invoice_info -> {
                             // Read-only forms ignore delete taps.
                             if(!isFirstInOrEdit)return@setOnItemChildClickListener
+                            val removedNo = mInvInfoAdapter?.data?.getOrNull(position)?.invNo
                             mInvInfoAdapter?.remove(position)
-                            if (mSelectInvList.size - 1 > position) {
-                                mSelectInvList.removeAt(position)
+                            val selIndex = mSelectInvList.indexOfFirst { it.invNo == removedNo }
+                            if (selIndex >= 0) {
+                                mSelectInvList.removeAt(selIndex)
                             }
                         }
                     }
@@ -232,8 +238,8 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
             userName = this@ExpenseCommSettleActivity.bean.userName
             paymentFlag = this@ExpenseCommSettleActivity.paymentFlag
             indexUrl = this@ExpenseCommSettleActivity.bean.indexUrl
-            // Null when the list is null. Only the first entry's subject is used.
-            subjectName = this@ExpenseCommSettleActivity.bean.voucherTypeAndSecondLevelAccountsList?.get(0)?.subjectName
+            // Null when the list is null or empty. Only the first entry's subject is used.
+            subjectName = this@ExpenseCommSettleActivity.bean.voucherTypeAndSecondLevelAccountsList?.getOrNull(0)?.subjectName
             val fileList = ArrayList<String>()
             // Each attachment entry is re-serialized as its own JSON string, giving one string per
             // file.
