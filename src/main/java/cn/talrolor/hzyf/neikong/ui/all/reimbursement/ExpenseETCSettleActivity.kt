@@ -205,14 +205,14 @@ class ExpenseETCSettleActivity : BaseVoucherActivity<PExpenseETCSettle>(), View.
                     mInvInfoAdapter!!,
                     false
                 )
-                rv_invoice_list.addItemDecoration(
+                if (rv_invoice_list.itemDecorationCount == 0) rv_invoice_list.addItemDecoration(
                     DividerItemDecoration(
                         mContext,
                         DividerItemDecoration.VERTICAL
                     )
                 )
                 mInvInfoAdapter!!.setOnItemClickListener { _, _, position ->
-                    bean.invoicePoolDetails?.forEach {
+                    if (this@ExpenseETCSettleActivity::bean.isInitialized) bean.invoicePoolDetails?.forEach {
                         it.othercpy = it.sellerName
                     }
                     Skip.toInvoiceInfoItem(mContext, mInvInfoList, position)
@@ -222,12 +222,14 @@ class ExpenseETCSettleActivity : BaseVoucherActivity<PExpenseETCSettle>(), View.
                         R.id.iv_delete_invoice_info -> {
                             // 特殊情况不允许删除
                             if (!isFirstInOrEdit) return@setOnItemChildClickListener
+                            val removedNo = mInvInfoAdapter?.data?.getOrNull(position)?.invNo
                             mInvInfoAdapter?.remove(position)
                             // mSelectInvList can be shorter than the shown list, because
-                            // showDetail fills only mInvInfoList. The size check keeps removeAt in
-                            // range.
-                            if (mSelectInvList.size > position) {
-                                mSelectInvList.removeAt(position)
+                            // showDetail fills only mInvInfoList. The entry is found by its
+                            // invoice number.
+                            val selIndex = mSelectInvList.indexOfFirst { it.invNo == removedNo }
+                            if (selIndex >= 0) {
+                                mSelectInvList.removeAt(selIndex)
                             }
                         }
                     }
@@ -286,7 +288,7 @@ class ExpenseETCSettleActivity : BaseVoucherActivity<PExpenseETCSettle>(), View.
         voucherCreateBean.paymentFlag = paymentFlag
         voucherCreateBean.indexUrl = bean.indexUrl
         // Takes the subject of the first entry only. A null list gives a null subject.
-        voucherCreateBean.subjectName = bean.voucherTypeAndSecondLevelAccountsList?.get(0)?.subjectName
+        voucherCreateBean.subjectName = bean.voucherTypeAndSecondLevelAccountsList?.firstOrNull()?.subjectName
 
         // Each attachment is serialized to its own JSON string, so fileList holds one JSON object
         // per file.
