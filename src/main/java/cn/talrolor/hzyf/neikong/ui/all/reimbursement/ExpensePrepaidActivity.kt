@@ -314,12 +314,14 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
                         mInvInfoAdapter!!,
                         false
                     )
-                    rvInvoiceInfo.addItemDecoration(
-                        DividerItemDecoration(
-                            mContext,
-                            DividerItemDecoration.VERTICAL
+                    if (rvInvoiceInfo.itemDecorationCount == 0) {
+                        rvInvoiceInfo.addItemDecoration(
+                            DividerItemDecoration(
+                                mContext,
+                                DividerItemDecoration.VERTICAL
+                            )
                         )
-                    )
+                    }
                     mInvInfoAdapter!!.setOnItemClickListener { _, _, position ->
                         Skip.toInvoiceInfoItem(mContext, mInvInfoList, position)
                     }
@@ -328,12 +330,14 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
                             R.id.iv_delete_invoice_info -> {
                                 // In read-only mode, invoices cannot be removed.
                                 if (!isFirstInOrEdit) return@setOnItemChildClickListener
+                                val removedInvNo = mInvInfoAdapter?.getItem(position)?.invNo
                                 mInvInfoAdapter?.remove(position)
-                                // mSelectInvList is matched to the invoice list by position. It
-                                // can be shorter, since showDetail fills only mInvInfoList, so the
-                                // bound check keeps removeAt from going out of range.
-                                if (position < mSelectInvList.size) {
-                                    mSelectInvList.removeAt(position)
+                                // mSelectInvList is matched to the invoice list by invoice number.
+                                // It can be shorter, since showDetail fills only mInvInfoList, so
+                                // nothing is removed when no selected invoice matches.
+                                val selIndex = mSelectInvList.indexOfFirst { it.invNo == removedInvNo }
+                                if (selIndex >= 0) {
+                                    mSelectInvList.removeAt(selIndex)
                                 }
                             }
                         }
