@@ -178,9 +178,11 @@ class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(),
                         if (view.id == R.id.iv_delete_invoice_info) {
                             // Deletion is allowed only while the record is new or being edited.
                             if(!isFirstInOrEdit)return@setOnItemChildClickListener
+                            val removedNo = mInvInfoAdapter?.data?.getOrNull(position)?.invNo
                             mInvInfoAdapter?.remove(position)
-                            if(mSelectInvList.size-1>position) {
-                                mSelectInvList.removeAt(position)
+                            val selIndex = mSelectInvList.indexOfFirst { it.invNo == removedNo }
+                            if(selIndex >= 0) {
+                                mSelectInvList.removeAt(selIndex)
                             }
                         }
                     }
@@ -577,6 +579,7 @@ class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(),
                 contentBeans.setItemIdBaseBeanId(supplyName,bean?.supplyId.toString())
                 contentAdapter.notifyDataSetChanged()
                 mInvInfoList.clear()
+                mSelectInvList.clear()
                 mInvInfoList.addAll(bean?.invoicePoolDetails ?: arrayListOf())
                 mInvInfoAdapter?.setNewData(mInvInfoList)
                 prepaidProcureId = bean?.id
