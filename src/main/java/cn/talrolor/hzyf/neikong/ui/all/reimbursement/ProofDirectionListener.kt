@@ -7,6 +7,7 @@ internal class ProofDirectionListener(
     private val position: Int
 ) : (Int, String) -> Unit {
     override fun invoke(index: Int, value: String) {
+        if ((activity.adapter.data[position] as ProofChildren).direction == value) return
         (activity.adapter.data[position] as ProofChildren).direction = value
         // On "借" the amount moves from credit to debit and credit becomes "0". Any other value
         // does the reverse, so only one side holds the amount.
