@@ -207,11 +207,14 @@ public class ReimbursementActivity extends BaseActivity<PReimbursement>  impleme
      * in both branches.
      */
     public void showProcessingData(ReimbursementBean rb) {
+        if (!isClz) {
+            return;
+        }
         mSrlReimburse.finishRefresh();
         // An empty response shows the empty view with the processing message and leaves the page
         // counters unchanged.
         if (Kits.Empty.check(rb) || Kits.Empty.check(rb.getList())){
-            mReimbursementAdapter.replaceData(rb.getList());
+            mReimbursementAdapter.replaceData(new ArrayList<ReimbursementBean.ListBean>());
             mReimbursementAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) rvContentBx.getParent());
             View emptyView = mReimbursementAdapter.getEmptyView();
             emptyView.findViewById(R.id.iv_error).setBackgroundResource(R.drawable.empty_wait_dealwith);
@@ -243,10 +246,13 @@ public class ReimbursementActivity extends BaseActivity<PReimbursement>  impleme
      * Presenter callback for a page of done items.
      */
     public void showDoneData(ReimbursementBean rb) {
+        if (isClz) {
+            return;
+        }
         mSrlReimburse.finishRefresh();
         // Same as the processing handler, but with the done tab's counters and empty message.
         if (Kits.Empty.check(rb) || Kits.Empty.check(rb.getList())){
-            mReimbursementAdapter.replaceData(rb.getList());
+            mReimbursementAdapter.replaceData(new ArrayList<ReimbursementBean.ListBean>());
             mReimbursementAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) rvContentBx.getParent());
             View emptyView = mReimbursementAdapter.getEmptyView();
             emptyView.findViewById(R.id.iv_error).setBackgroundResource(R.drawable.empty_wait_dealwith);
