@@ -412,7 +412,6 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
                     } catch (e: Exception) {
                         val builder = Uri.parse(strUrl)
                         startActivity(Intent(Intent.ACTION_VIEW, builder))
-                        finish()
                     }
                 }.show()
     }
@@ -523,6 +522,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
     fun ztListDatelist(list: List<AccountListBean>) {
         mZtTypeList = list
         mZtOptionsPicker?.setPicker(list)
+        mArrayInfo?.let { tv_ztname.text = getFinancialName(it.financialAccountId.toString()) }
     }
 
     private var nextStep: NextStep? = null
@@ -541,8 +541,8 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
         //账套Id
         ztid = bean.financialAccountId
 
-        // getFinancialName dereferences mZtTypeList with !!, so the account list must already have
-        // arrived when this runs.
+        // getFinancialName returns "" until the account list has arrived; ztListDatelist fills the
+        // name in then.
         tv_head_ztname.text = bean.affiliationCompany
         tv_ztname.text = getFinancialName(bean.financialAccountId.toString())
         tv_otherunits_bank.text = bean.otherUnitsBankName
@@ -616,15 +616,17 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
         }
 
         // The tag decides two things: whether the file can be deleted in showFileClickDialog, and
-        // whether it is dropped together with its detail row. Each comparison overwrites the tag,
-        // so the last invoice path compared decides it. Files are left untouched when no row has
-        // invoice files.
+        // whether it is dropped together with its detail row. A match with any invoice path
+        // decides it; otherwise the file is tagged as manually uploaded. Files are left untouched
+        // when no row has invoice files.
         for (i in 0 until mFilePathBeans.size) {
+            var matched = false
             for (j in 0 until mExpenseDetailArrayList.size) {
                 for (k in 0 until mExpenseDetailArrayList[j].invoiceFilePath.size) {
                     if (mFilePathBeans[i].path == mExpenseDetailArrayList[j].invoiceFilePath[k].path) {
                         mFilePathBeans[i].tag = mFilePathBeans[i].path
-                    } else {
+                        matched = true
+                    } else if (!matched) {
                         mFilePathBeans[i].tag = "手动上传"
                     }
                 }
@@ -647,11 +649,13 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
             }
 
             for (i in 0 until mFilePathBeansInvoice.size) {
+                var matched = false
                 for (j in 0 until mExpenseDetailArrayList.size) {
                     for (k in 0 until mExpenseDetailArrayList[j].invoiceFilePath.size) {
                         if (mFilePathBeansInvoice[i].path == mExpenseDetailArrayList[j].invoiceFilePath[k].path) {
                             mFilePathBeansInvoice[i].tag = mFilePathBeansInvoice[i].path
-                        } else {
+                            matched = true
+                        } else if (!matched) {
                             mFilePathBeansInvoice[i].tag = "手动上传"
                         }
                     }
@@ -665,7 +669,7 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
     //获取消费详情的财务中心名称
     private fun getFinancialName(financialAccountId: String): String {
         // Returns "" when no account id matches.
-        for (i in 0 until mZtTypeList!!.size) {
+        for (i in 0 until (mZtTypeList?.size ?: 0)) {
             if (financialAccountId == mZtTypeList!![i].id.toString()) {
                 return mZtTypeList!![i].ztName
             }
@@ -731,10 +735,10 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
 
         mExpenseDetailCommitList.clear()
         mExpenseDetailCommitList.addAll(mExpenseDetailList)
+        val invFilePaths = mExpenseDetailCommitList.map { it.getmInvFilePath() }
         for (index in 0 until mExpenseDetailCommitList.size) {
             // addAll copies references, so blanking mInvFilePath here also blanks it on the same
-            // rows in mExpenseDetailList. Code that later parses those rows' mInvFilePath as a
-            // JSON array then receives an empty string.
+            // rows in mExpenseDetailList until it is restored after serialization.
             mExpenseDetailCommitList[index].setmInvFilePath("")
         }
 
@@ -749,6 +753,9 @@ class ReimbursementEditActivity : BaseActivity<PReimbursementEdit>(), View.OnTou
         }
         //各类型的明细列表
         val mStrExpenseDetailList = Gson().toJson(mExpenseDetailCommitList)
+        for (index in 0 until mExpenseDetailCommitList.size) {
+            mExpenseDetailCommitList[index].setmInvFilePath(invFilePaths[index])
+        }
         val map = HashMap<String, Any?>().apply {
             put("id", mId)
             put("baseId", mBaseId)
