@@ -1354,10 +1354,10 @@ public class ReimeburseMentDetailActivity extends BaseActivity<PReimeburseMentDe
 
             case R.id.ll_agree:
                 if (mCurrent) {
-                    // Both "paymentFlag" and "showPaymentFlag" must be present. contains() is
+                    // The editable "paymentFlag" permission must be present. contains() is
                     // case-sensitive, so "showPaymentFlag" alone does not satisfy
                     // contains("paymentFlag").
-                    if (edit.contains("paymentFlag") && edit.contains("showPaymentFlag")) {
+                    if (edit.contains("paymentFlag")) {
 
                         // A plan or voucher button is showing inside a visible proof section.
                         // Unions save the payment choice directly. Other types first ask the
@@ -1419,7 +1419,7 @@ public class ReimeburseMentDetailActivity extends BaseActivity<PReimeburseMentDe
                         // View-only mode with immediate payment and both permissions needs a
                         // generated voucher first. A visible tvLook is taken as proof that one
                         // exists. Unions are exempt.
-                        if (proofPermission.getProofCreate() && proofPermission.getPaymentScheduleCreate() && paymentFlag == 1) {
+                        if (proofPermission != null && proofPermission.getProofCreate() && proofPermission.getPaymentScheduleCreate() && paymentFlag == 1) {
                             if (tvLook.getVisibility() == View.GONE && !bizType.equals("unionReimbursement")) {//没有查看证明，没有生成凭证
                                 Kits.T.snackerWarning(this, "请先生成凭证");
                                 return;
@@ -1517,11 +1517,10 @@ public class ReimeburseMentDetailActivity extends BaseActivity<PReimeburseMentDe
                     downloadManagerUtil.downloadFile(path, fileName);
                 } catch (Exception ignored) {
                     // If the download manager throws, the URL opens in another app and this screen
-                    // closes.
+                    // stays open.
                     Uri uri = Uri.parse(path);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
-                    finish();
                 }
             }
         });
