@@ -49,6 +49,7 @@ import com.lxj.xpopup.XPopup
 import com.zhy.view.flowlayout.TagAdapter
 import kotlinx.android.synthetic.main.activity_voucher_add.*
 import java.io.File
+import java.math.BigDecimal
 import java.util.Date
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -506,8 +507,8 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
      * throws at the !! calls.
      */
     fun calSum(){
-        var sumD=0.0
-        var sumC=0.0
+        var sumD=BigDecimal.ZERO
+        var sumC=BigDecimal.ZERO
         adapter.getData().forEach { item ->
             if(item.direction.isNullOrEmpty()){
                 if(item.debit!!.toDoubleOrNull()==null||item.debit?.toDouble()==0.0){
@@ -523,14 +524,14 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
                 }
             }
             if(item.direction=="借"){
-                sumD+=(if(item.debit!!.toDoubleOrNull()!=null) item.debit!!.toDouble() else 0.0)
+                sumD+=(item.debit!!.toBigDecimalOrNull() ?: BigDecimal.ZERO)
             }
             else{
-                sumC+=(if(item.credit!!.toDoubleOrNull()!=null) item.credit!!.toDouble() else 0.0)
+                sumC+=(item.credit!!.toBigDecimalOrNull() ?: BigDecimal.ZERO)
             }
         }
-        tv_debit.text = sumD.toString()
-        tv_credit.text = sumC.toString()
+        tv_debit.text = sumD.toDouble().toString()
+        tv_credit.text = sumC.toDouble().toString()
     }
 
     //辅助核算项
@@ -715,7 +716,7 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
                     list.add(bean!!)
                     p.saveVoucher(list)
                 }, "否",{
-                    bean?.synchronousJournal=true
+                    bean?.synchronousJournal=false
                     list.add(bean!!)
                     p.saveVoucher(list)
                 })
@@ -766,9 +767,8 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
         typeList.addAll(result)
 
         //默认选中第一个
-        if(add&&typeList.size>1){
-            // In add mode the first word is preselected only when more than one type is returned;
-            // with a single type, nothing is chosen until the user picks one.
+        if(add&&typeList.size>0){
+            // In add mode the first word is preselected whenever at least one type is returned.
             et_word.setText(typeList[0].type)
             wordId=typeList[0].id.toString()
             p.getMaxNo(createMap(
@@ -1042,16 +1042,15 @@ class VoucherAddActivity : BaseActivity<PVoucherAdd>() {
         }
     }
     /**
-     * The new row's direction comes from the loaded voucher's stored entries, not the rows on
-     * screen. Debit 100 against credit 60 gives a "贷" row, while equal totals or no loaded voucher
-     * give "借". The row is appended at the end.
+     * The new row's direction comes from the rows on screen. Debit 100 against credit 60 gives a
+     * "贷" row, while equal totals give "借". The row is appended at the end.
      */
     internal fun addProofItem(){
         val item=ProofChildren()
 
         var sumD=0.0
         var sumC=0.0
-        bean?.proofChildren?.forEach { item ->
+        adapter.getData().forEach { item ->
             sumD+=(if(item.debit!!.toDoubleOrNull()!=null) item.debit!!.toDouble() else 0.0)
             sumC+=(if(item.credit!!.toDoubleOrNull()!=null) item.credit!!.toDouble() else 0.0)
         }
