@@ -832,7 +832,7 @@ public class RentCostApply extends BaseActivity<PRentCostApply> implements BaseQ
                 }
                 // A blank record is appended here; commitData drops blank rows again.
                 mRentCostRecordBeans.add(new RentCostRecordBean());
-                mRecordsAdapter.notifyItemChanged(mRentCostRecordBeans.size() - 1);
+                mRecordsAdapter.notifyItemInserted(mRentCostRecordBeans.size() - 1);
                 break;
             case R.id.toolbar_back:
                 if (SoftKeyboardUtil.isSoftShowing(mContext)) {
@@ -1116,7 +1116,7 @@ public class RentCostApply extends BaseActivity<PRentCostApply> implements BaseQ
                     iterator.remove();
                 }
             }
-            if (Kits.Empty.check(mRentRegisterBean)) {
+            if (Kits.Empty.check(mRentCostRecordBeans)) {
                 Kits.T.snackerWarning(mContext, R.string.str_need_add_one_record);
                 return;
             }
@@ -1193,7 +1193,6 @@ public class RentCostApply extends BaseActivity<PRentCostApply> implements BaseQ
                                     Uri uri = Uri.parse(downloadUrl);
                                     Intent viewFileIntent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(viewFileIntent);
-                                    finish();
                                 }
                             }
                         })
@@ -1510,7 +1509,6 @@ public class RentCostApply extends BaseActivity<PRentCostApply> implements BaseQ
                                     Uri uri = Uri.parse(downloadUrl);
                                     Intent viewFileIntent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(viewFileIntent);
-                                    finish();
                                 }
                             }
                         })
