@@ -117,6 +117,10 @@ class SignatureActivity : BaseActivity<SignaturePresenter>(), View.OnClickListen
         } else {
             -1
         }
+        if (title == -1) {
+            finish()
+            return
+        }
         tv_toolbar_title.text = getString(title)
         initAdapter()
         // A non-empty taskId opens an existing record. The form starts read-only, the bottom
