@@ -321,6 +321,13 @@ public class NoLocationAndPhotoActivity extends BaseActivity<PNoLocationAndPhoto
                                         uploadImg(localMedia);
                                     }
                                 }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    throwable.printStackTrace();
+                                    Kits.T.snackerWarning(mContext, "error");
+                                    mProgressDialog.dismissProgress();
+                                }
                             });
                     break;
             }
