@@ -60,6 +60,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -198,6 +199,7 @@ public class SignInActivity extends BaseActivity<PSignIn> implements
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
@@ -246,7 +248,7 @@ public class SignInActivity extends BaseActivity<PSignIn> implements
     public static double truncateDecimal(double value) {
         // Rounds to at most 6 decimals for display only, e.g. 120.1234567 becomes 120.123457. The
         // stored mCurrentLat/mCurrentLng keep full precision.
-        DecimalFormat df = new DecimalFormat("#.######");
+        DecimalFormat df = new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.parseDouble(df.format(value));
     }
     private void setswOutClick(){
@@ -257,6 +259,7 @@ public class SignInActivity extends BaseActivity<PSignIn> implements
                 // Only the first tap asks for the "checkOut" role; the answer comes back through
                 // showRoleNew.
                 if (mFirstGetRole){
+                    swOut.setChecked(false);
                     getP().getSpecifyRole("checkOut");
                 }
             }
