@@ -77,6 +77,12 @@ public class PieChart extends View {
         invalidate();
     }
 
+    public void clear() {
+        mData = null;
+        mHighlighted = -1;
+        invalidate();
+    }
+
     public PieData getData() {
         return mData;
     }

@@ -188,9 +188,11 @@ public class SignDailyFragment extends BaseLazyFragment<PSigninDaily>
   public void showDayData(SignDayStatisBean data) {
     tvNewTime.setText("最新统计时间："
         + Kits.DateUtil.getMdhm(System.currentTimeMillis()));
-    // The timestamp is updated even for empty data, but the chart and counts from the previous day
-    // stay on screen.
+    // The timestamp is updated even for empty data, and the chart and counts from the previous day
+    // are cleared.
     if (Kits.Empty.check(data)){
+      mPieChart.clear();
+      tvCounts.setText("");
       return;
     }
     // The centre text uses the same count as the first slice.
