@@ -230,6 +230,7 @@ public class WorkLeaveHandActivity extends BaseActivity<PWorkLeaveHand> implemen
         tvWlhandJsPerson.setText(mWorkLeaveHandBean.getJsPerson());
         tvWlhandJsrDepartment.setText(mWorkLeaveHandBean.getJsrDepartment());
         tvWlhandLeaveTimeBegin.setText(mWorkLeaveHandBean.getLeaveTimeBegin());
+        mStrStartTime = tvWlhandLeaveTimeBegin.getText().toString();
         tvWlhandLeaveTimeEnd.setText(mWorkLeaveHandBean.getLeaveTimeEnd());
         etWlhandJjContent.setText(mWorkLeaveHandBean.getJjContent());
         etWlhandMattersNeedingAttention.setText(mWorkLeaveHandBean.getMattersNeedingAttention());
@@ -470,13 +471,15 @@ public class WorkLeaveHandActivity extends BaseActivity<PWorkLeaveHand> implemen
             // stay unless overwritten here.
             workLeaveHand.setBizType("workleavehand");
             workLeaveHand.setDepartment(department);
-            // With no attachments, filePath is left untouched rather than set to an empty array.
+            // With no attachments, filePath is cleared rather than set to an empty array.
             if (!Kits.Empty.check(mFilePathBeans)) {
 
                 String json = gson.toJson(mFilePathBeans);
 
                 workLeaveHand.setFilePath(json);
 
+            } else {
+                workLeaveHand.setFilePath(null);
             }
             workLeaveHand.setJjContent(jjContent);
             workLeaveHand.setJsPerson(mStrjsPerson);
@@ -611,7 +614,6 @@ public class WorkLeaveHandActivity extends BaseActivity<PWorkLeaveHand> implemen
                     Uri uri1 = Uri.parse(url1);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri1);
                     startActivity(intent1);
-                    finish();
                 }
             }
         }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
