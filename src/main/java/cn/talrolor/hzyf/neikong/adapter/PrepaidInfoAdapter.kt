@@ -41,7 +41,7 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
         // The delete icon is visible only when rows can be edited.
         helper.setGone(R.id.iv_delete, canEdit)
 
-        name.addTextChangedListener(object : TextWatcher {
+        setWatcher(name, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -63,7 +63,7 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
             }
         })
 
-        parValue.addTextChangedListener(object : TextWatcher {
+        setWatcher(parValue, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -86,7 +86,7 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
             }
         })
 
-        quantity.addTextChangedListener(object : TextWatcher {
+        setWatcher(quantity, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -106,6 +106,13 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
                 onCalListener?.onCal()
             }
         })
+    }
+
+    // A recycled field drops the watcher of the row it showed before, so typing reaches one item.
+    private fun setWatcher(et: EditText, watcher: TextWatcher) {
+        (et.getTag(et.id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+        et.addTextChangedListener(watcher)
+        et.setTag(et.id, watcher)
     }
 
     private var onCalListener: OnCalListener? = null
