@@ -83,10 +83,13 @@ class PReimbursementEdit : PCommon<ReimbursementEditActivity>() {
              *
              */
             override fun Onfail(error: String) {
-                // A failure on an earlier batch stops the chain silently, with no warning and no
-                // publish. Only a failure on the final batch still publishes, and then without
-                // setting filePath.
-                if (mEndIndex < mSize) return
+                // A failure on an earlier batch stops the chain with a warning and no publish.
+                // Only a failure on the final batch still publishes, and then without setting
+                // filePath.
+                if (mEndIndex < mSize) {
+                    Kits.T.snackerWarning(v, "图片上传异常")
+                    return
+                }
                 Kits.T.snackerWarning(v, "图片上传异常")
                 publishExpense(params)
             }
