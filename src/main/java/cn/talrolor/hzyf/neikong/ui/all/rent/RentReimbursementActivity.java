@@ -1819,7 +1819,6 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
                             Uri mUri = Uri.parse(downloadUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, mUri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue,
