@@ -817,11 +817,10 @@ public class SubmitLeaveActivity extends BaseActivity<PSubmitLeave> implements V
 													downloadManagerUtil.downloadFile(mPath,fileName);
 												} catch (Exception e){
 													// If the download manager throws, the URL is handed
-													// to another app and this screen closes.
+													// to another app and this screen stays.
 													Uri uri = Uri.parse(mPath);
 													Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 													startActivity(intent);
-													finish();
 												}
 											}
 										})
