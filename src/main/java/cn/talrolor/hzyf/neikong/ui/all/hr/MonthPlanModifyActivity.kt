@@ -191,6 +191,7 @@ class MonthPlanModifyActivity : BaseActivity<PMonthPlanModify>(), View.OnClickLi
             p!!.getMyMonthWorkPlan()
         }
         toolbar_back.setOnClickListener(this)
+        ll_priority.setOnClickListener(this)
         ll_reject.setOnClickListener(this)
         ll_cb.setOnClickListener(this)
         ll_agree.setOnClickListener(this)
