@@ -127,6 +127,7 @@ class PerfCheckActivity : BaseActivity<PPerfCheck>(), View.OnClickListener {
             isFirstInOrEdit = true
         }
         toolbar_back.setOnClickListener(this)
+        ll_priority.setOnClickListener(this)
         ll_reject.setOnClickListener(this)
         ll_cb.setOnClickListener(this)
         ll_agree.setOnClickListener(this)
