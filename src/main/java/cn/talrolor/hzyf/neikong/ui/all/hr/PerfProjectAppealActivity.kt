@@ -189,6 +189,7 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
             isFirstInOrEdit = true
         }
         toolbar_back.setOnClickListener(this)
+        ll_priority.setOnClickListener(this)
         ll_reject.setOnClickListener(this)
         ll_cb.setOnClickListener(this)
         ll_agree.setOnClickListener(this)
