@@ -188,6 +188,30 @@ public class LeaveWorkJobsTest extends AppTest {
         assertEquals("3小时", beside(awaitText(detail, "加班时长")).getText().toString());
     }
 
+    /** 41: picking the overtime day again clears the hours chosen for the first pick, so the form is refused, not sent with them. */
+    @Test
+    public void overtimeDayPickedAgainDropsTheEarlierHours() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "加班");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = go(list, cn.talrolor.hzyf.neikong.ui.all.lbog.SubOvertimeActivity.class);
+        click(form.findViewById(R.id.rl_overtime_type));
+        tapItem(awaitText(form, "休息日加班"));
+        click(form.findViewById(R.id.rl_overtime_date));
+        click(awaitText(form, "确定"));
+        click(form.findViewById(R.id.rl_overtime_start));
+        click(awaitText(form, "确定"));
+        click(form.findViewById(R.id.rl_overtime_end));
+        assertTrue(turn(wheels(form).get(3), "03"));
+        click(awaitText(form, "确定"));
+        await("the hours", () -> ((TextView) form.findViewById(R.id.tv_overtime_time)).getText().length() > 0);
+        click(form.findViewById(R.id.rl_overtime_date));
+        click(awaitText(form, "确定"));
+        type(form, R.id.et_overtime_reason, "系统上线值守");
+        click(form.findViewById(R.id.btn_sub_overtime));
+        awaitText(form, "有必填参数没填");
+        assertTrue(!form.isFinishing());
+    }
+
     /** 43: a business trip is filled (title, start, a later end, place, reason), its days come from the server, and it is sent to the manager. */
     @Test
     public void businessTripIsRequestedWithItsDays() {
