@@ -1001,7 +1001,6 @@ public class LaborUnionActivityActivity extends BaseActivity<PLaborUnionActivity
                             Uri uri = Uri.parse(downloadPath);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 })
@@ -1078,7 +1077,6 @@ public class LaborUnionActivityActivity extends BaseActivity<PLaborUnionActivity
                         Uri uri = Uri.parse(downloadPath);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        finish();
                     }
 
                 })

@@ -359,7 +359,6 @@ public class LaborRenewalActivity extends BaseActivity<PLaborRenewal> {
                         Uri uri = Uri.parse(downloadUrl);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        finish();
                     }
                 })
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, item -> {

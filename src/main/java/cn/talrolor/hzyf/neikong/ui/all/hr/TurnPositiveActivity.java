@@ -793,7 +793,7 @@ public class TurnPositiveActivity extends BaseActivity<PTurnPositive> implements
 
                         // Stored paths are relative, so the API base URL is prefixed. If the
                         // download manager throws, the file is opened in an external viewer and
-                        // this screen closes.
+                        // this screen stays open.
                         String downUrl = Task.API_BASE_URL + url;
                         try {
                             util.downloadFile(downUrl, fileName);
@@ -801,7 +801,6 @@ public class TurnPositiveActivity extends BaseActivity<PTurnPositive> implements
                             Uri uri = Uri.parse(downUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();
                         }
                     }
                 })

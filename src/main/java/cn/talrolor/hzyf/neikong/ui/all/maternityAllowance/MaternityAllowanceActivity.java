@@ -808,7 +808,6 @@ public class MaternityAllowanceActivity extends BaseActivity<PMaternityAllowance
                         Uri uri = Uri.parse(url);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        finish();
                     }
                 })
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, i -> {
@@ -961,7 +960,6 @@ public class MaternityAllowanceActivity extends BaseActivity<PMaternityAllowance
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
-                    finish();
                 }
             }
         }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {

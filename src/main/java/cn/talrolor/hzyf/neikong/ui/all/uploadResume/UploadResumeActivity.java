@@ -504,9 +504,6 @@ public class UploadResumeActivity extends BaseActivity<PUploadResume> {
                                     // whatever app handles ACTION_VIEW for it.
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
-                                    // The screen closes after handing off the link, so the user
-                                    // lands on the previous page when coming back.
-                                    finish();
                                 }
                             }
                         }).show();
