@@ -333,7 +333,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                             mInvInfoAdapter!!,
                             false
                     )
-                    mRecyclerView.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+                    if (mRecyclerView.itemDecorationCount == 0) mRecyclerView.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
                     mInvInfoAdapter!!.setOnItemClickListener { adapter, view, position -> //查看详情 跳转
                         Skip.toInvoiceInfoItem(mContext, mInvInfoList, position)
                     }
@@ -343,7 +343,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                                 //非编辑状态不允许删除
                                 if (!isFirstInOrEdit) return@setOnItemChildClickListener
                                 mInvInfoAdapter?.remove(position)
-                                if (mSelectInvList.size - 1 > position) {
+                                if (mSelectInvList.size > position) {
                                     mSelectInvList.removeAt(position)
                                 }
                             }
@@ -780,7 +780,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
             // list, old and new, is written back to the row as one JSON array.
             val targets = attachmentMap[attachmentLayout.id] ?: return
             targets.addAll(beans)
-            notifyItemBaseBeanId(contentAdapter, paymentAttachment, value = Gson().toJson(targets))
+            notifyItemBaseBeanId(contentAdapter, registerAttachment, value = Gson().toJson(targets))
         } else {
             receiptBeans.addAll(beans)
             receiptAdapter.notifyDataChanged()
@@ -981,8 +981,9 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue,
                 {
                     // This removes from the list shared with the adapter and attachmentMap, so
-                    // later uploads see the removal.
+                    // later uploads see the removal; the row's value is updated to match.
                     mFilePathBeans!!.removeAt(position)
+                    setValueBaseBeanId(contentBeans, registerAttachment, Gson().toJson(mFilePathBeans))
                     adapter.notifyDataChanged()
                 }
             )
