@@ -1177,8 +1177,9 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
             }.addSheetItem(
                 "删除", ActionSheetDialog.SheetItemColor.Blue
             ) {
-                // Removal changes only the in-memory list and its tags.
+                // Removal changes the in-memory list, its tags and the row's value.
                 mFilePathBeans.removeAt(position)
+                contentBeans.setValueBaseBeanId(paymentAttachment, Gson().toJson(mFilePathBeans))
                 adapter.notifyDataChanged()
             }.show()
     }
