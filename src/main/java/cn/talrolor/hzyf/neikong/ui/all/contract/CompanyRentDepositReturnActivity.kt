@@ -1037,7 +1037,8 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 url,
                 fileName,
                 mFilePathBeans,
-                adapter
+                adapter,
+                contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
             )
             false
         }
@@ -1096,7 +1097,8 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
         url: String,
         fileName: String,
         mFilePathBeans: MutableList<FilePathBean>,
-        adapter: TagAdapter<*>
+        adapter: TagAdapter<*>,
+        beanId: Int
     ) {
         if (Kits.Empty.check(url)) {
             Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
@@ -1122,9 +1124,9 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue
             ) {
-                // Only the local list and tags change here. The row value is rewritten on the next
-                // upload.
+                // The local list, its tags and the tapped row's value change here.
                 mFilePathBeans.removeAt(position)
+                contentBeans.setValueBaseBeanId(beanId, Gson().toJson(mFilePathBeans))
                 adapter.notifyDataChanged()
             }
         mActionSheetDialog.show()

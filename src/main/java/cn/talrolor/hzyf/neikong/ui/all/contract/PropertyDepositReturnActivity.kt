@@ -783,7 +783,8 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
             val bean = fileList[position]
             val path = bean.path
             val fileName = bean.fileName
-            showDownloadFileDialog(position, path, fileName, fileList, mAttachmentAdapter)
+            val beanId = contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
+            showDownloadFileDialog(position, path, fileName, fileList, mAttachmentAdapter, beanId)
             // Returning false leaves the tag's own click handling in place.
             false
         }
@@ -794,7 +795,8 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
         url: String,
         fileName: String,
         mFilePathBeans: MutableList<FilePathBean>,
-        adapter: TagAdapter<*>
+        adapter: TagAdapter<*>,
+        beanId: Int
     ) {
         if (Kits.Empty.check(url)) {
             Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
@@ -820,8 +822,10 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                     finish()
                 }
             }.addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
-                // Deleting removes the file only from the in-memory list and redraws the tags.
+                // Deleting removes the file from the in-memory list and the tapped row's value and
+                // redraws the tags.
                 mFilePathBeans.removeAt(position)
+                contentBeans.setValueBaseBeanId(beanId, Gson().toJson(mFilePathBeans))
                 adapter.notifyDataChanged()
             }.show()
     }
