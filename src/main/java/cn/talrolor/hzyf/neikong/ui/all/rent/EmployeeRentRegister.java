@@ -440,12 +440,10 @@ public class EmployeeRentRegister extends BaseActivity<PRentRegister> implements
                                     managerUtil.downloadFile(apkUrl, fileName);
                                 } catch (Exception ex) {
                                     // If the download manager throws, the URL is handed to an
-                                    // external viewer and finish() closes this form, dropping
-                                    // unsaved input.
+                                    // external viewer; this form stays open with its input.
                                     Uri uri = Uri.parse(apkUrl);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
-                                    finish();
                                 }
                             }
                         })

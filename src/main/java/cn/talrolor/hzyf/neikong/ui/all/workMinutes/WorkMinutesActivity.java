@@ -235,11 +235,10 @@ public class WorkMinutesActivity extends BaseActivity<PWorkMinutes> {
                                 downloadManagerUtil.downloadFile(url, fileName);
                             } catch (Exception e) {
                                 // If the download manager throws, the full URL is handed to any
-                                // app that can view it, and this screen then closes.
+                                // app that can view it, and this screen stays open.
                                 Uri uri = Uri.parse(url);
                                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                 startActivity(intent);
-                                finish();
                             }
                         }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue,
                         which -> {

@@ -633,8 +633,7 @@ public class NewWorkBillDetailActivity extends BaseActivity<PWorkBillType> imple
                                 DownloadManagerUtil util = new DownloadManagerUtil(mContext);
                                 // filePath is relative and is joined onto Task.API_BASE_URL. If
                                 // the download throws, the URL opens with ACTION_VIEW and this
-                                // screen finishes with no result set, so unsaved edits are not
-                                // returned.
+                                // screen stays open with its edits.
                                 String urlPath = Task.API_BASE_URL + filePath;
                                 try {
                                     util.downloadFile(urlPath, fileName);
@@ -642,7 +641,6 @@ public class NewWorkBillDetailActivity extends BaseActivity<PWorkBillType> imple
                                     Uri uri = Uri.parse(urlPath);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
-                                    finish();
                                 }
 
 
