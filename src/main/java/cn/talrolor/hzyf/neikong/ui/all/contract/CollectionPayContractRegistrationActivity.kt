@@ -422,7 +422,7 @@ class CollectionPayContractRegistrationActivity :
                     val downloadUrl = Task.API_BASE_URL + url
 
                     // If DownloadManagerUtil throws, the full URL is handed to an external viewer
-                    // and this screen is closed.
+                    // and this screen stays open.
                     try {
                         downloadManager.downloadFile(downloadUrl, fileName)
                     } catch (e: Exception) {
@@ -430,7 +430,6 @@ class CollectionPayContractRegistrationActivity :
                         val uri = Uri.parse(downloadUrl)
                         intent.data = uri
                         startActivity(intent)
-                        finish()
                     }
 
                 })

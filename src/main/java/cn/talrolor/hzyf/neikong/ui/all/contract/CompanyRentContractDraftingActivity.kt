@@ -501,7 +501,6 @@ class CompanyRentContractDraftingActivity : BaseActivity<PCompanyRentDrafting>()
                         val uri = Uri.parse(durl)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(intent)
-                        finish()
                     }
                 }.show()
     }

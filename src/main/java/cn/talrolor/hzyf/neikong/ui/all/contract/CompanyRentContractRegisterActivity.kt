@@ -786,13 +786,12 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
                 val downUrl = Task.API_BASE_URL + url
                 try {
                     // If the system download throws, the URL is opened in a browser instead and
-                    // this screen is closed.
+                    // this screen stays open.
                     mDownloadManager.downloadFile(downUrl, fileName)
                 } catch (e: Exception) {
                     val uri = Uri.parse(downUrl)
                     val intent2 = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent2)
-                    finish()
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) { _ ->

@@ -1166,13 +1166,12 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                 try {
                     // The stored path is relative and is prefixed with the API base URL. If the
                     // download manager fails, the file opens in an external viewer and this screen
-                    // closes.
+                    // stays open.
                     downloadManagerUtil.downloadFile(Task.API_BASE_URL + url, fileName)
                 } catch (e: Exception) {
                     val uri = Uri.parse(Task.API_BASE_URL + url)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
-                    finish()
                 }
             }.addSheetItem(
                 "删除", ActionSheetDialog.SheetItemColor.Blue
@@ -1374,7 +1373,6 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                     val uri = Uri.parse(Task.API_BASE_URL + url)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
-                    finish()
                 }
             }.addSheetItem(
                 "删除", ActionSheetDialog.SheetItemColor.Blue

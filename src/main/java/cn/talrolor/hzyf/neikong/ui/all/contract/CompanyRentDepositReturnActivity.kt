@@ -1074,10 +1074,9 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                     downloadManagerUtil.downloadFile(filePathStr, fileName)
                 } catch (e: Exception) {
                     // If DownloadManager throws, the URL is handed to an external viewer and this
-                    // screen is closed.
+                    // screen stays open.
                     val uri = Uri.parse(filePathStr)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    finish()
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue
@@ -1119,7 +1118,6 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 } catch (e: Exception) {
                     val uri = Uri.parse(filePathStr)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    finish()
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue

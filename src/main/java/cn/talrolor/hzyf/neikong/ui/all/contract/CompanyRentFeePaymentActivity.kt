@@ -1431,7 +1431,6 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                         val browserIntent = Intent(Intent.ACTION_VIEW,
                                 Uri.parse(downloadPathUrl))
                         startActivity(browserIntent)
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
@@ -1665,7 +1664,6 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                     } catch (e: Exception) {
                         //下载失败时交给浏览器打开
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl)))
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {

@@ -1247,8 +1247,8 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
 
     /**
      * The download URL is the API base plus the stored relative path. If DownloadManager throws,
-     * the browser gets the URL and this screen closes. Delete only removes the file from the local
-     * list and refreshes the tags.
+     * the browser gets the URL and this screen stays open. Delete only removes the file from the
+     * local list and refreshes the tags.
      */
     private fun showDownloadFileDialog(
         position: Int,
@@ -1292,7 +1292,6 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                             uri
                         )
                     )
-                    finish()
                 }
             }.addSheetItem(
                 "删除",
@@ -1517,7 +1516,6 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                             uri
                         )
                     )
-                    finish()
                 }
             }.addSheetItem(
                 "删除",

@@ -1045,13 +1045,12 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
                 // url is a path relative to Task.API_BASE_URL.
                 val downloadUrl = Task.API_BASE_URL + url
                 // If DownloadManager fails, the file opens in an external viewer and this screen
-                // closes, discarding unsent input.
+                // stays open, keeping unsent input.
                 try {
                     downloadManagerUtil.downloadFile(downloadUrl, fileName)
                 } catch (e: Exception) {
                     val uri = Uri.parse(downloadUrl)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    this@CompanyRentIntentReturnActivity.finish()
                 }
             }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, {
                 // The list, its chips and the row's stored JSON change here.
@@ -1203,7 +1202,6 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
                 } catch (e: Exception) {
                     val uri = Uri.parse(downloadUrl)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    this@CompanyRentIntentReturnActivity.finish()
                 }
             }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, {
                 list.removeAt(position)

@@ -1028,7 +1028,6 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
                     } catch (e: Exception) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl))
                         startActivity(intent)
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
@@ -1154,7 +1153,6 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
                     } catch (e: Exception) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl))
                         startActivity(intent)
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {

@@ -410,7 +410,7 @@ class ContractCollectionPayActivity : BaseActivity<PContractCollectionPay>(),
                 val filePath = "${Task.API_BASE_URL}$url"
 
                 // If the download manager throws, the file opens in a browser instead and this
-                // screen is closed, which drops any unsaved input.
+                // screen stays open, keeping any unsaved input.
                 try {
                     manager.downloadFile(filePath, fileName)
                 } catch (e: Exception) {
@@ -418,7 +418,6 @@ class ContractCollectionPayActivity : BaseActivity<PContractCollectionPay>(),
                     //引导浏览器下载
                     val content_url = Uri.parse(filePath)
                     startActivity(Intent(Intent.ACTION_VIEW, content_url))
-                    finish()
                 }
             }.show()
     }

@@ -581,13 +581,12 @@ class ContractDraftingActivity : BaseActivity<PDrafting>(), View.OnClickListener
                         // them.
                         val downPath = Task.API_BASE_URL + url
                         // If the download manager throws, the URL is opened in an external viewer
-                        // and this screen is finished, discarding any unsaved edits.
+                        // and this screen stays open, keeping any unsaved edits.
                         try {
                             util.downloadFile(downPath, fileName)
                         } catch (e: Exception) {
                             val uri: Uri = Uri.parse(downPath)
                             startActivity(Intent(Intent.ACTION_VIEW, uri))
-                            finish()
                         }
                     }
                     .show()

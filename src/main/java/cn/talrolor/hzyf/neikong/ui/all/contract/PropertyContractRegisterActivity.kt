@@ -641,10 +641,9 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                         downloadFileManager.downloadFile(fileUrl, fileName)
                     } catch (e: Exception) {
                         // If the download manager throws, the URL is handed to an external viewer
-                        // and this screen closes.
+                        // and this screen stays open.
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl))
                         startActivity(intent)
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {

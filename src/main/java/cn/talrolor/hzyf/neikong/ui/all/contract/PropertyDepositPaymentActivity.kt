@@ -1325,7 +1325,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                 Kits.T.showSnacker(mContext, R.string.str_add_to_backstage_download)
                 val manager = DownloadManagerUtil(mContext)
                 // The stored path is relative, so the API base URL is prefixed. If the download
-                // manager throws, the URL opens in another app and this screen closes.
+                // manager throws, the URL opens in another app and this screen stays open.
                 val downloadUrl = Task.API_BASE_URL + url
                 try {
                     manager.downloadFile(
@@ -1338,7 +1338,6 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                     val intent =
                         Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
-                    finish()
                 }
             }
             .addSheetItem(
@@ -1596,7 +1595,6 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                     val intent =
                         Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
-                    finish()
                 }
             }
             .addSheetItem(

@@ -819,7 +819,6 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                 } catch (e: Exception) {
                     val uri: Uri = Uri.parse(downloadUrl)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    finish()
                 }
             }.addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
                 // Deleting removes the file from the in-memory list and the tapped row's value and
@@ -1008,7 +1007,6 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                 } catch (e: Exception) {
                     val uri: Uri = Uri.parse(downloadUrl)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    finish()
                 }
             }.addSheetItem(
                 "删除", ActionSheetDialog.SheetItemColor.Blue

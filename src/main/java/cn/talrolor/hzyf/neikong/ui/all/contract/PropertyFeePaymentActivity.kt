@@ -1628,7 +1628,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                     // passes the path unchanged.
                     val downloadUrl = Task.API_BASE_URL + url
                     // If the download manager throws, the same URL is opened through a VIEW intent
-                    // and this screen is closed.
+                    // and this screen stays open.
                     try {
                         downloadManagerUtil.downloadFile(downloadUrl, fileName)
                     } catch (e: Exception) {
@@ -1636,7 +1636,6 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                         val content_url = Uri.parse(downloadUrl)
                         intent.data = content_url
                         startActivity(intent)
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
@@ -1841,9 +1840,8 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                         //若下载出现异常则改用浏览器打开下载
                         val uri = Uri.parse(filePath)
                         // If the download manager throws, the file is opened through a VIEW intent
-                        // and this screen is closed.
+                        // and this screen stays open.
                         startActivity(Intent(Intent.ACTION_VIEW, uri))
-                        finish()
                     }
                 }.addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue
                 ) { list.removeAt(position);adapter.notifyDataChanged() }.show()

@@ -916,7 +916,6 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                     downloadManagerUtil.downloadFile(fileUrl, fileName)
                 } catch (e: Exception) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl)))
-                    finish()
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
@@ -1050,7 +1049,6 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                     downloadManagerUtil.downloadFile(fileUrl, fileName)
                 } catch (e: Exception) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl)))
-                    finish()
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {

@@ -420,7 +420,6 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
                 } catch (e: Exception) {
                     val uri = Uri.parse(downloadUrl)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    finish()
                 }
             })
             .show()

@@ -608,7 +608,6 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
                     } catch (e: Exception) {
                         val uri: Uri = Uri.parse(urlPatch)
                         startActivity(Intent(Intent.ACTION_VIEW, uri))
-                        finish()
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue)

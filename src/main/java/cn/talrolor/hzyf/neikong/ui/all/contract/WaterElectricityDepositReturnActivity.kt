@@ -526,7 +526,6 @@ class WaterElectricityDepositReturnActivity : BaseActivity<PWaterElectricityDepo
                     DownloadManagerUtil(mContext).downloadFile(downloadUrl, fileName)
                 } catch (e: Exception) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl)))
-                    finish()
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {

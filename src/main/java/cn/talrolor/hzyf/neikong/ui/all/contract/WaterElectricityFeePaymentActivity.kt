@@ -1526,8 +1526,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
                     // When the download manager throws, the URL is opened in an outside viewer and
-                    // this form is closed, so any unsaved input on it is lost.
-                    finish()
+                    // this form stays open, so any unsaved input on it is kept.
                 }
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue
@@ -1751,7 +1750,6 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                 } catch (e: Exception) {
                     val uri = Uri.parse(s)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    finish()
                 }
             }.addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) { which ->
                 list.removeAt(position)

@@ -970,11 +970,10 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                         downloadManagerUtil.downloadFile(newurl, fileName)
                     } catch (e: Exception) {
                         // If the download manager fails, the file opens through ACTION_VIEW and
-                        // this page finishes.
+                        // this page stays open.
                         val address = Uri.parse(newurl)
                         val intent = Intent(Intent.ACTION_VIEW, address)
                         startActivity(intent)
-                        finish()
                     }
                 }
             )
@@ -1114,7 +1113,6 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                                 val address = Uri.parse(newurl)
                                 val intent = Intent(Intent.ACTION_VIEW, address)
                                 startActivity(intent)
-                                finish()
                             }
                         }
                 )

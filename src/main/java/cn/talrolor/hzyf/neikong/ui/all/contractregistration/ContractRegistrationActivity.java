@@ -782,7 +782,6 @@ public class ContractRegistrationActivity extends BaseActivity<PContractRegistra
                             Uri uri = Uri.parse(downloadWebUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
-                            finish();//Intent跳转之后要finish一下这个Activity
                         }
                     }
                 }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
