@@ -752,8 +752,11 @@ class CollectionPayContractRegistrationActivity :
                     uri.path
                 } else FileAppUtils.getPath(mContext, uri)
 
-                // If the path could not be resolved it is null, and the File constructor throws
-                // NullPointerException.
+                // A path that could not be resolved is reported instead of opened.
+                if (fileSelectPath == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val mInvestigationImgList = File(fileSelectPath)
                 val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), mInvestigationImgList)
 

@@ -425,6 +425,10 @@ class CompanyRentContractDraftingActivity : BaseActivity<PCompanyRentDrafting>()
                 } else {
                     FileAppUtils.getPath(mContext, it)
                 }
+                if (filepath == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return@let
+                }
                 // One file per upload, sent in the "files" form part with the "TBHTDJ" tag. The
                 // result arrives in uploadFileSuccess.
                 val fileParts = arrayOfNulls<MultipartBody.Part>(1)

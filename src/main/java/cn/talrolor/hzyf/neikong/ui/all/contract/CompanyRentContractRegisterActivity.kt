@@ -693,6 +693,10 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
                 } else {
                     FileAppUtils.getPath(mContext, uri)
                 }
+                if (filePathFromURI == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val files = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(filePathFromURI)
                 val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)

@@ -1015,6 +1015,10 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                 } else {
                     FileAppUtils.getPath(mContext, uri)
                 }
+                if (fileName == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val attachmentFile = File(fileName)
                 val requestBody: RequestBody =
                     RequestBody.create("multipart/form-data".toMediaTypeOrNull(), attachmentFile)
@@ -1062,6 +1066,10 @@ class CompanyRentDepositPaymentActivity : BaseActivity<PCompanyRentDepositPaymen
                 uri.path
             } else {
                 FileAppUtils.getPath(mContext, uri)
+            }
+            if (fileName == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
             }
             val attachmentFile = File(fileName)
             val requestBody: RequestBody =

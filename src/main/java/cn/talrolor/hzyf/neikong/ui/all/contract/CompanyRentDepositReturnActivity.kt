@@ -951,6 +951,10 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 } else {
                     FileAppUtils.getPath(mContext, uri)
                 }
+                if (filePath == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val file = File(filePath)
                 val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("files", file.name, requestFile)
@@ -992,6 +996,10 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 } else {
                     FileAppUtils.getPath(mContext, uri)
                 }
+            if (filePath == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val file = File(filePath)
             val requestFile =
                 RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)

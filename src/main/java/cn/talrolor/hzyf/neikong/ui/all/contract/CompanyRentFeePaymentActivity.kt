@@ -1335,6 +1335,10 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 } else {
                     FileAppUtils.getPath(mContext, uri)
                 }
+                if (filePath == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val parts = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(filePath)
                 val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
@@ -1369,6 +1373,10 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                 uri.path
             } else {
                 FileAppUtils.getPath(mContext, uri)
+            }
+            if (filePath == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
             }
             val parts = arrayOfNulls<MultipartBody.Part>(1)
             val file = File(filePath)

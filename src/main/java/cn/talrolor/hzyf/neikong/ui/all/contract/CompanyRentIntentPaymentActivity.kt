@@ -1159,6 +1159,10 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                     imagePath = FileAppUtils.getPath(mContext, data)
                 }
 
+                if (imagePath == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val file = File(imagePath)
                 val requestBody: RequestBody =
                     RequestBody.create(
@@ -1207,6 +1211,10 @@ class CompanyRentIntentPaymentActivity : BaseActivity<PCompanyRentIntentPayment>
                 imagePath = FileAppUtils.getPath(mContext, data)
             }
 
+            if (imagePath == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val file = File(imagePath)
             val requestBody: RequestBody =
                 RequestBody.create(

@@ -934,11 +934,15 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
                 }
             } else if (requestCode == attachmentType + 1) {
                 var uri = data?.data
-                val realFilePath: String
+                val realFilePath: String?
                 realFilePath = if (ContentResolver.SCHEME_FILE.equals(uri?.scheme!!, true)) {
-                    uri.path!!
+                    uri.path
                 } else {
-                    FileAppUtils.getPath(mContext, uri)!!
+                    FileAppUtils.getPath(mContext, uri)
+                }
+                if (realFilePath == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
                 }
                 val file = File(realFilePath)
                 val requestFile: RequestBody =
@@ -971,11 +975,15 @@ class CompanyRentIntentReturnActivity : BaseActivity<PCompanyRentIntentReturn>()
             }
         } else if (requestCode == receiptAttachmentType + 1 && resultCode == RESULT_OK) {
             var uri = data!!.data!!
-            val realFilePath: String
+            val realFilePath: String?
             realFilePath = if (ContentResolver.SCHEME_FILE.equals(uri.scheme, true)) {
-                uri.path!!
+                uri.path
             } else {
-                FileAppUtils.getPath(mContext, uri)!!
+                FileAppUtils.getPath(mContext, uri)
+            }
+            if (realFilePath == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
             }
             val file = File(realFilePath)
             val requestFile: RequestBody =

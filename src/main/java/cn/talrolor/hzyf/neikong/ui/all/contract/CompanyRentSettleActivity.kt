@@ -938,6 +938,10 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
             val path = if ("file".equals(uri.scheme!!, true)) uri.path
             else
                 FileAppUtils.getPath(mContext, uri)
+            if (path == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val file = File(path)
             val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val fileToUpload = MultipartBody.Part.createFormData("files", file.name, requestBody)
@@ -966,6 +970,10 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
             val path = if ("file".equals(uri.scheme, true)) uri.path
             else
                 FileAppUtils.getPath(mContext, uri)
+            if (path == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val file = File(path)
             val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val fileToUpload = MultipartBody.Part.createFormData("files", file.name, requestBody)

@@ -518,6 +518,10 @@ class ContractDraftingActivity : BaseActivity<PDrafting>(), View.OnClickListener
                                 } else {
                                     FileAppUtils.getPath(mContext, uri)
                                 }
+                            if (filePath == null) {
+                                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                                return
+                            }
                             //创建 RequestBody，用于封装构建 RequestBody
                             val requestFile =
                                 File(filePath)

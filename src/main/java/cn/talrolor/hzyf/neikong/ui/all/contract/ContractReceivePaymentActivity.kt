@@ -646,6 +646,10 @@ class ContractReceivePaymentActivity : BaseActivity<PContractReceivePayment>() {
                 val uri = data?.data ?: return
                 val path = if ("file".equals(uri.scheme, ignoreCase = true) || ContentResolver.SCHEME_FILE == uri.scheme) uri.path
                 else FileAppUtils.getPath(mContext, uri)
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 upload(File(path), requestCode != REQUEST_FILE_LOCAL_SELECT)
             }
             REQUEST_RECEIPT -> PictureSelector.obtainMultipleResult(data).firstOrNull()?.let { upload(File(it.path), true) }

@@ -568,6 +568,10 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                         FileAppUtils.getPath(mContext, uri)
                     }
 
+                    if (path == null) {
+                        Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                        return
+                    }
                     val file = File(path)
                     val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val funcCode = "new_invoice"

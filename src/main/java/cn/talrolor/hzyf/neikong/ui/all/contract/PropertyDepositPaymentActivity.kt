@@ -1188,12 +1188,17 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
 
                 val uri = data!!.data
 
-                // A URI without a scheme makes let return null, and the !! then throws.
+                // A URI without a scheme, or a path that could not be resolved, gives null, which
+                // is reported instead of opened.
                 val path = uri!!.scheme?.let {
                     if ("file".equals(it, ignoreCase = true)) {
                         uri.path
                     } else FileAppUtils.getPath(mContext, uri)
-                }!!
+                }
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val part = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(path)
                 val fileBody =
@@ -1233,6 +1238,10 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
             val filePath = if ("file".equals(uri!!.scheme, ignoreCase = true)) {
                 uri.path
             } else FileAppUtils.getPath(mContext, uri)
+            if (filePath == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val part = arrayOfNulls<MultipartBody.Part>(1)
             val file = File(filePath)
             val fileBody =

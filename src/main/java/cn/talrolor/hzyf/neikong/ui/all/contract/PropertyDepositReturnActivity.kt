@@ -702,6 +702,10 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                 } else {
                     FileAppUtils.getPath(mContext, uri)
                 }
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val requestBodyToList = arrayOfNulls<MultipartBody.Part>(1)
                 val file = File(path)
                 val requestFile: RequestBody =
@@ -742,6 +746,10 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
                 } else {
                     FileAppUtils.getPath(mContext, uri)
                 }
+            if (path == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val requestBodyToList = arrayOfNulls<MultipartBody.Part>(1)
             val file =
                 File(path)

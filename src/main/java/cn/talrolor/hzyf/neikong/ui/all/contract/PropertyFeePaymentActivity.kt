@@ -1519,10 +1519,15 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                     val scheme = uri.scheme!!
                     // file: Uris already hold a filesystem path. Any other scheme is resolved
                     // through FileAppUtils.
-                    val file: File = if (ContentResolver.SCHEME_FILE.equals(scheme, ignoreCase = true)) {
-                        File(uri.path)
+                    val path = if (ContentResolver.SCHEME_FILE.equals(scheme, ignoreCase = true)) {
+                        uri.path
                     } else
-                        File(FileAppUtils.getPath(mContext, uri))
+                        FileAppUtils.getPath(mContext, uri)
+                    if (path == null) {
+                        Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                        return
+                    }
+                    val file = File(path)
                     val filePaths = arrayOfNulls<MultipartBody.Part>(1)
                     val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     filePaths[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)
@@ -1548,11 +1553,16 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
         } else if (requestCode == receiptAttachmentType + 1) {
             // A cancelled picker returns no data
             val uri = data?.data ?: return
-            val file: File
+            val path: String?
             if (ContentResolver.SCHEME_FILE.equals(uri.scheme, ignoreCase = true)) {
-                file = File(uri.path)
+                path = uri.path
             } else
-                file = File(FileAppUtils.getPath(mContext, uri))
+                path = FileAppUtils.getPath(mContext, uri)
+            if (path == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
+            val file = File(path)
             val filePaths = arrayOfNulls<MultipartBody.Part>(1)
             val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             filePaths[0] = MultipartBody.Part.createFormData("files", file.name, requestBody)

@@ -827,6 +827,10 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                 val uri = data?.data!!
                 val scheme = uri.scheme!!
                 val path = if ("file".equals(scheme, ignoreCase = true)) uri.path else FileAppUtils.getPath(mContext, uri)
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val file = File(path)
                 val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))
@@ -853,6 +857,10 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
         } else if (requestCode == receiptAttachmentType + 1 && resultCode == Activity.RESULT_OK) {
             val uri = data!!.data!!
             val path = if ("file".equals(uri.scheme, ignoreCase = true)) uri.path else FileAppUtils.getPath(mContext, uri)
+            if (path == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val file = File(path)
             val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, body))

@@ -697,6 +697,10 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
                 } else {//如果是 content类型的Uri则使用第二种方式
                     FileAppUtils.getPath(mContext, uri)
                 }
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val file = File(path)
                 val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 // One file is sent per pick, as a single part named "files".

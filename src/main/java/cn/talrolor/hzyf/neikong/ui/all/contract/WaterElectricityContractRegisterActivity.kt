@@ -546,6 +546,10 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
             } else if (requestCode == attachmentType + 1) {
                 val uri = data.data!!
                 val absolutePath = if ("file".equals(uri.scheme!!, ignoreCase = true)) uri.path else FileAppUtils.getPath(mContext, uri)
+                if (absolutePath == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val file = File(absolutePath)
                 val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val parts = arrayOf(MultipartBody.Part.createFormData("files", file.name, requestFile))

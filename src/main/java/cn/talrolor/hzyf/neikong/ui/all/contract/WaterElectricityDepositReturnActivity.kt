@@ -454,6 +454,10 @@ class WaterElectricityDepositReturnActivity : BaseActivity<PWaterElectricityDepo
                 val uri: Uri = data?.data ?: return
                 val path = if (ContentResolver.SCHEME_FILE.equals(uri.scheme, ignoreCase = true)) uri.path
                 else FileAppUtils.getPath(mContext, uri)
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 upload(File(path), requestCode - 1)
             }
         }

@@ -1414,6 +1414,10 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                         uri
                     )
 
+                if (path == null) {
+                    Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                    return
+                }
                 val list: MutableList<MultipartBody.Part> = ArrayList()
                 val file = File(path)
                 val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
@@ -1450,6 +1454,10 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                     uri
                 )
 
+            if (path == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
+            }
             val list: MutableList<MultipartBody.Part> = ArrayList()
             val file = File(path)
             val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)

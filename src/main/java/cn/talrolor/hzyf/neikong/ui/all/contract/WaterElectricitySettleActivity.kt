@@ -871,6 +871,10 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                     } else {
                         FileAppUtils.getPath(mContext, uri)
                     }
+                    if (path == null) {
+                        Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                        return
+                    }
                     val imgs = arrayOfNulls<MultipartBody.Part>(1)
                     val requestBodyImg = File(path)
                     val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), requestBodyImg)
@@ -906,6 +910,10 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
                 uri.path
             } else {
                 FileAppUtils.getPath(mContext, uri)
+            }
+            if (path == null) {
+                Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
+                return
             }
             val imgs = arrayOfNulls<MultipartBody.Part>(1)
             val requestBodyImg = File(path)

@@ -683,6 +683,10 @@ public class ContractRegistrationActivity extends BaseActivity<PContractRegistra
                     } else {
                         mFilePath = FileAppUtils.getPath(mContext, uri);
                     }
+                    if (mFilePath == null) {
+                        Kits.T.snackerWarning(mContext, R.string.str_filepath_err);
+                        break;
+                    }
                     // Queued on the handler's thread, so the upload starts after onActivityResult
                     // has returned.
                     mHandler.sendEmptyMessage(UPLOAD_FILE);
