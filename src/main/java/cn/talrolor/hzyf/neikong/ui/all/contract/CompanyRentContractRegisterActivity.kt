@@ -133,7 +133,7 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
     private val requestContract = 100
     private var timeType = 0
     /**
-     * Keyed by the TagFlowLayout view id, holding the files currently shown in that layout.
+     * Keyed by the TagFlowLayout instance, holding the files currently shown in that layout.
      */
     private val attachmentMap: MutableMap<Any, MutableList<FilePathBean>> by lazy {
         mutableMapOf<Any, MutableList<FilePathBean>>()
@@ -635,10 +635,10 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
     }
 
     override fun uploadSuccess(list: MutableList<FilePathBean>) {
-        // The list is found by the view id of the layout remembered when the upload was started.
+        // The list is found by the layout instance remembered when the upload was started.
         // If that layout's adapter was never set up, the upload result is dropped. The whole list
         // is then written back as a JSON string into the register attachment row.
-        val files = attachmentMap[attachmentLayout.id] ?: return
+        val files = attachmentMap[attachmentLayout] ?: return
         files.addAll(list)
         // 刷新 adapter
         notifyItemBaseBeanId(
@@ -715,7 +715,7 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
         // The list for this layout is replaced every time the row is bound. It is rebuilt from the
         // row's JSON value, so entries held only in the map are lost when the row's value was not
         // updated.
-        attachmentMap[tflAttachment.id] = mFilePathBeans
+        attachmentMap[tflAttachment] = mFilePathBeans
         if (!Kits.Empty.check(attachmentList)) {
             // attachmentList must be a JSON array of FilePathBean objects. A non-array string
             // throws.

@@ -853,7 +853,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
     override fun uploadSuccess(list: MutableList<FilePathBean>) {
         if (attachmentNow == 1234) {
             // If the picked layout has no list in attachmentMap, the upload result is dropped.
-            val filePathBeans = attachmentMap[attachmentLayout.id] ?: return
+            val filePathBeans = attachmentMap[attachmentLayout] ?: return
             filePathBeans.addAll(list)
             // The merged list is written into the 押金支付附件 row whichever layout started the upload.
             contentAdapter.notifyItemBaseBeanId(
@@ -1016,7 +1016,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
 
     private lateinit var attachmentLayout: TagFlowLayout
     /**
-     * Keyed by the TagFlowLayout view id, so each attachment row keeps its own list between
+     * Keyed by the TagFlowLayout instance, so each attachment row keeps its own list between
      * adapter rebinds.
      */
     private val attachmentMap: MutableMap<Any, MutableList<FilePathBean>> by lazy { mutableMapOf() }
@@ -1026,7 +1026,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
      */
     private fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String) {
         val mFilePathBeans = ArrayList<FilePathBean>()
-        attachmentMap[tflAttachment.id] = mFilePathBeans
+        attachmentMap[tflAttachment] = mFilePathBeans
         if (!Kits.Empty.check(attachmentList)) {
             val array = JsonParser().parse(attachmentList).asJsonArray
             val gson = Gson()

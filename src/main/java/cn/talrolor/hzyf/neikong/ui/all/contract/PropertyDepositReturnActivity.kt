@@ -588,10 +588,10 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
         // started from a form attachment row, which onActivityResult sets for request codes 500
         // and 501. Any other value means the receipt list, set for request codes 5000 and 5001.
         if (attachmentNow == 1234) {
-            // The file list is looked up by the id of the TagFlowLayout the user last tapped "add"
+            // The file list is looked up by the TagFlowLayout the user last tapped "add"
             // on. If showAttachment never registered a list for that layout, the uploaded files
             // are dropped.
-            val temp = attachmentMap[attachmentLayout.id] ?: return
+            val temp = attachmentMap[attachmentLayout] ?: return
             temp.addAll(filePathBeans)
             // The whole merged list, both old and new files, is written back as one JSON array
             // string into the row whose bean id is paymentAttachment.
@@ -763,13 +763,13 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
     }
 
     /**
-     * Each call replaces the list stored for this layout id with a new one parsed from
+     * Each call replaces the list stored for this layout with a new one parsed from
      * attachmentList. Later uploads append to that new list. attachmentList must be a JSON array
      * when it is not empty.
      */
     private fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String) {
         val fileList: MutableList<FilePathBean> = ArrayList()
-        attachmentMap[tflAttachment.id] = fileList
+        attachmentMap[tflAttachment] = fileList
         if (!Kits.Empty.check(attachmentList)) {
             val parser = JsonParser()
             val jsonArray = parser.parse(attachmentList).asJsonArray

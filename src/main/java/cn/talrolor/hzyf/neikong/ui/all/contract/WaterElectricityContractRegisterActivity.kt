@@ -506,7 +506,7 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
      * row as a JSON array.
      */
     override fun uploadSuccess(urls: List<FilePathBean>) {
-        val attachmentList = attachmentMap[attachmentLayout.id] ?: return
+        val attachmentList = attachmentMap[attachmentLayout] ?: return
         attachmentList.addAll(urls)
         contentAdapter.notifyItemBaseBeanId(registerAttachment, value = Gson().toJson(attachmentList))
     }
@@ -559,12 +559,12 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
     }
 
     /**
-     * Each call replaces the list stored under this layout's id with one parsed from the JSON
+     * Each call replaces the list stored under this layout with one parsed from the JSON
      * array. An empty string gives an empty list, and non-array JSON throws.
      */
     private fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String) {
         val mFilePathBeans = mutableListOf<FilePathBean>()
-        attachmentMap[tflAttachment.id] = mFilePathBeans
+        attachmentMap[tflAttachment] = mFilePathBeans
         if (!Kits.Empty.check(attachmentList)) {
             JsonParser().parse(attachmentList).asJsonArray.forEach {
                 mFilePathBeans.add(Gson().fromJson(it, FilePathBean::class.java))

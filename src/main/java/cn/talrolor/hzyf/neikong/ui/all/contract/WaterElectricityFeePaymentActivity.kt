@@ -1295,9 +1295,9 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
         // appends them to the receipt list instead.
         if (attachmentNow == 1234) {
             val map: Map<Any, MutableList<FilePathBean>?> = attachmentMap
-            // If no list is registered for this layout's id, the uploaded files are dropped
+            // If no list is registered for this layout, the uploaded files are dropped
             // without notice.
-            val l = map[attachmentLayout.id] ?: return
+            val l = map[attachmentLayout] ?: return
             l.addAll(list)
             // The whole accumulated list, old and new files, is stored as JSON in the filePath
             // row. Submit then sends that JSON string as filePath.
@@ -1471,8 +1471,8 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
     private fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String) {
         val mFilePathBeans: MutableList<FilePathBean> = ArrayList()
         // The same list instance is stored in the attachment map and given to the adapter, so the
-        // delete action's removeAt also changes what the map holds for this view id.
-        attachmentMap[tflAttachment.getId()]=mFilePathBeans
+        // delete action's removeAt also changes what the map holds for this layout.
+        attachmentMap[tflAttachment]=mFilePathBeans
         if (!Kits.Empty.check(attachmentList)) {
             // A non-empty attachment string must be a JSON array of FilePathBean objects, or
             // parsing throws.
