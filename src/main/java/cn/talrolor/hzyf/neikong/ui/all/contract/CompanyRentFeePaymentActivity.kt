@@ -320,6 +320,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
             add(CommonContentBean(4, false, "登记附件", "").setBeanId(registerAttachment)
                     .setAttachmentType(attachmentType)
                     .setPermission("no"))
+            add(CommonContentBean(2, false, "付款凭证附件", "").setBeanId(paymentAttachment).setGone(true))
             add(CommonContentBean(1, true, "付款备注", "").setBeanId(paymentRemark))
         }
 

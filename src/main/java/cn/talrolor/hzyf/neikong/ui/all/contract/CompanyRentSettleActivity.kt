@@ -289,6 +289,7 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
         contentBeans.add(CommonContentBean(10, false, "租房地址", "").setBeanId(address))
 
         contentBeans.add(CommonContentBean(4, false, "登记附件", "").setBeanId(registerAttachment).setAttachmentType(attachmentType).setPermission("no"))
+        contentBeans.add(CommonContentBean(2, false, "付款凭证附件", "").setBeanId(paymentAttachment).setGone(true))
         contentBeans.add(CommonContentBean(1, false, "付款备注", "").setBeanId(paymentRemark).setPermission("no"))
         contentBeans.add(CommonContentBean(1, true, "结算备注", "").setBeanId(settleRemark))
 

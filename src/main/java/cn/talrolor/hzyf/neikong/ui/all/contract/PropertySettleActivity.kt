@@ -197,6 +197,7 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
         contentBeans.add(
             CommonContentBean(4, false, "登记附件", "").setBeanId(registerAttachment).setAttachmentType(attachmentType).setPermission("no")
         )
+        contentBeans.add(CommonContentBean(2, false, "付款凭证附件", "").setBeanId(paymentAttachment).setGone(true))
         contentBeans.add(CommonContentBean(1, false, "付款备注", "").setBeanId(paymentRemark).setPermission("no"))
         contentBeans.add(CommonContentBean(1, true, "结算备注", "").setBeanId(settleRemark))
         contentBeans.add(CommonContentBean(5, "本次付款信息"))

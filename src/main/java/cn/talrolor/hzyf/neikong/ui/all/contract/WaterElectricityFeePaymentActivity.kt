@@ -326,6 +326,9 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
         contentBeans.add(
                 CommonContentBean(4, false, "付款附件", "").setBeanId(filePath).setAttachmentType(attachmentType)
         )
+        contentBeans.add(
+                CommonContentBean(2, false, "付款凭证附件", "").setBeanId(paymentAttachment).setGone(true)
+        )
         contentBeans.add(CommonContentBean(5, "供应或服务商信息"))
         contentBeans.add(
                 CommonContentBean(10, false, "供应或服务商", "").setBeanId(supplyName)

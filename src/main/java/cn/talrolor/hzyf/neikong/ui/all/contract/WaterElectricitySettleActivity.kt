@@ -244,6 +244,7 @@ class WaterElectricitySettleActivity : BaseActivity<PWaterElectricitySettle>(), 
         contentBeans.add(CommonContentBean(4, false, "登记附件", "").setBeanId(
                 registerAttachment
         ).setAttachmentType(attachmentType).setPermission("no"))
+        contentBeans.add(CommonContentBean(2, false, "付款凭证附件", "").setBeanId(paymentAttachment).setGone(true))
         contentBeans.add(CommonContentBean(1, false, "付款备注", "").setBeanId(paymentRemark).setPermission("no"))
         contentBeans.add(CommonContentBean(1, true, "结算备注", "").setBeanId(settleRemark))
 
