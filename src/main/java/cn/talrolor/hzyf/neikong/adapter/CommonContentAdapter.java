@@ -439,6 +439,13 @@ public class CommonContentAdapter extends BaseMultiItemQuickAdapter<CommonConten
         this.commonContentListener = commonContentListener;
     }
 
+    /** The bean id of the shown row that holds this view (a row's attachment layout, say). */
+    public int getBeanId(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return getItem(((RecyclerView) row.getParent()).getChildAdapterPosition(row)).getBeanId();
+    }
+
     /**
      * A required, visible item with an empty value fails the check. Hidden items are skipped, and
      * an empty list passes.

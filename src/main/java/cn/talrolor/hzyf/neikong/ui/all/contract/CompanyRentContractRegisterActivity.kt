@@ -748,11 +748,10 @@ class CompanyRentContractRegisterActivity : BaseActivity<PCompanyRentContractReg
             val bean: FilePathBean = mFilePathBeans[position]
             val path: String? = bean.path
             val fileName: String? = bean.fileName
-            val rv = findViewById<RecyclerView>(R.id.rv_content)
             showDownloadFileDialog(
                 position, path!!, fileName!!, mFilePathBeans,
                 mAttachmentAdapter,
-                contentBeans[rv.getChildAdapterPosition(rv.findContainingItemView(tflAttachment)!!)].beanId
+                contentAdapter.getBeanId(tflAttachment)
             )
             false
         }

@@ -1046,7 +1046,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 fileName,
                 mFilePathBeans,
                 adapter,
-                contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
+                contentAdapter.getBeanId(tflAttachment)
             )
             false
         }

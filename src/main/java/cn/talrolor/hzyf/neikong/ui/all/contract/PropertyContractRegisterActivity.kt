@@ -613,7 +613,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
             val bean = mFilePathBeans[position]
             val path: String = bean.path
             val fileName: String = bean.fileName
-            val beanId = contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
+            val beanId = contentAdapter.getBeanId(tflAttachment)
             showDownloadFileDialog(position, path, fileName, mFilePathBeans, tagAdapter, beanId)
             return@setOnTagClickListener false
 

@@ -1292,7 +1292,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
                 fileName,
                 mFilePathBeans,
                 mAttachmentAdapter,
-                contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
+                contentAdapter.getBeanId(tflAttachment)
             )
             false
         }

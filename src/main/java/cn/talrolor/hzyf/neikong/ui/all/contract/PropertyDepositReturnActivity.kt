@@ -791,7 +791,7 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
             val bean = fileList[position]
             val path = bean.path
             val fileName = bean.fileName
-            val beanId = contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
+            val beanId = contentAdapter.getBeanId(tflAttachment)
             showDownloadFileDialog(position, path, fileName, fileList, mAttachmentAdapter, beanId)
             // Returning false leaves the tag's own click handling in place.
             false

@@ -1607,9 +1607,8 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             val path = filePath.path!!
             val fileName = filePath.fileName
 
-            val rv = findViewById<RecyclerView>(R.id.rv_content)
             showDownloadFileDialog(position, path, fileName!!, mFilePathBeans, attachmentAdapter,
-                contentBeans[rv.getChildAdapterPosition(rv.findContainingItemView(tflAttachment)!!)].beanId)
+                contentAdapter.getBeanId(tflAttachment))
 
             false
         }

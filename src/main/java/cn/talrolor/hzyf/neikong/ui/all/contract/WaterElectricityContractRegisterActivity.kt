@@ -583,7 +583,7 @@ class WaterElectricityContractRegisterActivity : BaseActivity<PWaterElectricityC
         tflAttachment.setOnTagClickListener { view, position, parent ->
             val urlPath = mFilePathBeans[position].path
             val fileName = mFilePathBeans[position].fileName
-            val beanId = contentBeans[rv_content.getChildAdapterPosition(rv_content.findContainingItemView(tflAttachment)!!)].beanId
+            val beanId = contentAdapter.getBeanId(tflAttachment)
             showDownloadFileDialog(position, urlPath, fileName, mFilePathBeans, mAttachmentAdapter, beanId)
             // Returning false leaves the tag's own click handling in place.
             false

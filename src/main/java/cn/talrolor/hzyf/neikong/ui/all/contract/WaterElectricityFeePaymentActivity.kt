@@ -1501,7 +1501,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                 bean.fileName,
                 mFilePathBeans,
                 mAttachmentAdapter,
-                contentBeans[findViewById<RecyclerView>(R.id.rv_content).let { it.getChildAdapterPosition(it.findContainingItemView(tflAttachment)!!) }].beanId
+                contentAdapter.getBeanId(tflAttachment)
             )
             false
         }
