@@ -271,28 +271,29 @@ public class NewWorkReportActivity extends BaseActivity<PNewWorkReport> implemen
         }
         if (isNetPic) {
             List<FilePathBean> oldPic = new ArrayList<>();
+            List<LocalMedia> localPic = new ArrayList<>(selectList);
             // Walks backwards so that removing an entry does not shift the ones not yet visited.
-            // Afterwards selectList holds only local files, and oldPic holds the server files in
+            // Afterwards localPic holds only local files, and oldPic holds the server files in
             // reverse order.
-            for (int i = selectList.size() - 1; i >= 0; i--) {
+            for (int i = localPic.size() - 1; i >= 0; i--) {
                 //网络图片，将网络图片提取出来
-                if (PictureMimeType.isHttp(selectList.get(i).getPath())) {
+                if (PictureMimeType.isHttp(localPic.get(i).getPath())) {
                     FilePathBean filePathBean = new FilePathBean();
-                    LocalMedia local = selectList.get(i);
+                    LocalMedia local = localPic.get(i);
                     filePathBean.setPath(local.getPath().replace(Task.API_BASE_URL, ""));
                     filePathBean.setFileName(local.getFileName());
                     filePathBean.setFileType(local.getPictureType());
                     oldPic.add(filePathBean);
-                    selectList.remove(i);
+                    localPic.remove(i);
                 }
             }
             // If every picture is already on the server, they go out as JSON in filePath and
             // nothing is uploaded.
-            if (Kits.Empty.check(selectList)) {
+            if (Kits.Empty.check(localPic)) {
                 map.put("filePath", new Gson().toJson(oldPic));
                 getP().putWorkReport(map);
             } else {
-                getP().putImg(oldPic, selectList, map);
+                getP().putImg(oldPic, localPic, map);
             }
         } else {
             getP().putImg(null, selectList, map);
