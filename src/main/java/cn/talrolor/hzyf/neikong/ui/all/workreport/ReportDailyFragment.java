@@ -190,9 +190,13 @@ public class ReportDailyFragment extends BaseLazyFragment<PReportDaily>
   public void showDayData(ReportDayStatisBean mDayStatisBean) {
     //设置最近统计时间
     tvNewTime.setText("最新统计时间：" + Kits.DateUtil.getMdhm(System.currentTimeMillis()));
-    // The statistics time is updated even when the reply is empty. In that case the chart keeps
-    // the previous day's data.
-    if (Kits.Empty.check(mDayStatisBean)) return;
+    // The statistics time is updated even when the reply is empty. In that case the chart and
+    // the counts are cleared.
+    if (Kits.Empty.check(mDayStatisBean)) {
+      mPieChart.clear();
+      tvCounts.setText("");
+      return;
+    }
     int totalCount = mDayStatisBean.getTotalCount();
     mPieChart.setCenterText("总人数\n" + totalCount);
     //底部设置值的文字提示
