@@ -158,6 +158,8 @@ public class WorkBillActivity extends BaseActivity<PWorkBillList>
                 } else {
                     mListAdapter.loadMoreEnd();
                 }
+            } else {
+                mListAdapter.loadMoreEnd();
             }
         }
     }
@@ -222,6 +224,7 @@ public class WorkBillActivity extends BaseActivity<PWorkBillList>
         // instance.
         if (!Kits.Empty.check(mWorkDiaryBeanList)) {
             mWorkDiaryBeanList.clear();
+            mListAdapter.notifyDataSetChanged();
         } else {
             mWorkDiaryBeanList = new ArrayList<>();
         }
