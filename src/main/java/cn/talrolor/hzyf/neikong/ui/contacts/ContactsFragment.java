@@ -333,7 +333,7 @@ public class ContactsFragment extends BaseLazyFragment<PContacts> implements OnR
                 firstCharacter = (char) (firstCharacter - 32);
             }
             String firstCharacterAsString = String.valueOf(firstCharacter);
-            String sortString = pinyin.replaceFirst(String.valueOf(pinyin.charAt(0)), firstCharacterAsString);
+            String sortString = firstCharacterAsString + pinyin.substring(1);
             return sortString;
         }
         return "#";
