@@ -358,9 +358,11 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
     }
 
     private void loadMoreMember () {//加载余下成员
-        // Shows the full member list of mSubOrgsBean, the department currently shown, which
-        // showSubOrg cut to three.
-        mOrgMemberAdapter.setNewData(mSubOrgsBean.getOrgEmps());
+        // Shows the full member list of the level currently shown, which showSubOrg cut to
+        // three.
+        if (mOrgPosition == 0) mOrgMemberAdapter.setNewData(mOrganizationBean.getOrgEmps());
+        else if (mSubOrgsBean == null) mOrgMemberAdapter.setNewData(mOrganizationBean.getFreeEmps());
+        else mOrgMemberAdapter.setNewData(mSubOrgsBean.getOrgEmps());
         mMemberFootView.setVisibility(View.GONE);
     }
 
@@ -650,7 +652,8 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
     //获取选择数量
     private void getSelectCount () {
         // Recomputed from scratch on each call: free employees first, then every sub-org
-        // recursively. This also refills mSelectMemberList, which the bottom bar opens.
+        // recursively, with root members counted in between. This also refills
+        // mSelectMemberList, which the bottom bar opens.
         mIntSelectNum = 0;
         mSelectMemberList.clear();
         ArrayList<OrganizationBean.SubOrgs> subOrgsList = mOrganizationBean.getSubOrgs();
@@ -669,6 +672,12 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
             mIvOtherOrgCheck.setBackgroundResource(R.drawable.app_ok);
         } else {
             mIvOtherOrgCheck.setBackgroundResource(R.drawable.sign_in_qdjl_rb);
+        }
+        for (MemberBean memberBean : mOrganizationBean.getOrgEmps()) {
+            if (memberBean.isIscheck()) {
+                ++mIntSelectNum;
+                mSelectMemberList.add(memberBean);
+            }
         }
         // Only during this call does getSubOrgCount append checked members to mSelectMemberList.
         // The flag is reset so the counting done from getIsCurrentOrgAllSelect adds nothing.
@@ -712,8 +721,8 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
         Intent intent = new Intent();
         intent.putExtra("bean", memberBean);
         // Returns the tapped member together with the org id of mSubOrgsBean, the department being
-        // shown.
-        intent.putExtra("userOrgId", mSubOrgsBean.getOrgid());
+        // shown, when one is shown.
+        if (mSubOrgsBean != null) intent.putExtra("userOrgId", mSubOrgsBean.getOrgid());
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -784,6 +793,11 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
                 allList.add(memberBean);
             }
         }
+        for (MemberBean memberBean : mOrganizationBean.getOrgEmps()) {
+            if (memberBean.isIscheck()) {
+                allList.add(memberBean);
+            }
+        }
         allList.addAll(getSubOrgSelectList(subOrgsList));
         if (Kits.Empty.check(allList)) {
             Kits.T.showShort(this, R.string.str_select_receive_people);
@@ -806,6 +820,14 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
                 }
             }
         }
+        for (MemberBean memberBean : mOrganizationBean.getOrgEmps()) {
+            if (memberBean.isIscheck()) {
+                String userId = memberBean.getId();
+                if (!Kits.Empty.check(userId)) {
+                    stringBuffer.append("," + userId);
+                }
+            }
+        }
         stringBuffer.append(getSubOrgSelect(subOrgsList));
         // An empty string means no selected member has an id, and the screen stays open.
         if (Kits.Empty.check(stringBuffer.toString())) {
@@ -818,6 +840,17 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
         intent.putExtra("select_person", stringBuffer.toString());
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    private String getOrgNameById (List<OrganizationBean.SubOrgs> orgList, String orgId) {
+        for (OrganizationBean.SubOrgs subOrgs : orgList) {
+            if (orgId.equals("," + subOrgs.getOrgid())) return "," + subOrgs.getOrgname();
+            if (!Kits.Empty.check(subOrgs.getSubOrgs())) {
+                String name = getOrgNameById(subOrgs.getSubOrgs(), orgId);
+                if (name != null) return name;
+            }
+        }
+        return null;
     }
 
     private void getAllSelectMemberDetailInfo () {
@@ -838,6 +871,15 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
                 }
             }
         }
+        for (MemberBean memberBean : mOrganizationBean.getOrgEmps()) {
+            if (memberBean.isIscheck()) {
+                String userId = memberBean.getId();
+                if (!Kits.Empty.check(userId)) {
+                    sb.append("," + userId);
+                    mUserNameSb.append("," + memberBean.getName());
+                }
+            }
+        }
         sb.append(getSubOrgSelect(subOrgsList));
         if (Kits.Empty.check(sb.toString())) {
             Kits.T.showShort(this, R.string.str_please_select_notification_people);
@@ -847,8 +889,9 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
             Iterator<String> orgId = mOrgIdHs.iterator();
             Iterator<String> orgName = mOrgNameHs.iterator();
             while (orgId.hasNext()) {
-                orgIdSb.append(orgId.next());
-                orgNameSb.append(orgName.next());
+                String id = orgId.next();
+                orgIdSb.append(id);
+                orgNameSb.append(getOrgNameById(subOrgsList, id));
             }
             // Drops the leading comma of the joined department ids and names. Free employees add
             // names but no department.
