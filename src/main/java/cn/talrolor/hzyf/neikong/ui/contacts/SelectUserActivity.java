@@ -191,6 +191,7 @@ public class SelectUserActivity extends BaseActivity<PSelectUser> {
         for (SelectUserBean parent : userDatas){
             parent.setType(-1);
         }
+        personList.clear();
         personList.addAll(userDatas);
         userAdapter.notifyDataSetChanged();
     }
