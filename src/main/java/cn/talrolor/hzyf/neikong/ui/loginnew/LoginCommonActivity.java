@@ -273,6 +273,7 @@ public class LoginCommonActivity extends BaseActivity<PLoginCommon> {
 
             }
         };
+        SMSSDK.unregisterAllEventHandler();
         SMSSDK.registerEventHandler(eh); //注册短信回调
         SMSSDK.getVerificationCode(zone, phone);
     }
@@ -307,6 +308,7 @@ public class LoginCommonActivity extends BaseActivity<PLoginCommon> {
                 });
             }
         };
+        SMSSDK.unregisterAllEventHandler();
         SMSSDK.registerEventHandler(eh); //注册短信回调
         SMSSDK.submitVerificationCode(zone, phone, code);
     }
