@@ -81,6 +81,10 @@ class VoucherH5Activity : BaseActivity<Nothing>() {
         }
 
         findViewById<TextView>(R.id.tv_delete).setOnClickListener {
+            if (voucherId.isEmpty()) {
+                getVoucherDetail(baseId)
+                return@setOnClickListener
+            }
             // The delete request is sent only after the dialog's right button is pressed.
             showMessage("确定删除凭证？", positiveAction = {
                 Task.getTaskService().delProof(createMap(
