@@ -435,6 +435,10 @@ public class MessageActivity extends BaseActivity<PMessageList> {
                 Skip.toProjectInvoiceApply(mContext, businessTypeKey, orderId, taskId, "", 100);
                 break;
             case "tbhtdj":
+                if (!businessTypeKey.equals(businessType)) {
+                    Skip.toProjectContractRegister(mContext, businessTypeKey, orderId, taskId, "", 100);
+                    break;
+                }
                 Skip.toContractRegistration(mContext, orderId, taskId, "", 100);
                 break;
             case "ybhtqc":
