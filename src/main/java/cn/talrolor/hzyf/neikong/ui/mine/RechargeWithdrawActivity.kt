@@ -168,8 +168,9 @@ class RechargeWithdrawActivity : BaseMVVMActivity<RechargeWithdrawViewModel, Act
 
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        showMessage("支付成功")
-                        finish()
+                        showMessage("支付成功", positiveButtonText = "确认", positiveAction = {
+                            finish()
+                        })
                         eventViewModel.moneyRefreshEvent.value = true
                     } else {
                         showMessage(payResult.memo!!)
