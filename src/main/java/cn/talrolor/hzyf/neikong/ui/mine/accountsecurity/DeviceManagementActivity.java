@@ -121,7 +121,7 @@ public class DeviceManagementActivity extends BaseActivity<PDeviceManagement> im
         // itself at the top.
         for (int i = 0; i < list.size(); i++) {
             if (Kits.Package.getUniquePsuedoID(mContext).equals(list.get(i).getDid())) {
-                list.remove(i); // 删掉重复的
+                list.remove(i--); // 删掉重复的
             }
         }
     }
