@@ -97,6 +97,8 @@ public class PasswordProtectionActivity extends BaseActivity<PProtectLock> {
                     mGestureState = "0";
                     ivFingerPrint.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.myself_bhmm_dk));
                     ivGesturePasswordUnlock.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.myself_bhmm_gb));
+                } else {
+                    isFingerPrint = false;
                 }
             }
         }
@@ -217,6 +219,7 @@ public class PasswordProtectionActivity extends BaseActivity<PProtectLock> {
         // On success fingerprint becomes on and gesture off. Any stored gesture password is wiped,
         // and the server update sends finger "1", gesture "0" and an empty password.
         isFingerPrint = true;
+        isGesturePasswordUnlock = false;
         ivFingerPrint.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.myself_bhmm_dk));
         ivGesturePasswordUnlock.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.myself_bhmm_gb));
         sharedPref.putBoolean("isFingerPrint", isFingerPrint);
@@ -252,7 +255,7 @@ public class PasswordProtectionActivity extends BaseActivity<PProtectLock> {
                     try {
                         CryptoObjectHelper cryptoObjectHelper = new CryptoObjectHelper();
                         // An earlier signal that was never cleared is reused, because only the
-                        // success path resets it.
+                        // success and cancel paths reset it.
                         if (cancellationSignal == null) {
                             cancellationSignal = new CancellationSignal();
                         }
@@ -299,6 +302,7 @@ public class PasswordProtectionActivity extends BaseActivity<PProtectLock> {
         if (resultCode == RESULT_OK) {
             if (requestCode == GESTURELOCK) {
                 isGesturePasswordUnlock = true;
+                isFingerPrint = false;
                 ivGesturePasswordUnlock.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.myself_bhmm_dk));
                 ivFingerPrint.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.myself_bhmm_gb));
                 sharedPref.putBoolean("isGesturePasswordUnlock", isGesturePasswordUnlock);
@@ -315,8 +319,8 @@ public class PasswordProtectionActivity extends BaseActivity<PProtectLock> {
 
     //普通对话框
     private void showNormalDialog() {
-        // A new dialog is built on every attempt. Cancel only dismisses it; the fingerprint scan
-        // started before is not cancelled here.
+        // A new dialog is built on every attempt. Cancel dismisses it and cancels the fingerprint
+        // scan started before.
         fingerDialog = new FingerDialog(mContext);
         fingerDialog.show();
         fingerDialog.setClicklistener(new FingerDialog.ClickListenerInterface() {
@@ -327,6 +331,10 @@ public class PasswordProtectionActivity extends BaseActivity<PProtectLock> {
 
             @Override
             public void doCancel() {
+                if (cancellationSignal != null) {
+                    cancellationSignal.cancel();
+                    cancellationSignal = null;
+                }
                 fingerDialog.dismiss();
             }
         });
