@@ -507,7 +507,7 @@ public class WorkAttachListActivity extends BaseActivity<PWorkBillAttachList> im
                 getP().queryBookListByReturn(mKeyword, mPageNo);
                 break;
             case "corporate_name": // 合同 - 申请 -开票单位名称列表
-                getP().getCorporateNameList(findContent, mPageNo);
+                getP().getCorporateNameList(mKeyword, mPageNo);
                 break;
             default:
                 break;
@@ -680,9 +680,9 @@ public class WorkAttachListActivity extends BaseActivity<PWorkBillAttachList> im
      * @param bean
      */
     public void showBidContractSignList(CommonListPageBean<BidProjectContractRegisterBean> bean) {
-        // The page limit here is taken from getTotalCount, which all the load-more checks below
+        // The page limit here is taken from getTotalPage, which all the load-more checks below
         // compare against mPageNo.
-        mAllTotalPage = bean.getTotalCount();
+        mAllTotalPage = bean.getTotalPage();
         List<BidProjectContractRegisterBean> list = bean.getList();
         if (mAllTotalPage <= 1 && Kits.Empty.check(list)) {
             mBidContractSignAdapter.replaceData(list);
@@ -708,7 +708,7 @@ public class WorkAttachListActivity extends BaseActivity<PWorkBillAttachList> im
      * @param bean
      */
     public void showPaymentRecoveryProjectList(CommonListPageBean<ProjectPaymentRecoveryBean> bean) {
-        mAllTotalPage = bean.getTotalCount();
+        mAllTotalPage = bean.getTotalPage();
         List<ProjectPaymentRecoveryBean> list = bean.getList();
         if (mAllTotalPage <= 1 && Kits.Empty.check(list)) {
             mPaymentRecoveryAdapter.replaceData(list);
@@ -945,7 +945,8 @@ public class WorkAttachListActivity extends BaseActivity<PWorkBillAttachList> im
         mAllTotalPage = listBean.getTotalPage();
         List<ProjectInvoiceItem> dataList = listBean.getList();
         if (mAllTotalPage <= 1 && Kits.Empty.check(dataList)) {
-            // Only the empty view is set here; the adapter's existing rows are left in place.
+            // The adapter's existing rows are cleared before the empty view is set.
+            mProjectInvoiceAdapter.replaceData(dataList);
             mProjectInvoiceAdapter.setEmptyView(R.layout.empty_view, ((ViewGroup) mRecyclerView.getParent()));
             return;
         }
