@@ -183,14 +183,12 @@ public class PublicFileActivity extends BaseActivity<PNetFilePresent>
                         mFindContent = "";
                         refreshFilesList();
                     } else {
-                        // The search flags live only for the single request that refreshFilesList
-                        // builds right away. They are reset just after, so later refresh, paging
-                        // and folder requests go out without the search terms.
+                        // The search flags stay set while the search bar is open, so later
+                        // refresh and paging requests keep the search terms; opening a folder
+                        // or a breadcrumb entry leaves the search.
                         mIsSearch = "Y";
                         mFindContent = mEtSearchToolbar.getText().toString();
                         refreshFilesList();
-                        mFindContent = "";
-                        mIsSearch = "";
                     }
                     break;
                 // Two-step move. With multi-select on, the first press collects the checked ids
@@ -686,6 +684,8 @@ public class PublicFileActivity extends BaseActivity<PNetFilePresent>
                 // Entering a folder pushes one level onto all three breadcrumb lists and loads its
                 // first page.
                 if (fileListBean.getClassify().equals(FLODER_TYPE)) {
+                    mIsSearch = "";
+                    mFindContent = "";
                     mCurrentPid = "" + fileListBean.getId();
                     mCurrentPath = fileListBean.getPath();
                     mCurrentPage = 1;
@@ -744,6 +744,8 @@ public class PublicFileActivity extends BaseActivity<PNetFilePresent>
                 mPathList.remove(i);
                 mFolderNameList.remove(i);
             }
+            mIsSearch = "";
+            mFindContent = "";
             mCurrentPid = mPidList.get(position);
             mCurrentPath = mPathList.get(position);
             mCurrentPage = 1;
@@ -816,31 +818,37 @@ public class PublicFileActivity extends BaseActivity<PNetFilePresent>
             case R.id.ll_all_filtrate:
                 // An empty type means no filter.
                 mFiltrateFileType = "";
+                mCurrentPage = 1;
                 mPopupFiltrate.dismiss();
                 requestFilesList(mSelectFileIds);
                 break;
             case R.id.ll_document_filtrate:
                 mFiltrateFileType = DOCUMENT_TYPE;
+                mCurrentPage = 1;
                 mPopupFiltrate.dismiss();
                 requestFilesList(mSelectFileIds);
                 break;
             case R.id.ll_picture_filtrate:
                 mFiltrateFileType = IMAGE_TYPE;
+                mCurrentPage = 1;
                 mPopupFiltrate.dismiss();
                 requestFilesList(mSelectFileIds);
                 break;
             case R.id.ll_movie_filtrate:
                 mFiltrateFileType = VIDEO_TYPE;
+                mCurrentPage = 1;
                 mPopupFiltrate.dismiss();
                 requestFilesList(mSelectFileIds);
                 break;
             case R.id.ll_music_filtrate:
                 mFiltrateFileType = FREQUENCY_TYPE;
+                mCurrentPage = 1;
                 mPopupFiltrate.dismiss();
                 requestFilesList(mSelectFileIds);
                 break;
             case R.id.ll_other_filtrate:
                 mFiltrateFileType = OTHER_TYPE;
+                mCurrentPage = 1;
                 mPopupFiltrate.dismiss();
                 requestFilesList(mSelectFileIds);
                 break;
