@@ -43,9 +43,9 @@ public class AppUtil {
             // operatorid is missing, all four fields stay "".
             try {
                 try {
-                    // Expects operatorid as a Double, with any fraction dropped: 1024.0 is stored
-                    // as "1024".
-                    operatorId = "" + ((Double) attributes.get("operatorid")).intValue();
+                    // Expects operatorid as a number or numeric text, with any fraction dropped:
+                    // 1024.0 is stored as "1024".
+                    operatorId = "" + (int) Double.parseDouble(attributes.get("operatorid").toString());
                     pickey = attributes.get("pickey").toString();
                     userUnit = attributes.get("userUnit").toString();
                     posiName = attributes.get("posiname").toString();
