@@ -28,10 +28,12 @@ class BitmapToFileUtil {
             var result: String
             // One timestamp names both candidate files, so the first-pass copy and the rescaled
             // copy share a prefix; the "_ybg" suffix marks the first pass.
-            val dataTime = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-ms", Locale.getDefault()).format(Date())
+            val dataTime = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.getDefault()).format(Date())
             val sdcardDir = Environment.getExternalStorageDirectory().absolutePath
             val file1_name = "Screenshot_${dataTime}_ybg.jpg"
             val file_path = "$sdcardDir/DCIM/"
+            var file1_outStream: FileOutputStream? = null
+            var fileOut_Stream2: FileOutputStream? = null
             try {
                 val file1 = File(file_path+file1_name)
                 if(!file1.exists()){
@@ -39,13 +41,13 @@ class BitmapToFileUtil {
                 }
                 // First pass writes the full-size bitmap at JPEG quality 50. Its size in KB then
                 // decides how far the second pass scales down.
-                val file1_outStream = FileOutputStream(file1,false)
+                file1_outStream = FileOutputStream(file1,false)
                 bitmap.compress(Bitmap.CompressFormat.JPEG,50,file1_outStream)
                 val file2_name = "Screenshot_${dataTime}.jpg"
                 val file2 = File(file_path+file2_name)
                 // Opened before any branch, so the second file is created even in branches that
                 // later delete it.
-                val fileOut_Stream2 = FileOutputStream(file2,false)
+                fileOut_Stream2 = FileOutputStream(file2,false)
                 // Whole KB, truncated. For example, 1,023 bytes gives 0, which matches no range
                 // below, so the method ends by returning "".
                 val file_length = file1.length()/1024
@@ -171,9 +173,19 @@ class BitmapToFileUtil {
                     }
                     return result
                 }
+                try {
+                    file1_outStream.close()
+                    fileOut_Stream2.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                deleteFile(file1)
+                deleteFile(file2)
                 result = ""
                 return result
             } catch (e: Exception) {
+                try { file1_outStream?.close() } catch (e2: IOException) { e2.printStackTrace() }
+                try { fileOut_Stream2?.close() } catch (e2: IOException) { e2.printStackTrace() }
                 result = ""
                 e.printStackTrace()
                 return result
