@@ -26,8 +26,8 @@ public class CircularAnimUtil {
      * @param MILLS       动画执行时间
      */
     public static void show(View myView, float startRadius, long MILLS) {
-        int cx = (myView.getLeft() + myView.getRight()) / 2;
-        int cy = (myView.getTop() + myView.getBottom()) / 2;
+        int cx = myView.getWidth() / 2;
+        int cy = myView.getHeight() / 2;
 
         int w = myView.getWidth();
         int h = myView.getHeight();
@@ -51,8 +51,8 @@ public class CircularAnimUtil {
      * @param MILLS     动画执行时间
      */
     public static void hide(final View myView, float endRadius, long MILLS) {
-        int cx = (myView.getLeft() + myView.getRight()) / 2;
-        int cy = (myView.getTop() + myView.getBottom()) / 2;
+        int cx = myView.getWidth() / 2;
+        int cy = myView.getHeight() / 2;
 
         int w = myView.getWidth();
         int h = myView.getHeight();
