@@ -117,7 +117,9 @@ public final class FileAppUtils {
                 null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0) return cursor.getString(index);
+                String name = index >= 0 ? cursor.getString(index) : null;
+                if (name != null) name = new File(name).getName();
+                if (name != null && !name.isEmpty() && !".".equals(name) && !"..".equals(name)) return name;
             }
         } catch (RuntimeException ignored) {
         }
