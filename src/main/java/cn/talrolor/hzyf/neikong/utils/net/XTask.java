@@ -71,7 +71,8 @@ public final class XTask {
     public static void registerProvider(String baseUrl, NetProvider provider) {
         synchronized (getInstance()) {
             getInstance().providerMap.put(baseUrl, provider);
-            getInstance().retrofitMap.remove(baseUrl);
+            getInstance().retrofitMap.remove(baseUrl + "#" + true);
+            getInstance().retrofitMap.remove(baseUrl + "#" + false);
             getInstance().clientMap.remove(baseUrl);
         }
     }
@@ -111,7 +112,7 @@ public final class XTask {
         }
         Retrofit retrofit = builder.build();
         retrofitMap.put(key, retrofit);
-        providerMap.put(baseUrl, p);
+        if (provider != null) providerMap.put(baseUrl, provider);
         return retrofit;
     }
 
@@ -169,7 +170,6 @@ public final class XTask {
         synchronized (x) {
             x.retrofitMap.clear();
             x.clientMap.clear();
-            x.providerMap.clear();
         }
     }
 
