@@ -91,10 +91,13 @@ public class PersistentCookieStore {
     public void add(HttpUrl url, Cookie cookie) {
         String host = url.host();
         String token = getCookieToken(cookie);
-        ConcurrentHashMap<String, Cookie> map = COOKIES.get(host);
-        if (map == null) {
-            map = new ConcurrentHashMap<>();
-            COOKIES.put(host, map);
+        ConcurrentHashMap<String, Cookie> map;
+        synchronized (LOCK) {
+            map = COOKIES.get(host);
+            if (map == null) {
+                map = new ConcurrentHashMap<>();
+                COOKIES.put(host, map);
+            }
         }
         SharedPreferences.Editor editor = cookiePrefs.edit();
         if (isExpired(cookie)) {
