@@ -63,7 +63,7 @@ public class AppUpdateUtil {
     private boolean installWhenDone = true;
     private boolean showProgressDialog = true;
     private ProgressDialog progressDialog;
-    private Call call;
+    private volatile Call call;
     private volatile boolean cancelled;
     private File apkFile;
 
@@ -124,7 +124,7 @@ public class AppUpdateUtil {
             @Override
             public void onFailure(Call c, IOException e) {
                 XLog.e(TAG, "download failed: " + e);
-                finishCancelled();
+                finishCancelled(c);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class AppUpdateUtil {
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful() || body == null) {
                         XLog.e(TAG, "download failed: HTTP " + response.code());
-                        finishCancelled();
+                        finishCancelled(c);
                         return;
                     }
                     long total = body.contentLength();
@@ -142,8 +142,8 @@ public class AppUpdateUtil {
                         byte[] buffer = new byte[16 * 1024];
                         int n;
                         while ((n = in.read(buffer)) != -1) {
-                            if (cancelled) {
-                                finishCancelled();
+                            if (cancelled || superseded(c)) {
+                                finishCancelled(c);
                                 return;
                             }
                             out.write(buffer, 0, n);
@@ -159,6 +159,7 @@ public class AppUpdateUtil {
                     }
                     apkFile = target;
                     post(() -> {
+                        if (superseded(c)) return;
                         progress(100);
                         dismissDialog();
                         if (listener != null) listener.onDownloadCompleted();
@@ -166,17 +167,23 @@ public class AppUpdateUtil {
                     });
                 } catch (IOException e) {
                     XLog.e(TAG, "download failed: " + e);
-                    finishCancelled();
+                    finishCancelled(c);
                 }
             }
         });
     }
 
-    private void finishCancelled() {
+    private void finishCancelled(Call c) {
         post(() -> {
+            if (superseded(c)) return;
             dismissDialog();
             if (listener != null) listener.onDownloadCancel();
         });
+    }
+
+    private boolean superseded(Call c) {
+        Call now = call;
+        return now != null && now != c;
     }
 
     private void progress(int percent) {
