@@ -142,8 +142,7 @@ public class DialogUtils {
                 mPos = 0;
             }
         }
-        builder.setTitle(R.string.str_next_step)
-                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (mIsMulNotSelected) {
@@ -158,7 +157,7 @@ public class DialogUtils {
                         String userid = "";
                         // mPos indexes the users list and is set either by the single-user branch
                         // (0) or by the choice click.
-                        if (!Kits.Empty.check(nextStep.getUsers())) {
+                        if (nextStep != null && !Kits.Empty.check(nextStep.getUsers())) {
                             userid = nextStep.getUsers().get(mPos).getUserid();
                         }
                         Variable variable = new Variable();
@@ -174,15 +173,20 @@ public class DialogUtils {
                             variable.setTypes("B,S");
                         }
                         listener.onClick(variable);
+                        dialog.dismiss();
                     }
-                }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                };
+        builder.setTitle(R.string.str_next_step)
+                .setPositiveButton(R.string.confirm, positiveListener).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 weakActivity.setResult(Activity.RESULT_CANCELED);
                 weakActivity.finish();
             }
         });
-        builder.setCancelable(false).create().show();
+        final AlertDialog alertDialog = builder.setCancelable(false).create();
+        alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> positiveListener.onClick(alertDialog, AlertDialog.BUTTON_POSITIVE));
     }
 
 
@@ -296,7 +300,7 @@ public class DialogUtils {
                 builder.setView(view);
                 // Checks run in order: reason entered, node chosen, not a fast double click, then
                 // the node's rejectFlag.
-                builder.setTitle("驳回").setPositiveButton(R.string.confirm, (dialog, which) -> {
+                DialogInterface.OnClickListener positiveListener = (dialog, which) -> {
                     if(Kits.Empty.check(et_input.getText().toString())){
                         Kits.T.showShort(weakActivity,"请输入理由");
                         return;
@@ -316,11 +320,15 @@ public class DialogUtils {
                         return;
                     }
                     toReturnTask(activity, taskId, bizId, et_input.getText().toString(), result.get(position.get()).targetActivity);
-                }).setNegativeButton(R.string.cancel, (dialog, which) -> {
+                    dialog.dismiss();
+                };
+                builder.setTitle("驳回").setPositiveButton(R.string.confirm, positiveListener).setNegativeButton(R.string.cancel, (dialog, which) -> {
                     weakActivity.setResult(Activity.RESULT_CANCELED);
                     weakActivity.finish();
                 });
-                builder.setCancelable(false).create().show();
+                AlertDialog alertDialog = builder.setCancelable(false).create();
+                alertDialog.show();
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> positiveListener.onClick(alertDialog, AlertDialog.BUTTON_POSITIVE));
             }
         });
     }
