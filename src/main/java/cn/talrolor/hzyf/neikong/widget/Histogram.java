@@ -65,6 +65,7 @@ public class Histogram extends View {
         xRightSpace = array.getDimension(9, 108);
         pillarHeight = array.getDimension(2, 20);
         xyFontSize = array.getDimension(10, 20);
+        array.recycle();
     }
 
     @Override
