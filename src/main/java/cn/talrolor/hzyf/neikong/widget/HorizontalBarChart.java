@@ -127,6 +127,7 @@ public class HorizontalBarChart extends View {
         // The bar thickness along the y axis is read from the h_pillarWidth attribute.
         pillarHeight = array.getDimension(R.styleable.hpillar_h_pillarWidth,
                 20.0f);
+        array.recycle();
     }
 
     @Override
