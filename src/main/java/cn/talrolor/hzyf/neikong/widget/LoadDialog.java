@@ -91,8 +91,11 @@ public class LoadDialog extends Dialog {
 
     public static void dismiss(Context context) {
         try{
-            // If the activity is finishing, the reference is dropped without calling dismiss.
+            // If the activity is finishing, a showing dialog is dismissed and the reference is dropped.
             if(context instanceof Activity && ((Activity)context).isFinishing()){
+                if(loadDialog != null && loadDialog.isShowing()){
+                    loadDialog.dismiss();
+                }
                 loadDialog = null; //页面已关闭,直接释放对话框引用
                 return;
             }
@@ -101,6 +104,7 @@ public class LoadDialog extends Dialog {
                 if(typeContext != null && typeContext instanceof Activity &&
                         ((Activity)typeContext).isFinishing()){
                     //对话框绑定的页面已关闭
+                    loadDialog.dismiss();
                     loadDialog = null;
                     return ;
                 }
