@@ -238,7 +238,7 @@ class MineItemEditView @JvmOverloads constructor(
 
     fun setLabelhint(label2: CharSequence?) {
         this.labelhint = label2
-        labelView.text = label2
+        labelView2.hint = label2
         labelView.setTextColor(resources.getColor(R.color.color_5e))
     }
 
