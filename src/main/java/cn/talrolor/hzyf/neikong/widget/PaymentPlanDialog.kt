@@ -208,7 +208,7 @@ class PaymentPlanDialog : CenterPopupView {
         mMap["sellerBankNum"] = sellerBankNum
         mMap["personUserId"] = userid
         mMap["expectedPaymentDate"] = tvDate.text
-        mMap["bankId"] = bankId
+        mMap["bankId"] = bankId.ifEmpty { bankList.firstOrNull { it.bankCardNumber == tvBankNum.text.toString() }?.id?.toString() ?: "" }
         mMap["bankName"] = tvBank.text
         mMap["bankNum"] = tvBankNum.text
         mMap["bizType"] = bizType
