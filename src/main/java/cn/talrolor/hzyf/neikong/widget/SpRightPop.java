@@ -167,6 +167,7 @@ public class SpRightPop extends PopupWindow implements View.OnClickListener {
         // Acts as a toggle: calling this while showing dismisses instead.
         if (!this.isShowing()) {
             // Shows the last confirmed times, or placeholder labels when none were confirmed.
+            startDate = startTime;
             if (Kits.Empty.check(startTime))
             {
                 tv_start_time.setText(context.getText(R.string.starting_time));
@@ -186,6 +187,7 @@ public class SpRightPop extends PopupWindow implements View.OnClickListener {
             // Reapplies the confirmed tags so picks from a session closed without confirm are not
             // shown.
             mAdapter.setSelectedList(setListOk);
+            setList = new HashSet<>(setListOk);
             this.backgroundAlpha(0.5f);
             // Pinned to the right edge with a fixed y offset of 590.
             this.showAtLocation(paramView, Gravity.RIGHT, 0, 590);
