@@ -226,12 +226,16 @@ class ApprovalPopup(context: Context) : DrawerPopupView(context), View.OnClickLi
             R.id.btn_tag_remake -> {
                 funccode = ""
                 ac_type.text = ""
+                startDate = ""
+                endDate = ""
                 tv_start_time.text = ""
                 tv_finish_time.text = ""
                 et_publisher.setText("")
                 tv_department.text = ""
                 et_money.setText("")
                 tv_voucher.text = ""
+                tv_receive_start.text = ""
+                tv_receive_end.text = ""
 
                 flowAccountId = ""
                 tv_flow_account.text = ""
