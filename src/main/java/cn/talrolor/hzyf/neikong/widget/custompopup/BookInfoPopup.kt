@@ -82,7 +82,7 @@ class BookInfoPopup(val mContext: Context, val mBizType: String) : FullScreenPop
         findViewById<EditText>(R.id.et_book_detail_count).setText(mBookBean?.bookNumber)
         findViewById<EditText>(R.id.et_book_detail_purchaser).setText(mBookBean?.bookBuyer)
         findViewById<EditText>(R.id.et_book_detail_place).setText(mBookBean?.bookPlace)
-        findViewById<TextView>(R.id.tv_book_detail_time).text = mBookBean?.bookBuyDate
+        findViewById<TextView>(R.id.tv_book_detail_time).text = if (mBizType == "booklend") mBookBean?.bookStorageReturnPredate else mBookBean?.bookBuyDate
 
         // In read-only mode the save buttons are hidden, so saveItem cannot be reached.
         findViewById<LinearLayout>(R.id.ll_book_detail_bottom_btn).visibility = if (mEditStatus) VISIBLE else GONE
@@ -208,6 +208,7 @@ class BookInfoPopup(val mContext: Context, val mBizType: String) : FullScreenPop
         if (!isClear) {
             dismiss()
         } else {
+            mBookId = ""
             findViewById<TextView>(R.id.tv_book_detail_name_select).text = ""
             findViewById<EditText>(R.id.et_book_detail_name_input).text!!.clear()
             findViewById<EditText>(R.id.et_book_detail_code).text!!.clear()
