@@ -193,7 +193,7 @@ class CollectPayContractPopup(val mContext: Activity, val mBizType: String) : Fu
             // Clearing the percentage leaves the last amount in place.
             if (s.isNullOrBlank()) return
             // Amount = total × percentage / 100, e.g. total 2000 and 15 give 300.0.
-            val div = Kits.DoubleAndBigDecimal.div(s.toString().toDouble(), 100.00)
+            val div = Kits.DoubleAndBigDecimal.div(s.toString().toDoubleOrNull() ?: return, 100.00)
             val mul = Kits.DoubleAndBigDecimal.mul(mTotalMoney, div)
             findViewById<EditText>(R.id.et_cpcr_popup_amount).setText(mul.toString())
         } else {
