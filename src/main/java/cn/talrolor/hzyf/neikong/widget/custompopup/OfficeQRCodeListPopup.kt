@@ -81,7 +81,9 @@ class OfficeQRCodeListPopup(var mImmersionBar: ImmersionBar, var mContext: Conte
         }
         when (v?.id) {
             R.id.btn_office_list_popup_commit -> {
-                autoScroll() //自动滚动并截屏
+                if (!isScreenShots) {
+                    autoScroll() //自动滚动并截屏
+                }
             }
             R.id.toolbar_back -> {
                 dismiss()
@@ -120,8 +122,8 @@ class OfficeQRCodeListPopup(var mImmersionBar: ImmersionBar, var mContext: Conte
         findViewById<RecyclerView>(R.id.rv_office_list_popup).dispatchTouchEvent(ev)
 
 
-        // Finger y once dragging starts. Scrolled distance is always startScrollY - ev.y, and all
-        // page maths uses it.
+        // Finger y once dragging starts. Scrolled distance is startScrollY - ev.y while the list can
+        // still scroll; the last remainder uses the list's own scroll offset.
         val startScrollY = ev.y.toInt()
         mCanScroll = findViewById<RecyclerView>(R.id.rv_office_list_popup).canScrollVertically(1) || findViewById<RecyclerView>(R.id.rv_office_list_popup).canScrollVertically(-1)
 
@@ -177,13 +179,13 @@ class OfficeQRCodeListPopup(var mImmersionBar: ImmersionBar, var mContext: Conte
 
         // If the distance is an exact multiple of the height, the last page was already captured
         // by drawIfNeeded.
-        if ((curScrollY - startScrollY) % findViewById<RecyclerView>(R.id.rv_office_list_popup).height != 0) {
+        if (findViewById<RecyclerView>(R.id.rv_office_list_popup).computeVerticalScrollOffset() % findViewById<RecyclerView>(R.id.rv_office_list_popup).height != 0) {
             val tmpBmp: Bitmap = Bitmap.createBitmap(findViewById<RecyclerView>(R.id.rv_office_list_popup).width, findViewById<RecyclerView>(R.id.rv_office_list_popup).height, Bitmap.Config.RGB_565)
             val c = Canvas()
             c.setBitmap(tmpBmp)
             findViewById<RecyclerView>(R.id.rv_office_list_popup).draw(c)
             //取剩余的部分(截取底部部分图像)
-            val heightOfRemain = startScrollY - curScrollY
+            val heightOfRemain = findViewById<RecyclerView>(R.id.rv_office_list_popup).computeVerticalScrollOffset()
             // Example: height 800, scrolled 1000 gives a remainder of 200. The crop takes rows
             // 600..800 of the current view, the part not yet captured.
             val heightOfRemainInPage = heightOfRemain % (findViewById<RecyclerView>(R.id.rv_office_list_popup).height)
@@ -199,8 +201,9 @@ class OfficeQRCodeListPopup(var mImmersionBar: ImmersionBar, var mContext: Conte
     private fun assembleBmp() {
 
 
-        // With no slices nothing is saved, and isScreenShots stays true.
+        // With no slices nothing is saved.
         if (mQrCodeBitmaps.isEmpty()) {
+            isScreenShots = false
             return
         }
         var totalHeight = 0
@@ -228,11 +231,13 @@ class OfficeQRCodeListPopup(var mImmersionBar: ImmersionBar, var mContext: Conte
                         if (path.isNotEmpty()) {
                             // The first visible row's QR image is the source view the image viewer
                             // opens from.
-                            val view: ImageView = findViewById<RecyclerView>(R.id.rv_office_list_popup).getChildAt(0).findViewById(R.id.iv_qrcode_office_item)
+                            val view: ImageView? = findViewById<RecyclerView>(R.id.rv_office_list_popup).getChildAt(0)?.findViewById(R.id.iv_qrcode_office_item)
                             Kits.T.showShort(mContext, "已保存到手机相册")
                             //发在预览里面
-                            XPopup.Builder(mContext)
-                                    .asImageViewer(view, path, XpopupImageLoader()).show()
+                            if (view != null) {
+                                XPopup.Builder(mContext)
+                                        .asImageViewer(view, path, XpopupImageLoader()).show()
+                            }
                         } else {
                             Kits.T.showShort(mContext, "error")
                         }
