@@ -24,10 +24,18 @@ public class PostGradesSearchPopup extends PartShadowPopupView {
         EditText codeEdt = findViewById(cn.talrolor.hzyf.neikong.R.id.edt_code);
         TextView submitTv = findViewById(R.id.tv_confirm);
         TextView cancelTv = findViewById(cn.talrolor.hzyf.neikong.R.id.tv_reset);
-        // The knowledge field must hold integer text, since Integer.valueOf throws
-        // NumberFormatException otherwise. The code text is passed as entered.
+        // An empty knowledge field is sent as null (no filter); other text must be an integer,
+        // otherwise the popup stays open. The code text is passed as entered.
         submitTv.setOnClickListener(v -> {
-            listener.confirm(Integer.valueOf(knowledgeEdt.getText().toString()),codeEdt.getText().toString());
+            Integer knowledge = null;
+            if (knowledgeEdt.getText().length() > 0) {
+                try {
+                    knowledge = Integer.valueOf(knowledgeEdt.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+            }
+            listener.confirm(knowledge,codeEdt.getText().toString());
             dismiss();
         });
         // Reset only notifies the listener and closes the popup. The fields are not cleared here.
