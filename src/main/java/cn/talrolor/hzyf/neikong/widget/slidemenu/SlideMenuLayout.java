@@ -101,7 +101,8 @@ public class SlideMenuLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && mRightSlideOpen) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && mRightSlideOpen
+                && event.getX() < getWidth() - getMenuWidth()) {
             closeRightSlide();
         }
         return mRightSlideOpen || super.onTouchEvent(event);
