@@ -12,10 +12,15 @@ private var loadingDialog: Dialog? = null
  */
 fun AppCompatActivity.showLoadingExt(message: String = "请求网络中...") {
     if (isFinishing) return
+    if (loadingDialog?.ownerActivity != this) {
+        if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
+        loadingDialog = null
+    }
     if (loadingDialog == null) {
         val binding = FinanceLayoutCustomProgressDialogViewBinding.inflate(layoutInflater)
         binding.loadingTips.text = message
         loadingDialog = Dialog(this).apply {
+            setOwnerActivity(this@showLoadingExt)
             setContentView(binding.root)
             setCancelable(true)
             setCanceledOnTouchOutside(false)
