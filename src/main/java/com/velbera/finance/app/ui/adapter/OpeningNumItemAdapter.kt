@@ -26,13 +26,13 @@ class OpeningNumItemAdapter(list: ArrayList<OpeningListBean>) : BaseQuickAdapter
         helper.setText(R.id.tv_name, item.subjectCode + " " + item.subjectName)
                 .setText(R.id.tv_direction, item.direction)
                 .setText(R.id.tv_year, if (item.yearBalance.isNullOrEmpty() || item.yearBalance.toDoubleOrNull() == null) "金额" else String.format("金额  ￥%.2f", item.yearBalance.toDouble()))
-                .setText(R.id.tv_year_num, if (item.yearBalanceNum.isNullOrEmpty() || item.yearBalanceNum.toDoubleOrNull() == null) "数量" else String.format("数量  ￥%.5f", item.yearBalanceNum.toDouble()))
+                .setText(R.id.tv_year_num, if (item.yearBalanceNum.isNullOrEmpty() || item.yearBalanceNum.toDoubleOrNull() == null) "数量" else String.format("数量  %.5f", item.yearBalanceNum.toDouble()))
                 .setText(R.id.tv_debit, if (item.accumulatedDebit.isNullOrEmpty() || item.accumulatedDebit.toDoubleOrNull() == null) "金额" else String.format("金额  ￥%.2f", item.accumulatedDebit.toDouble()))
-                .setText(R.id.tv_debit_num, if (item.accumulatedDebitNum.isNullOrEmpty() || item.accumulatedDebitNum.toDoubleOrNull() == null) "数量" else String.format("数量  ￥%.5f", item.accumulatedDebitNum.toDouble()))
+                .setText(R.id.tv_debit_num, if (item.accumulatedDebitNum.isNullOrEmpty() || item.accumulatedDebitNum.toDoubleOrNull() == null) "数量" else String.format("数量  %.5f", item.accumulatedDebitNum.toDouble()))
                 .setText(R.id.tv_credit, if (item.accumulatedCredit.isNullOrEmpty() || item.accumulatedCredit.toDoubleOrNull() == null) "金额" else String.format("金额  ￥%.2f", item.accumulatedCredit.toDouble()))
-                .setText(R.id.tv_credit_num, if (item.accumulatedCreditNum.isNullOrEmpty() || item.accumulatedCreditNum.toDoubleOrNull() == null) "数量" else String.format("数量  ￥%.5f", item.accumulatedCreditNum.toDouble()))
+                .setText(R.id.tv_credit_num, if (item.accumulatedCreditNum.isNullOrEmpty() || item.accumulatedCreditNum.toDoubleOrNull() == null) "数量" else String.format("数量  %.5f", item.accumulatedCreditNum.toDouble()))
                 .setText(R.id.tv_opening, if (item.beginningBalance.isNullOrEmpty() || item.beginningBalance.toDoubleOrNull() == null) "金额" else String.format("金额  ￥%.2f", item.beginningBalance.toDouble()))
-                .setText(R.id.tv_opening_num, if (item.beginningBalanceNum.isNullOrEmpty() || item.beginningBalanceNum.toDoubleOrNull() == null) "数量" else String.format("数量  ￥%.5f", item.beginningBalanceNum.toDouble()))
+                .setText(R.id.tv_opening_num, if (item.beginningBalanceNum.isNullOrEmpty() || item.beginningBalanceNum.toDoubleOrNull() == null) "数量" else String.format("数量  %.5f", item.beginningBalanceNum.toDouble()))
         // Only the exact direction "借" gets the green tint. Any other value, including null or
         // empty, gets red.
         val colorStateList = ColorStateList.valueOf(
