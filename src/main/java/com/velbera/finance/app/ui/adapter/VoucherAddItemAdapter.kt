@@ -106,9 +106,9 @@ class VoucherAddItemAdapter : BaseQuickAdapter<ProofChildren, BaseViewHolder>(R.
         var num = ""
         var price = ""
         var sum = ""
-        num = if (itemBean.direction == "借") itemBean.debitNum else itemBean.creditNum
-        price = if (itemBean.direction == "借") itemBean.debitPrice else itemBean.creditPrice
-        sum = if (itemBean.direction == "借") itemBean.debit else itemBean.credit
+        num = (if (itemBean.direction == "借") itemBean.debitNum else itemBean.creditNum).takeIf { it.toDoubleOrNull() != null } ?: ""
+        price = (if (itemBean.direction == "借") itemBean.debitPrice else itemBean.creditPrice).takeIf { it.toDoubleOrNull() != null } ?: ""
+        sum = (if (itemBean.direction == "借") itemBean.debit else itemBean.credit).takeIf { it.toDoubleOrNull() != null } ?: ""
         var status = false
         // Fills in whichever one of the three values is empty. For example, quantity 2 and price
         // 3.5 with no sum gives sum "7.00". Only this derived-sum branch sets status.
