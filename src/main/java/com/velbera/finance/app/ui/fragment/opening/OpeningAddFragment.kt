@@ -377,7 +377,9 @@ class OpeningAddFragment : BaseFragment<OpeningAddViewModel, FinanceFragmentOpen
 
         if (targetDigit in 1..numbers.size) {
             val digitToHighlight = numbers[targetDigit - 1]
-            result = result.replaceFirst(digitToHighlight.toString(), "<font color='#2269EC'>$digitToHighlight</font>")
+            result = result.split("-").mapIndexed { index, segment ->
+                if (index == targetDigit - 1) "<font color='#2269EC'>$digitToHighlight</font>" else segment
+            }.joinToString("-")
         }
 
         return result
