@@ -208,10 +208,11 @@ class OpeningItemFragment : BaseFragment<OpeningItemViewModel, FinanceFragmentOp
 
 
     /**
-     * Only stores the keyword. It takes effect when the next list result arrives.
+     * Stores the keyword and applies it to the current list right away.
      */
     fun addFilterKeyword(keyword: String) {
         this.keyword = keyword
+        filterKeyword()
     }
 
     private fun filterKeyword() {
