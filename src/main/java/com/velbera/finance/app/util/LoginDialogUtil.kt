@@ -9,9 +9,8 @@ object LoginDialogUtil {
 
     // 登录弹窗
     fun showLoginDialog(activity: Activity?, title:String, message:String, positiveAction: () -> Unit = {}) {
-        // Built only once; later calls reshow it with the first call's activity, title, message
-        // and action.
-        if (loginDialog == null) {
+        // Rebuilt with this call's activity, title, message and action unless one is already showing.
+        if (loginDialog?.isShow != true) {
             loginDialog = XPopup.Builder(activity)
                 .asConfirm(title, message,
                 ) {
