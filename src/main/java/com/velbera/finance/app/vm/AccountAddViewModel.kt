@@ -23,12 +23,12 @@ class AccountAddViewModel : BaseViewModel() {
     val bookKeeper = StringObservableField()
     val personOfReview = StringObservableField()
     val theCashier = StringObservableField()
-    val tax = IntObservableField()
+    val tax = IntObservableField(1)
     // The checked radio button sets the tax flag: 1 for the first option, 0 otherwise
     val taxCheck =
         IntObservableField(R.id.rb_tax1).apply {
-            // The callback fires only on later changes, so tax keeps its initial value until
-            // another option is picked, even though the first starts checked.
+            // The callback fires only on later changes, so tax starts at 1 to match the first
+            // option, which starts checked.
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // The cast holds because this callback is attached only to taxCheck.
@@ -36,10 +36,10 @@ class AccountAddViewModel : BaseViewModel() {
                 }
             })
         }
-    val subjects = IntObservableField()
+    val subjects = IntObservableField(1)
     /**
      * Sets the subjects flag the same way: 1 when the first option is checked, 0 otherwise. It
-     * also stays unsynced until the selection changes.
+     * also starts at 1 to match the initially checked first option.
      */
     val subjectsCheck =
         IntObservableField(R.id.rb_subjects1).apply {
