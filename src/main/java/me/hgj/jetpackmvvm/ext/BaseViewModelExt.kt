@@ -2,6 +2,7 @@ package me.hgj.jetpackmvvm.ext
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -23,6 +24,8 @@ fun <T> BaseViewModel.request(
         if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
         try {
             resultState.value = ResultState.Success(block().checked())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             resultState.value = ResultState.Error(e.toAppException())
         }
@@ -43,6 +46,9 @@ fun <T> BaseViewModel.request(
         if (isShowDialog) loadingChange.showDialog.value = loadingMessage
         val result = try {
             Result.success(block().checked())
+        } catch (e: CancellationException) {
+            if (isShowDialog) loadingChange.dismissDialog.value = false
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
