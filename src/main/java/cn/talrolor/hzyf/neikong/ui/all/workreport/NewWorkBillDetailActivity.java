@@ -540,7 +540,6 @@ public class NewWorkBillDetailActivity extends BaseActivity<PWorkBillType> imple
             mSelectProperty = i;   //保存工作性质
             // Changing the property resets the type choice to the first entry of its list.
             mSelectType = 0;   //重置 因为每次重置工作性质 默认选中第一条item
-            mJobNatureName = mBillProperty.get(i).getJob_nature();     //属性名
             mBillTypes = mBillProperty.get(i).getList();  //第二层次工作性质
             mPropertyAdapter.setCurrentSelect(i);
             mTypeAdapter.setNewData(mBillTypes);
@@ -549,13 +548,9 @@ public class NewWorkBillDetailActivity extends BaseActivity<PWorkBillType> imple
             }
 
         } else {//点击工作类型列表
-            // Until a property name is set, index 0 is used, which matches the default list that
-            // showTypeList shows.
-            int selectPosition = 0;
-            if (!mJobNatureName.equals("")) {
-                selectPosition = mPropertyAdapter.getSelectPosition();
-            }
-            mJobNatureName = mBillProperty.get(selectPosition).getJob_nature();     //属性名
+            // The nature name is taken from mSelectProperty, the same entry that supplies the
+            // nature ID and flags below.
+            mJobNatureName = mBillProperty.get(mSelectProperty).getJob_nature();     //属性名
             WorkBillType billType = mTypeAdapter.getItem(i);
             mJobClassName = billType.getJob_nature();    //任务类型属性名
             mJobClass = billType.getId();    //任务类型ID
@@ -649,10 +644,14 @@ public class NewWorkBillDetailActivity extends BaseActivity<PWorkBillType> imple
                 new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
-                        // Removes the file only from fileBeans, which holds its own copy of the
-                        // bill's file entries (see initFilePath). The bill's own file list is not
-                        // changed. The position is the one captured when the sheet was opened.
-                        fileBeans.remove(position);
+                        // Removes the file from fileBeans, which holds its own copy of the
+                        // bill's file entries (see initFilePath), and from the file list of the
+                        // bill it came from, which after continue-add is no longer mBillBean.
+                        // The position is the one captured when the sheet was opened.
+                        FilePathBean removed = fileBeans.remove(position);
+                        for (WorkDiaryBean.BillListBean bill : mBillsArrayList) {
+                            if (bill.getFilePath() != null) bill.getFilePath().remove(removed);
+                        }
                         fileAdapter.notifyDataChanged();
                     }
                 }).show();
