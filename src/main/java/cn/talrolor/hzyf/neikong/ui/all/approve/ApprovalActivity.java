@@ -615,6 +615,10 @@ public class ApprovalActivity extends BaseActivity<PApproval> implements BaseQui
                 Skip.toSalesProcureContractRegistration(mContext, bizType, bizId, taskId, tableId, types);
                 break;
             case "tbhtdj":
+                if (!bizType.equals(bizTypeKey)) {
+                    Skip.toProjectContractRegister(mContext, bizType, bizId, taskId, tableId, types);
+                    break;
+                }
                 Skip.toContractRegistration(mContext, bizId, taskId, tableId, types);
                 break;
             case "TBHTDJ":
