@@ -17,6 +17,7 @@ import cn.talrolor.hzyf.neikong.ui.all.hr.MonthPlanScoreListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.BusinessChangeActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.PerformanceFormActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.SalaryAdjustSheetActivity;
+import cn.talrolor.hzyf.neikong.ui.all.lbog.TransferApplyActivity;
 import cn.talrolor.hzyf.neikong.ui.all.lbog.common.ContentDetailsActivity;
 import cn.talrolor.hzyf.neikong.ui.all.workLeaveHand.WorkLeaveHandActivity;
 import cn.talrolor.hzyf.neikong.ui.contacts.OrganizationActivity;
@@ -132,6 +133,22 @@ public class HrJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         handTo(detail, null);
         closes(detail);
+    }
+
+
+    /** Job 61: all apps → 调岗申请 → "+": 周总, who sits at the company itself and not in a department, is picked at the picker's top level and comes back as the transferee. */
+    @Test
+    public void transferApplicationGetsAPersonPickedAtTheTopLevel() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = openApp(main, "调岗申请", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        TransferApplyActivity form = follow(list, TransferApplyActivity.class);
+        click(form.findViewById(R.id.rl_transfer_name));
+        OrganizationActivity org = follow(form, OrganizationActivity.class);
+        click(row(org, "周总"));
+        returned(org, form);
+        see(form, "总经理");                    // the picked person's post, loaded from the returned id
+        await("周总 as the transferee", () -> "周总".contentEquals(((TextView) form.findViewById(R.id.tv_transfer_name)).getText()));
     }
 
 
