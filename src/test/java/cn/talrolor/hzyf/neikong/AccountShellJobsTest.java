@@ -85,6 +85,27 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(follow(sms, MainActivity.class), "工作台");
     }
 
+    /** Job 3: after a wrong code is refused, the right one logs in once: the workbench is opened a single time. */
+    @Test
+    public void job03_smsLoginAfterAWrongCodeOpensTheWorkbenchOnce() {
+        LoginMainActivity login = start(LoginMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
+        click(login.findViewById(R.id.tv_msg_code_login));
+        cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity sms =
+                follow(login, cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity.class);
+        type(sms, R.id.et_login_input_phone, "13800000004");
+        click(sms.findViewById(R.id.bt_phone_code_count_login));
+        String code = shownCode();
+        type(sms, R.id.et_phone_code_login, code.equals("1234") ? "4321" : "1234");
+        click(sms.findViewById(R.id.bt_login_common_btn));
+        awaitText(sms, "验证码错误，请重新输入");
+        type(sms, R.id.et_phone_code_login, code);
+        click(sms.findViewById(R.id.bt_login_common_btn));
+        awaitText(follow(sms, MainActivity.class), "工作台");
+        quiet();
+        assertNull("the workbench opened again", shadowOf(sms).getNextStartedActivity());
+    }
+
     /**
      * Job 3: forgot password from the login screen's link: mismatched passwords are refused; with the code the SMS
      * stand-in made the password is reset, and the new one logs in.
