@@ -416,6 +416,27 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(follow(his, ContentDetailsActivity.class), "回家探亲");
     }
 
+    /** Job 12: 驳回 confirmed with no reason is refused and its dialog stays open; the reason typed there sends the leave back. */
+    @Test
+    public void job12_rejectDialogStaysOpenUntilAReasonIsTyped() throws Exception {
+        fileLeave("zhangsan", "lisi");
+        MainActivity main = login("lisi", "abc12345");
+        click(main.findViewById(R.id.ll_dsp));
+        ApprovalActivity centre = follow(main, ApprovalActivity.class);
+        click(row(centre.findViewById(R.id.rv_sp), "张三的请假"));
+        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
+        awaitText(detail, "回家探亲");
+        click(detail.findViewById(R.id.ll_reject));
+        View dialog = awaitText(detail, "张三(提交申请)").getRootView();
+        click(dialog.findViewById(android.R.id.button1));
+        await("the reason to be asked for", () -> "请输入理由".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue("the reject dialog closed", dialog.isAttachedToWindow() && ((View) dialog.findViewById(R.id.et_input)).isShown());
+        ((TextView) dialog.findViewById(R.id.et_input)).setText("日期写错了");
+        click(dialog.findViewById(android.R.id.button1));
+        await("the leave to go back", detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+    }
+
     /** Job 14: the message centre's 待办事项 lists the leave, and its row opens the detail to approve. */
     @Test
     public void job14_messageCentre() throws Exception {
