@@ -70,6 +70,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -327,6 +328,12 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
     private ArrayList<CommonContentBean> contentBeans;
     private CustomPayrollAdapter customPayrollAdapter;
     private List<SalaryPayrollBean.DataBean.TemplateRecordListBean> payrollList;
+    /** Rows with review status 1 sort before all others; the sort keeps the order within each group. */
+    private static final Comparator<SalaryPayrollBean.DataBean.TemplateRecordListBean> REVIEW_STATUS_ONE_FIRST = (t1, t2) -> {
+        int r1 = t1.getReviewStatus() == 1 ? 0 : 1;
+        int r2 = t2.getReviewStatus() == 1 ? 0 : 1;
+        return Integer.compare(r1, r2);
+    };
     private List<SalaryPayrollBean.DataBean.AdjustmentListBean> adjustmentList; // 工资调整记录
     private List<InvoiceCompanyBean> companylist;
     private SalaryPayOffBean bean;
@@ -1024,11 +1031,7 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
     public void updateReviewStatus(int p) {
         // Flips row p between 1 and 2; p is the position at the time of the click.
         payrollList.get(p).setReviewStatus(payrollList.get(p).getReviewStatus() == 1 ? 2 : 1);
-        Collections.sort(payrollList, (t1, t2) -> {
-            int r1 = t1.getReviewStatus() == 1 ? 0 : 1;
-            int r2 = t2.getReviewStatus() == 1 ? 0 : 1;
-            return Integer.compare(r1, r2);
-        });
+        Collections.sort(payrollList, REVIEW_STATUS_ONE_FIRST);
         customPayrollAdapter.setNewData(payrollList);
     }
 
@@ -1088,11 +1091,7 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
         payrollList = bean.getData().getTemplateRecordList();
         if (!Kits.Empty.check(edit)) {
             if (edit.equals("reviewStatus")) {
-                Collections.sort(payrollList, (t1, t2) -> {
-                    int r1 = t1.getReviewStatus() == 1 ? 0 : 1;
-                    int r2 = t2.getReviewStatus() == 1 ? 0 : 1;
-                    return Integer.compare(r1, r2);
-                });
+                Collections.sort(payrollList, REVIEW_STATUS_ONE_FIRST);
             }
         }
         addPayrollSum();
@@ -1107,11 +1106,7 @@ public class SalaryPayOffActivity extends BaseActivity<PSalaryPayOff> {
         this.payrollList = payrollList;
         if (!Kits.Empty.check(edit)) {
             if (edit.equals("reviewStatus")) {
-                Collections.sort(this.payrollList, (t1, t2) -> {
-                    int r1 = t1.getReviewStatus() == 1 ? 0 : 1;
-                    int r2 = t2.getReviewStatus() == 1 ? 0 : 1;
-                    return Integer.compare(r1, r2);
-                });
+                Collections.sort(this.payrollList, REVIEW_STATUS_ONE_FIRST);
             }
         }
         addPayrollSum();
