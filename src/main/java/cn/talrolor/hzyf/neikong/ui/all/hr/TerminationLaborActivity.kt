@@ -561,25 +561,13 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
             // 19 sum into 20, and rows 22 and 23 sum into 24. Both rows are checked for
             // emptiness, and the sum is a Double string, so 85 plus 5 gives "90.0".
             override fun textChange(position: Int) {
-                if (position == 18) {
+                if (position == 18 || position == 19) {
                     if (!contentBeans[18].value.isNullOrEmpty() && !contentBeans[19].value.isNullOrEmpty()) {
                         contentBeans[20].value = (contentBeans[18].value.toDouble() + contentBeans[19].value.toDouble()).toString()
                         contentAdapter.notifyItemChanged(20)
                     }
                 }
-                if (position == 19) {
-                    if (!contentBeans[18].value.isNullOrEmpty() && !contentBeans[19].value.isNullOrEmpty()) {
-                        contentBeans[20].value = (contentBeans[18].value.toDouble() + contentBeans[19].value.toDouble()).toString()
-                        contentAdapter.notifyItemChanged(20)
-                    }
-                }
-                if (position == 22) {
-                    if (!contentBeans[22].value.isNullOrEmpty() && !contentBeans[23].value.isNullOrEmpty()) {
-                        contentBeans[24].value = (contentBeans[22].value.toDouble() + contentBeans[23].value.toDouble()).toString()
-                        contentAdapter.notifyItemChanged(24)
-                    }
-                }
-                if (position == 23) {
+                if (position == 22 || position == 23) {
                     if (!contentBeans[22].value.isNullOrEmpty() && !contentBeans[23].value.isNullOrEmpty()) {
                         contentBeans[24].value = (contentBeans[22].value.toDouble() + contentBeans[23].value.toDouble()).toString()
                         contentAdapter.notifyItemChanged(24)
