@@ -854,12 +854,10 @@ public class AddConsumptionDetailsActivity extends BaseActivity<PInvoiceTypeList
         //修改已存信息
         if (mCurrentSelect != -1) {
             // An edited row keeps the project id it already had unless a type was picked. It is
-            // replaced at the same index so the list order stays the same.
+            // the list's own bean, updated in place, so the list order stays the same.
             if (Kits.Empty.check(mStrProId)) {
                 detailBean.setInvProject(oldProId);
             }
-            mExpenseDetailBeans.remove(mCurrentSelect);
-            mExpenseDetailBeans.add(mCurrentSelect, detailBean);
         } else {
             mExpenseDetailBeans.add(detailBean);
         }
