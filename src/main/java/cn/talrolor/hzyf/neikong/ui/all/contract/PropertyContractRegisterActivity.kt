@@ -315,7 +315,7 @@ class PropertyContractRegisterActivity : BaseActivity<PPropertyContractRegister>
                         .asBottomList("上传附件", arrayOf("相机拍摄", "本地文件")
                         ) { position, _ ->
                             attachmentLayout = tflAttachment
-                            attachmentBeanId = if (attachmentType == 0) draftingAttachment else registerAttachment
+                            attachmentBeanId = contentAdapter.getBeanId(tflAttachment)
                             when (position) {
                                 0 -> {
                                     Skip.openCamera(mContext, false, 1, null, this@PropertyContractRegisterActivity.attachmentType)
