@@ -184,6 +184,15 @@ public class DialogUtils {
                 weakActivity.finish();
             }
         });
+        showKeptOpen(builder, positiveListener);
+    }
+
+    /**
+     * Shows the dialog, not cancelable, with its positive button wired straight to
+     * positiveListener, so a refused confirm leaves the dialog open; the listener dismisses it
+     * itself once its checks pass.
+     */
+    private static void showKeptOpen(AlertDialog.Builder builder, DialogInterface.OnClickListener positiveListener) {
         final AlertDialog alertDialog = builder.setCancelable(false).create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> positiveListener.onClick(alertDialog, AlertDialog.BUTTON_POSITIVE));
@@ -326,9 +335,7 @@ public class DialogUtils {
                     weakActivity.setResult(Activity.RESULT_CANCELED);
                     weakActivity.finish();
                 });
-                AlertDialog alertDialog = builder.setCancelable(false).create();
-                alertDialog.show();
-                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> positiveListener.onClick(alertDialog, AlertDialog.BUTTON_POSITIVE));
+                showKeptOpen(builder, positiveListener);
             }
         });
     }
