@@ -106,13 +106,12 @@ public class PApplyPayment extends BasePresent<NewApplyPaymentActivity> {
 
                     @Override
                     public void Onfail(String msg) {
+                        Kits.T.snackerWarning((Activity) getV(), "图片上传异常");
                         if (mEndIndex < mSize) {
-                            Kits.T.snackerWarning((Activity) getV(), "图片上传异常");
                             return;
                         }
                         // A failure on the last batch still submits the application, without
                         // adding filePath to map.
-                        Kits.T.snackerWarning((Activity) getV(), "图片上传异常");
                         publishApply(map);
                     }
                 });

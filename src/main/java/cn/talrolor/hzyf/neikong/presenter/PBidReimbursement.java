@@ -92,11 +92,10 @@ public class PBidReimbursement extends BasePresent<BidReimbursementActivity> {
             public void Onfail(String mag) {
                 // A failure on an earlier batch ends the chain with no submission. Only a failure
                 // on the final batch still submits map, without adding filePath here.
+                Kits.T.snackerWarning(getV(), "图片上传异常");
                 if (mEndIndex < mSize) {
-                    Kits.T.snackerWarning(getV(), "图片上传异常");
                     return;
                 }
-                Kits.T.snackerWarning(getV(), "图片上传异常");
                 publishBidApply(map);
             }
         });

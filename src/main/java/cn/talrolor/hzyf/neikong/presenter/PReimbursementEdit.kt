@@ -86,11 +86,8 @@ class PReimbursementEdit : PCommon<ReimbursementEditActivity>() {
                 // A failure on an earlier batch stops the chain with a warning and no publish.
                 // Only a failure on the final batch still publishes, and then without setting
                 // filePath.
-                if (mEndIndex < mSize) {
-                    Kits.T.snackerWarning(v, "图片上传异常")
-                    return
-                }
                 Kits.T.snackerWarning(v, "图片上传异常")
+                if (mEndIndex < mSize) return
                 publishExpense(params)
             }
         })

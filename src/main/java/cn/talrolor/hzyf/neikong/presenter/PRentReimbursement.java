@@ -94,13 +94,12 @@ public class PRentReimbursement extends PCommon<RentReimbursementActivity> {
             @Override
             public void Onfail(String e) {
 
+                Kits.T.snackerWarning((Activity) getV(),"图片上传异常");
                 if(mEndIndex<mSize){
-                    Kits.T.snackerWarning((Activity) getV(),"图片上传异常");
                     return;
                 }
-                // The warning and publish run only once the window has reached the end. The form
+                // The publish runs only once the window has reached the end. The form
                 // is then published without a "filePath" entry.
-                Kits.T.snackerWarning((Activity) getV(),"图片上传异常");
                 publishExpense(map);
             }
         });
