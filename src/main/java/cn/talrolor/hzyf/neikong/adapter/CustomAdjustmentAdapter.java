@@ -21,7 +21,7 @@ public class CustomAdjustmentAdapter extends BaseQuickAdapter<AdjustmentRecordBe
         double allNumDoubleLater = item.getBasePayLater() + item.getPostWageLater() + item.getMeritPayLater() + item.getOtherOneLater() + item.getOtherTwoLater() + item.getOtherThreeLater()+item.getOtherFourLater();
         // The business number, adjust type and date are joined by two spaces. Each component is
         // also shown on its own row next to its later value.
-        helper.setText(2131299541, "业务号：" + item.getBizNo() + "  " + item.getAdjustType() + "  " + item.getAdjustDate())
+        helper.setText(R.id.tv_number, "业务号：" + item.getBizNo() + "  " + item.getAdjustType() + "  " + item.getAdjustDate())
                 .setText(R.id.tv_money, "调整前-" + allNumDouble + "元")
                 .setText(R.id.tv_base, item.getBasePay() + "")
                 .setText(R.id.tv_post, item.getPostWage() + "")

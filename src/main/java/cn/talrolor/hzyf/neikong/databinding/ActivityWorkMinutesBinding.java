@@ -142,13 +142,13 @@ public final class ActivityWorkMinutesBinding implements ViewBinding {
         // block with its id set for the error message.
         int id;
         missingId: {
-            id = 2131296549;
+            id = R.id.btn_submit;
             Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = 2131296808;
+            id = R.id.et_content;
             EditText etContent = ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
@@ -169,7 +169,7 @@ public final class ActivityWorkMinutesBinding implements ViewBinding {
             }
             IncludeTitleWhiteBinding binding_invoiceTitle = IncludeTitleWhiteBinding.bind(invoiceTitle);
 
-            id = 2131297503;
+            id = R.id.ll_attachment;
             LinearLayout llAttachment = ViewBindings.findChildViewById(rootView, id);
             if (llAttachment == null) {
                 break missingId;
@@ -189,31 +189,31 @@ public final class ActivityWorkMinutesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298616;
+            id = R.id.rv_lc;
             RecyclerView rvLc = ViewBindings.findChildViewById(rootView, id);
             if (rvLc == null) {
                 break missingId;
             }
 
-            id = 2131298880;
+            id = R.id.tfl_attachment;
             TagFlowLayout tflAttachment = ViewBindings.findChildViewById(rootView, id);
             if (tflAttachment == null) {
                 break missingId;
             }
 
-            id = 2131299013;
+            id = R.id.tv_apply_date;
             TextView tvApplyDate = ViewBindings.findChildViewById(rootView, id);
             if (tvApplyDate == null) {
                 break missingId;
             }
 
-            id = 2131299014;
+            id = R.id.tv_apply_department;
             TextView tvApplyDepartment = ViewBindings.findChildViewById(rootView, id);
             if (tvApplyDepartment == null) {
                 break missingId;
             }
 
-            id = 2131299019;
+            id = R.id.tv_apply_user;
             TextView tvApplyUser = ViewBindings.findChildViewById(rootView, id);
             if (tvApplyUser == null) {
                 break missingId;
@@ -225,7 +225,7 @@ public final class ActivityWorkMinutesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299334;
+            id = R.id.tv_ghs;
             TextView tvGhs = ViewBindings.findChildViewById(rootView, id);
             if (tvGhs == null) {
                 break missingId;
@@ -237,7 +237,7 @@ public final class ActivityWorkMinutesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299758;
+            id = R.id.tv_res_detail_num;
             TextView tvResDetailNum = ViewBindings.findChildViewById(rootView, id);
             if (tvResDetailNum == null) {
                 break missingId;

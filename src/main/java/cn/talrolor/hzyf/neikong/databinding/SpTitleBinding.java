@@ -100,25 +100,25 @@ public final class SpTitleBinding implements ViewBinding {
       // The first seven ids are int literals, not R.id fields. They find their views only while
       // the resource table gives those views these exact values. The error message below resolves
       // whichever one failed back to its name.
-      id = 2131297390;
+      id = R.id.iv_left_back;
       ImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
-      id = 2131297432;
+      id = R.id.iv_title_right;
       ImageView ivTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleRight == null) {
         break missingId;
       }
 
-      id = 2131297729;
+      id = R.id.ll_type;
       LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
-      id = 2131297768;
+      id = R.id.mToolBar;
       // The view with this id must be an androidx Toolbar, or the implicit cast from
       // findChildViewById throws ClassCastException.
       Toolbar mToolBar = ViewBindings.findChildViewById(rootView, id);
@@ -126,19 +126,19 @@ public final class SpTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298912;
+      id = R.id.toolbar_back;
       LinearLayout toolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
-      id = 2131298913;
+      id = R.id.toolbar_right;
       LinearLayout toolbarRight = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRight == null) {
         break missingId;
       }
 
-      id = 2131298918;
+      id = R.id.top_view;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;

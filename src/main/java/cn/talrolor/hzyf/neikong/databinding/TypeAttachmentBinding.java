@@ -80,7 +80,7 @@ public final class TypeAttachmentBinding implements ViewBinding {
 
       // An int literal rather than an R.id field; it finds the flow layout only while the resource
       // table assigns it this value.
-      id = 2131298880;
+      id = R.id.tfl_attachment;
       // The view with this id must be a TagFlowLayout from the flow layout library, or the
       // implicit cast throws ClassCastException.
       TagFlowLayout tflAttachment = ViewBindings.findChildViewById(rootView, id);

@@ -53,11 +53,11 @@ public class AllFragment_ViewBinding implements Unbinder {
     target.tvAppTitle = Utils.findRequiredViewAsType(source, R.id.tv_app_title, "field 'tvAppTitle'", TextView.class);
     target.vpApp = Utils.findRequiredViewAsType(source, R.id.vp_app, "field 'vpApp'", ViewPager.class);
     target.indicatorApp = Utils.findRequiredViewAsType(source, R.id.indicator_app, "field 'indicatorApp'", CirclePageIndicator.class);
-    target.topView = Utils.findRequiredView(source, 2131298918, "field 'topView'");
-    target.ivLeftBack = Utils.findRequiredViewAsType(source, 2131297390, "field 'ivLeftBack'", ImageView.class);
+    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
+    target.ivLeftBack = Utils.findRequiredViewAsType(source, R.id.iv_left_back, "field 'ivLeftBack'", ImageView.class);
     target.tvTitleLeft = Utils.findRequiredViewAsType(source, R.id.tv_title_left, "field 'tvTitleLeft'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298912, "field 'toolbarBack' and method 'onViewClicked'");
-    target.toolbarBack = Utils.castView(view, 2131298912, "field 'toolbarBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'toolbarBack' and method 'onViewClicked'");
+    target.toolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'toolbarBack'", LinearLayout.class);
     view2131298912 = view;
     // All four handlers call the same onViewClicked, so the fragment tells them apart by v's id.
     // The listener captures the constructor's target, not this.target.
@@ -67,12 +67,12 @@ public class AllFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, 2131299946, "field 'tvToolbarTitle'", TextView.class);
-    target.ivTitleRight = Utils.findRequiredViewAsType(source, 2131297432, "field 'ivTitleRight'", ImageView.class);
-    target.tvToolbarRight = Utils.findRequiredViewAsType(source, 2131299945, "field 'tvToolbarRight'", TextView.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+    target.ivTitleRight = Utils.findRequiredViewAsType(source, R.id.iv_title_right, "field 'ivTitleRight'", ImageView.class);
+    target.tvToolbarRight = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_right, "field 'tvToolbarRight'", TextView.class);
     target.tv_daily_num = Utils.findRequiredViewAsType(source, R.id.tv_daily_num, "field 'tv_daily_num'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298913, "field 'toolbarRight' and method 'onViewClicked'");
-    target.toolbarRight = Utils.castView(view, 2131298913, "field 'toolbarRight'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_right, "field 'toolbarRight' and method 'onViewClicked'");
+    target.toolbarRight = Utils.castView(view, R.id.toolbar_right, "field 'toolbarRight'", LinearLayout.class);
     view2131298913 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class AllFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mToolBar = Utils.findRequiredViewAsType(source, 2131297768, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.ll_dsp, "field 'llDsp' and method 'onViewClicked'");
     target.llDsp = Utils.castView(view, R.id.ll_dsp, "field 'llDsp'", LinearLayout.class);
     view2131297578 = view;

@@ -62,14 +62,14 @@ public class ContactsFragment extends BaseLazyFragment<PContacts> implements OnR
     private static final String TAG = "ContactsFragment";
     @BindView(R.id.title)
     LinearLayout title;
-    @BindView(2131296598)
+    @BindView(R.id.cet_search)
     ClearEditText mSearchEdit;
     @BindView(R.id.tv_btn_search)
     TextView mSearchBtn;
     @BindView(R.id.srl_contacts)
     RefreshLayout mSrlContacts;
     private TextView mTvBottomNum;
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
     @BindView(R.id.top_view)
     View topView;

@@ -68,17 +68,17 @@ public class PersonalSettingActivity extends BaseActivity<PPersonalSetting> {
 	TextView tvDateBoard;
 	@BindView(R.id.tv_phone)
 	TextView tvPhone;
-	@BindView(2131299946)
+	@BindView(R.id.tv_toolbar_title)
 	TextView tvToolbarTitle;
 	@BindView(R.id.iv_title_right)
 	ImageView ivTitleRight;
 	@BindView(R.id.toolbar_right)
 	LinearLayout toolbarRight;
-	@BindView(2131297390)
+	@BindView(R.id.iv_left_back)
 	ImageView ivLeftBack;
-	@BindView(2131297768)
+	@BindView(R.id.mToolBar)
 	Toolbar mToolBar;
-	@BindView(2131299945)
+	@BindView(R.id.tv_toolbar_right)
 	TextView tvToolbarRight;
 	@BindView(R.id.toolbar_back)
 	LinearLayout toolbarBack;

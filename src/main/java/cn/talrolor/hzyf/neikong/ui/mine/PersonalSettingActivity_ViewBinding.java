@@ -47,7 +47,7 @@ public class PersonalSettingActivity_ViewBinding implements Unbinder {
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     // Literal ids are used here and in the activity's @BindView. Both must stay equal to each
     // other and to the ids in the layout.
-    target.ivLeftBack = Utils.findRequiredViewAsType(source, 2131297390, "field 'ivLeftBack'", ImageView.class);
+    target.ivLeftBack = Utils.findRequiredViewAsType(source, R.id.iv_left_back, "field 'ivLeftBack'", ImageView.class);
     // The four clickable views are kept so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'toolbarBack' and method 'onViewClicked'");
     target.toolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'toolbarBack'", LinearLayout.class);
@@ -58,11 +58,11 @@ public class PersonalSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, 2131299946, "field 'tvToolbarTitle'", TextView.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
     target.ivTitleRight = Utils.findRequiredViewAsType(source, R.id.iv_title_right, "field 'ivTitleRight'", ImageView.class);
-    target.tvToolbarRight = Utils.findRequiredViewAsType(source, 2131299945, "field 'tvToolbarRight'", TextView.class);
+    target.tvToolbarRight = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_right, "field 'tvToolbarRight'", TextView.class);
     target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", LinearLayout.class);
-    target.mToolBar = Utils.findRequiredViewAsType(source, 2131297768, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.riv_icon, "field 'rivIcon' and method 'onViewClicked'");
     target.rivIcon = Utils.castView(view, R.id.riv_icon, "field 'rivIcon'", RoundedImageView.class);
     rivIconView = view;

@@ -36,7 +36,7 @@ public class SetGuideActivity extends BaseActivity<PSetGuide> {
     RelativeLayout rlAboutUs;
     @BindView(R.id.btn_exit)
     Button btnExit;
-    @BindView(2131299946)
+    @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
     @BindView(R.id.tv_title_left)
     TextView tvTitleLeft;
@@ -44,11 +44,11 @@ public class SetGuideActivity extends BaseActivity<PSetGuide> {
     ImageView ivTitleRight;
     @BindView(R.id.toolbar_right)
     LinearLayout toolbarRight;
-    @BindView(2131297390)
+    @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
-    @BindView(2131299945)
+    @BindView(R.id.tv_toolbar_right)
     TextView tvToolbarRight;
     @BindView(R.id.top_view)
     View topView;

@@ -96,15 +96,15 @@ public class PublicFileActivity extends BaseActivity<PNetFilePresent>
     private TextView mTvPupSortName; //排序-名称
     private TextView mTvPupSortTime; //排序-时间
     //Toolbar
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
     @BindView(R.id.toolbar_back)
     LinearLayout mToolbarBack;
-    @BindView(2131298913)
+    @BindView(R.id.toolbar_right)
     LinearLayout mToolbarRight;
-    @BindView(2131299946)
+    @BindView(R.id.tv_toolbar_title)
     TextView mToolbarTitle;
-    @BindView(2131299945)
+    @BindView(R.id.tv_toolbar_right)
     TextView mTvTitleRight;
     @BindView(R.id.rl_move_file_bottom)
     RelativeLayout rlBottomOperator; //选择文件后的底部操作按钮
@@ -545,7 +545,7 @@ public class PublicFileActivity extends BaseActivity<PNetFilePresent>
     }
 
 
-    @OnClick({R.id.toolbar_back, 2131299945, R.id.iv_files_search, R.id.ll_file_sort_btn, R.id.tv_filtrate_select,
+    @OnClick({R.id.toolbar_back, R.id.tv_toolbar_right, R.id.iv_files_search, R.id.ll_file_sort_btn, R.id.tv_filtrate_select,
             R.id.iv_files_add, R.id.bt_search_toolbar, R.id.tv_new_folder, R.id.tv_mul_select, R.id.tv_move_to, R.id.tv_file_empty})
     public void onViewOnclick(View view) {
         switch (view.getId()) {

@@ -58,11 +58,11 @@ public class LaborUnionActivityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topView = Utils.findRequiredView(source, 2131298918, "field 'topView'");
-    target.ivLeftBack = Utils.findRequiredViewAsType(source, 2131297390, "field 'ivLeftBack'", ImageView.class);
+    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
+    target.ivLeftBack = Utils.findRequiredViewAsType(source, R.id.iv_left_back, "field 'ivLeftBack'", ImageView.class);
     target.tvTitleLeft = Utils.findRequiredViewAsType(source, R.id.tv_title_left, "field 'tvTitleLeft'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298912, "field 'toolbarBack' and method 'onViewClicked'");
-    target.toolbarBack = Utils.castView(view, 2131298912, "field 'toolbarBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'toolbarBack' and method 'onViewClicked'");
+    target.toolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'toolbarBack'", LinearLayout.class);
     view2131298912 = view;
     // All debounced listeners share one enabled flag. After a click, further clicks on any of them
     // are dropped until the re-enable posted to the view runs. Every handler forwards to the same
@@ -73,25 +73,25 @@ public class LaborUnionActivityActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, 2131299946, "field 'tvToolbarTitle'", TextView.class);
-    target.tvToolbarRight = Utils.findRequiredViewAsType(source, 2131299945, "field 'tvToolbarRight'", TextView.class);
-    target.ivTitleRight = Utils.findRequiredViewAsType(source, 2131297432, "field 'ivTitleRight'", ImageView.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+    target.tvToolbarRight = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_right, "field 'tvToolbarRight'", TextView.class);
+    target.ivTitleRight = Utils.findRequiredViewAsType(source, R.id.iv_title_right, "field 'ivTitleRight'", ImageView.class);
     // toolbarRight is bound only as a field here and gets no click handler. So it has no kept-view
     // field, and unbind does not touch its listener.
-    target.toolbarRight = Utils.findRequiredViewAsType(source, 2131298913, "field 'toolbarRight'", LinearLayout.class);
-    target.mToolBar = Utils.findRequiredViewAsType(source, 2131297768, "field 'mToolBar'", Toolbar.class);
-    target.tvResDetailNum = Utils.findRequiredViewAsType(source, 2131299758, "field 'tvResDetailNum'", TextView.class);
-    target.tvApplyDepartment = Utils.findRequiredViewAsType(source, 2131299014, "field 'tvApplyDepartment'", TextView.class);
-    target.tvApplyDate = Utils.findRequiredViewAsType(source, 2131299013, "field 'tvApplyDate'", TextView.class);
-    target.tvApplyUser = Utils.findRequiredViewAsType(source, 2131299019, "field 'tvApplyUser'", TextView.class);
+    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", LinearLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
+    target.tvResDetailNum = Utils.findRequiredViewAsType(source, R.id.tv_res_detail_num, "field 'tvResDetailNum'", TextView.class);
+    target.tvApplyDepartment = Utils.findRequiredViewAsType(source, R.id.tv_apply_department, "field 'tvApplyDepartment'", TextView.class);
+    target.tvApplyDate = Utils.findRequiredViewAsType(source, R.id.tv_apply_date, "field 'tvApplyDate'", TextView.class);
+    target.tvApplyUser = Utils.findRequiredViewAsType(source, R.id.tv_apply_user, "field 'tvApplyUser'", TextView.class);
     target.rlApplyUser = Utils.findRequiredViewAsType(source, R.id.rl_apply_user, "field 'rlApplyUser'", LinearLayout.class);
-    target.rvContent = Utils.findRequiredViewAsType(source, 2131298580, "field 'rvContent'", RecyclerView.class);
-    target.rvLc = Utils.findRequiredViewAsType(source, 2131298616, "field 'rvLc'", RecyclerView.class);
-    target.tvGhs = Utils.findRequiredViewAsType(source, 2131299334, "field 'tvGhs'", TextView.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.rvLc = Utils.findRequiredViewAsType(source, R.id.rv_lc, "field 'rvLc'", RecyclerView.class);
+    target.tvGhs = Utils.findRequiredViewAsType(source, R.id.tv_ghs, "field 'tvGhs'", TextView.class);
     target.ivFootIcon1 = Utils.findRequiredViewAsType(source, R.id.iv_foot_icon1, "field 'ivFootIcon1'", ImageView.class);
-    target.tvFootText1 = Utils.findRequiredViewAsType(source, 2131299322, "field 'tvFootText1'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297680, "field 'llReject' and method 'onViewClicked'");
-    target.llReject = Utils.castView(view, 2131297680, "field 'llReject'", LinearLayout.class);
+    target.tvFootText1 = Utils.findRequiredViewAsType(source, R.id.tv_foot_text1, "field 'tvFootText1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_reject, "field 'llReject' and method 'onViewClicked'");
+    target.llReject = Utils.castView(view, R.id.ll_reject, "field 'llReject'", LinearLayout.class);
     view2131297680 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,10 +99,10 @@ public class LaborUnionActivityActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivFootIcon2 = Utils.findRequiredViewAsType(source, 2131297359, "field 'ivFootIcon2'", ImageView.class);
-    target.tvFootText2 = Utils.findRequiredViewAsType(source, 2131299323, "field 'tvFootText2'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297490, "field 'llAgree' and method 'onViewClicked'");
-    target.llAgree = Utils.castView(view, 2131297490, "field 'llAgree'", LinearLayout.class);
+    target.ivFootIcon2 = Utils.findRequiredViewAsType(source, R.id.iv_foot_icon2, "field 'ivFootIcon2'", ImageView.class);
+    target.tvFootText2 = Utils.findRequiredViewAsType(source, R.id.tv_foot_text2, "field 'tvFootText2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_agree, "field 'llAgree' and method 'onViewClicked'");
+    target.llAgree = Utils.castView(view, R.id.ll_agree, "field 'llAgree'", LinearLayout.class);
     view2131297490 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,11 +110,11 @@ public class LaborUnionActivityActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llBottomBtn = Utils.findRequiredViewAsType(source, 2131297520, "field 'llBottomBtn'", LinearLayout.class);
-    target.ivFootIcon3 = Utils.findRequiredViewAsType(source, 2131297360, "field 'ivFootIcon3'", ImageView.class);
-    target.tvFootText3 = Utils.findRequiredViewAsType(source, 2131299324, "field 'tvFootText3'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297526, "field 'llCb' and method 'onViewClicked'");
-    target.llCb = Utils.castView(view, 2131297526, "field 'llCb'", LinearLayout.class);
+    target.llBottomBtn = Utils.findRequiredViewAsType(source, R.id.ll_bottom_btn, "field 'llBottomBtn'", LinearLayout.class);
+    target.ivFootIcon3 = Utils.findRequiredViewAsType(source, R.id.iv_foot_icon3, "field 'ivFootIcon3'", ImageView.class);
+    target.tvFootText3 = Utils.findRequiredViewAsType(source, R.id.tv_foot_text3, "field 'tvFootText3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_cb, "field 'llCb' and method 'onViewClicked'");
+    target.llCb = Utils.castView(view, R.id.ll_cb, "field 'llCb'", LinearLayout.class);
     view2131297526 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class LaborUnionActivityActivity_ViewBinding implements Unbinder {
     });
     // btnSubmit is bound as Button, so the view at this id must be a Button or a subclass, or
     // castView throws.
-    view = Utils.findRequiredView(source, 2131296549, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.castView(view, 2131296549, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     view2131296549 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,21 +133,21 @@ public class LaborUnionActivityActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llProof = Utils.findRequiredViewAsType(source, 2131297667, "field 'llProof'", LinearLayout.class);
-    target.tvCreate = Utils.findRequiredViewAsType(source, 2131299205, "field 'tvCreate'", TextView.class);
+    target.llProof = Utils.findRequiredViewAsType(source, R.id.ll_proof, "field 'llProof'", LinearLayout.class);
+    target.tvCreate = Utils.findRequiredViewAsType(source, R.id.tv_create, "field 'tvCreate'", TextView.class);
     target.rbPlan = Utils.findRequiredViewAsType(source, R.id.rb_plan, "field 'rbPlan'", RadioButton.class);
-    target.tvLook = Utils.findRequiredViewAsType(source, 2131299473, "field 'tvLook'", TextView.class);
-    target.tvPlan = Utils.findRequiredViewAsType(source, 2131299653, "field 'tvPlan'", TextView.class);
-    target.tvCustomCreate = Utils.findRequiredViewAsType(source, 2131299215, "field 'tvCustomCreate'", TextView.class);
-    target.llPaymentStatus = Utils.findRequiredViewAsType(source, 2131297648, "field 'llPaymentStatus'", LinearLayout.class);
-    target.rgPaymentStatus = Utils.findRequiredViewAsType(source, 2131298364, "field 'rgPaymentStatus'", RadioGroup.class);
-    target.llReceipt = Utils.findRequiredViewAsType(source, 2131297672, "field 'llReceipt'", LinearLayout.class);
-    target.etReceipt = Utils.findRequiredViewAsType(source, 2131296960, "field 'etReceipt'", EditText.class);
-    target.tflReceipt = Utils.findRequiredViewAsType(source, 2131298889, "field 'tflReceipt'", TagFlowLayout.class);
-    target.tvReceiptDate = Utils.findRequiredViewAsType(source, 2131299699, "field 'tvReceiptDate'", TextView.class);
-    target.llPaymentBank = Utils.findRequiredViewAsType(source, 2131297647, "field 'llPaymentBank'", LinearLayout.class);
-    target.tvPaymentBank = Utils.findRequiredViewAsType(source, 2131299600, "field 'tvPaymentBank'", TextView.class);
-    target.tvUploadReceipt = Utils.findRequiredViewAsType(source, 2131299995, "field 'tvUploadReceipt'", TextView.class);
+    target.tvLook = Utils.findRequiredViewAsType(source, R.id.tv_look, "field 'tvLook'", TextView.class);
+    target.tvPlan = Utils.findRequiredViewAsType(source, R.id.tv_plan, "field 'tvPlan'", TextView.class);
+    target.tvCustomCreate = Utils.findRequiredViewAsType(source, R.id.tv_custom_create, "field 'tvCustomCreate'", TextView.class);
+    target.llPaymentStatus = Utils.findRequiredViewAsType(source, R.id.ll_payment_status, "field 'llPaymentStatus'", LinearLayout.class);
+    target.rgPaymentStatus = Utils.findRequiredViewAsType(source, R.id.rg_payment_status, "field 'rgPaymentStatus'", RadioGroup.class);
+    target.llReceipt = Utils.findRequiredViewAsType(source, R.id.ll_receipt, "field 'llReceipt'", LinearLayout.class);
+    target.etReceipt = Utils.findRequiredViewAsType(source, R.id.et_receipt, "field 'etReceipt'", EditText.class);
+    target.tflReceipt = Utils.findRequiredViewAsType(source, R.id.tfl_receipt, "field 'tflReceipt'", TagFlowLayout.class);
+    target.tvReceiptDate = Utils.findRequiredViewAsType(source, R.id.tv_receipt_date, "field 'tvReceiptDate'", TextView.class);
+    target.llPaymentBank = Utils.findRequiredViewAsType(source, R.id.ll_payment_bank, "field 'llPaymentBank'", LinearLayout.class);
+    target.tvPaymentBank = Utils.findRequiredViewAsType(source, R.id.tv_payment_bank, "field 'tvPaymentBank'", TextView.class);
+    target.tvUploadReceipt = Utils.findRequiredViewAsType(source, R.id.tv_upload_receipt, "field 'tvUploadReceipt'", TextView.class);
   }
 
   @Override

@@ -86,7 +86,7 @@ public class AttendRecordActivity extends BaseActivity<PAttendRecord> implements
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.statusBarView(2131298918)
+        mImmersionBar.statusBarView(R.id.top_view)
                 .statusBarColor(R.color.colorPrimary)
                 .init();
         tvToolbarTitle.setText("打卡统计");

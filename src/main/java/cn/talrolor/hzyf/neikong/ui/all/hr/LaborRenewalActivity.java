@@ -71,31 +71,31 @@ public class LaborRenewalActivity extends BaseActivity<PLaborRenewal> {
     TextView tvFootText2;
     @BindView(R.id.tv_footText3)
     TextView tvFootText3;
-    @BindView(2131297390)
+    @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;
-    @BindView(2131297432)
+    @BindView(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @BindView(2131297520)
+    @BindView(R.id.ll_bottom_btn)
     LinearLayout llBottomBtn;
-    @BindView(2131297537)
+    @BindView(R.id.ll_common_top)
     LinearLayout llCommonTop;
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
     @BindView(R.id.rl_apply_user)
     LinearLayout rlApplyUser;
     @BindView(R.id.toolbar_back)
     LinearLayout toolbarBack;
-    @BindView(2131298913)
+    @BindView(R.id.toolbar_right)
     LinearLayout toolbarRight;
-    @BindView(2131298918)
+    @BindView(R.id.top_view)
     View topView;
-    @BindView(2131299758)
+    @BindView(R.id.tv_res_detail_num)
     TextView tvResDetailNum;
     @BindView(R.id.tv_title_left)
     TextView tvTitleLeft;
-    @BindView(2131299945)
+    @BindView(R.id.tv_toolbar_right)
     TextView tvToolbarRight;
-    @BindView(2131299946)
+    @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
 
     @Override

@@ -180,11 +180,11 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
     @BindView(R.id.et_seller_bank_register)
     EditText et_seller_bank_register;
 
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
     @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;
-    @BindView(2131299946)
+    @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
     @BindView(R.id.toolbar_right)
     LinearLayout toolbarRight;
@@ -192,9 +192,9 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
     TextView tvToolbarRight;
     @BindView(R.id.toolbar_back)
     LinearLayout toolbarBack;
-    @BindView(2131297432)
+    @BindView(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @BindView(2131298918)
+    @BindView(R.id.top_view)
     View topView;
     @BindView(R.id.tv_analyze_invoice)
     TextView tvAnalyzeInvoice;
@@ -324,7 +324,7 @@ public class InvoiceInfoActivity extends BaseActivity<PInvoiceInfo> implements
     protected void initImmersionBar() {
         super.initImmersionBar();
         mImmersionBar
-                .statusBarView(2131298918)
+                .statusBarView(R.id.top_view)
                 .statusBarColor(R.color.white)
                 .addViewSupportTransformColor(mToolBar)
                 .statusBarDarkFont(true)

@@ -76,7 +76,7 @@ public class NewInvoiceDetaillActivity_ViewBinding implements Unbinder {
     target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", LinearLayout.class);
     // This id is a literal, not an R constant; it must still match the toolbar's id in the layout
     // or binding throws.
-    target.mToolBar = Utils.findRequiredViewAsType(source, 2131297768, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
     target.tvInvdetailName = Utils.findRequiredViewAsType(source, R.id.tv_invdetail_name, "field 'tvInvdetailName'", TextView.class);
     target.tvInvdetailDepartment = Utils.findRequiredViewAsType(source, R.id.tv_invdetail_department, "field 'tvInvdetailDepartment'", TextView.class);
     target.llInvdetailPersoninfo = Utils.findRequiredViewAsType(source, R.id.ll_invdetail_personinfo, "field 'llInvdetailPersoninfo'", LinearLayout.class);

@@ -223,7 +223,7 @@ public class SelectInvoiceActivity extends BaseActivity<PSelectInvoice>implement
      * Both ids route here, but only the back button acts. A click on the other id does nothing in
      * this method.
      */
-    @OnClick({R.id.iv_left_back, 2131296535})
+    @OnClick({R.id.iv_left_back, R.id.btn_project_search})
     public void onViewClick(View view) {
         if (view.getId() == R.id.iv_left_back) {
             finish();

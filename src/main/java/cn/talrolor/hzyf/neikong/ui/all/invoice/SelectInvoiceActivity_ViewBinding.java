@@ -51,7 +51,7 @@ public class SelectInvoiceActivity_ViewBinding implements Unbinder {
     });
     // This is bound by a literal id with no field. Only its view is kept, so that unbind() can
     // detach the listener. The lookup is still required, so the layout must contain this id.
-    view = Utils.findRequiredView(source, 2131296535, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_project_search, "method 'onViewClick'");
     extraClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

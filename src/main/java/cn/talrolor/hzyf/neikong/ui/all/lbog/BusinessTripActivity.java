@@ -157,7 +157,7 @@ public class BusinessTripActivity extends BaseActivity<PBusinessTrip> implements
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.statusBarView(2131298918)
+        mImmersionBar.statusBarView(R.id.top_view)
                 .statusBarColor(R.color.white)
                 .addViewSupportTransformColor(mToolBar)
                 .statusBarDarkFont(true)

@@ -130,8 +130,8 @@ public class BusinessTripActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299993, "field 'tvUploadFile' and method 'onViewClicked'");
-    target.tvUploadFile = Utils.castView(view, 2131299993, "field 'tvUploadFile'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_uploadFile, "field 'tvUploadFile' and method 'onViewClicked'");
+    target.tvUploadFile = Utils.castView(view, R.id.tv_uploadFile, "field 'tvUploadFile'", TextView.class);
     view2131299993 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -172,7 +172,7 @@ public class SubOvertimeActivity extends BaseActivity<PSubOvertime> implements V
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.statusBarView(2131298918).statusBarColor(R.color.white).addViewSupportTransformColor(mToolBar).statusBarDarkFont(true).init();
+        mImmersionBar.statusBarView(R.id.top_view).statusBarColor(R.color.white).addViewSupportTransformColor(mToolBar).statusBarDarkFont(true).init();
         tvToolbarTitle.setText(getString(R.string.application_for_extra_work));
         tvToolbarTitle.setTextColor(getResources().getColor(R.color.black));
         ivLeftBack.setImageDrawable(getResources().getDrawable(R.drawable.black_back));

@@ -53,13 +53,13 @@ import java.util.Map;
  * 调动申请 (人事)
  */
 public class TransferApplyActivity extends BaseActivity<PTransferApply> implements View.OnTouchListener, OnOptionsSelectListener {
-    @BindView(2131297390)
+    @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;
-    @BindView(2131298912)
+    @BindView(R.id.toolbar_back)
     LinearLayout toolbarBack;
-    @BindView(2131299946)
+    @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
     @BindView(R.id.tv_transfer_name)
     TextView tvTransferName;

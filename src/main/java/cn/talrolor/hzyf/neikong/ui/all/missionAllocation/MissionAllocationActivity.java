@@ -476,8 +476,8 @@ public class MissionAllocationActivity extends BaseActivity<PMissionAllocation> 
     }
 
 
-    @OnClick({2131298912, 2131297494, 2131297495, 2131297576, 2131297633, 2131297632, 2131297624, 2131297508,
-            2131297579, 2131297594, 2131297680, 2131297490, 2131297526, 2131296549})
+    @OnClick({R.id.toolbar_back, R.id.ll_allocation_date, R.id.ll_allocation_time, R.id.ll_do_org, R.id.ll_need_start_time, R.id.ll_need_finish_time, R.id.ll_mission_level, R.id.ll_belong_org,
+            R.id.ll_duty_person, R.id.ll_finish_time, R.id.ll_reject, R.id.ll_agree, R.id.ll_cb, R.id.btn_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolbar_back:

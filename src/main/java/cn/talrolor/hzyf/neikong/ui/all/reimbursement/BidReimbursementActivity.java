@@ -70,7 +70,7 @@ import java.util.Map;
 public class BidReimbursementActivity extends BaseActivity<PBidReimbursement> implements BaseQuickAdapter.OnItemClickListener, View.OnTouchListener, OnOptionsSelectListener {
     @BindView(R.id.et_head_otherunits)
     EditText mEtOtherUnits;
-    @BindView(2131298483)
+    @BindView(R.id.rl_other_units)
     RelativeLayout mRlOtherUnits;
     @BindView(R.id.tv_other_units_title)
     TextView mTvOtherUnitsTitle;

@@ -63,7 +63,7 @@ public class BidReimbursementActivity_ViewBinding implements Unbinder {
 
         // This id is a literal number rather than an R.id constant, so it does not follow changes
         // to the resource table.
-        target.topView = Utils.findRequiredView(source, 2131298918, "field 'topView'");
+        target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
         target.ivLeftBack = Utils.findRequiredViewAsType(source, R.id.iv_left_back, "field 'ivLeftBack'", ImageView.class);
         View view;
         // The description names both the field and the click method, so an error message shows

@@ -1331,7 +1331,7 @@ public class ReimeburseMentDetailActivity extends BaseActivity<PReimeburseMentDe
      * The raw id appears both in this annotation list and in its own case below. The two must stay
      * equal, or the click never reaches that case.
      */
-    @OnClick({R.id.toolbar_back, R.id.toolbar_right, R.id.ll_reject, R.id.ll_agree, R.id.ll_cb, R.id.ll_number, R.id.tv_voucher_date, 2131299995})
+    @OnClick({R.id.toolbar_back, R.id.toolbar_right, R.id.ll_reject, R.id.ll_agree, R.id.ll_cb, R.id.ll_number, R.id.tv_voucher_date, R.id.tv_upload_receipt})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 

@@ -102,7 +102,7 @@ public class WorkMinutesActivity extends BaseActivity<PWorkMinutes> {
     LinearLayout llMinutesTime;
     @BindView(R.id.ll_reject)
     LinearLayout llReject;
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
     @BindView(R.id.rv_lc)
     RecyclerView rvLc;

@@ -61,9 +61,9 @@ public class NewWorkBillDetailActivity extends BaseActivity<PWorkBillType> imple
     EditText etTime;
     @BindView(R.id.et_work_detail)
     EditText etWorkDetail;
-    @BindView(2131297390)
+    @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;
-    @BindView(2131297432)
+    @BindView(R.id.iv_title_right)
     ImageView ivTitleRight;
     @BindView(R.id.ll_attach_people)
     LinearLayout llAttachPeople;
@@ -77,13 +77,13 @@ public class NewWorkBillDetailActivity extends BaseActivity<PWorkBillType> imple
     LinearLayout llTime;
     @BindView(R.id.ll_work_property)
     LinearLayout llWorkProperty;
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
     @BindView(R.id.tfl_file)
     TagFlowLayout tflFile;
     @BindView(R.id.toolbar_back)
     LinearLayout toolbarBack;
-    @BindView(2131298913)
+    @BindView(R.id.toolbar_right)
     LinearLayout toolbarRight;
     @BindView(R.id.top_view)
     View topView;
@@ -97,9 +97,9 @@ public class NewWorkBillDetailActivity extends BaseActivity<PWorkBillType> imple
     TextView tvTextNum;
     @BindView(R.id.tv_title_left)
     TextView tvTitleLeft;
-    @BindView(2131299945)
+    @BindView(R.id.tv_toolbar_right)
     TextView tvToolbarRight;
-    @BindView(2131299946)
+    @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
     @BindView(R.id.tv_work_property)
     TextView tvWorkProperty;

@@ -50,7 +50,7 @@ public class WorkReportDetailActivity extends BaseActivity implements BaseQuickA
     LinearLayout toolbarRight;
     @BindView(R.id.top_view)
     View topView;
-    @BindView(2131297768)
+    @BindView(R.id.mToolBar)
     Toolbar mToolBar;
     @BindView(R.id.tv_wrd_time)
     TextView tvWrdTime;

@@ -52,7 +52,7 @@ public class WorkReportDetailActivity_ViewBinding implements Unbinder {
         target.ivTitleRight = Utils.findRequiredViewAsType(source, R.id.iv_title_right, "field 'ivTitleRight'", ImageView.class);
         target.tvToolbarRight = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_right, "field 'tvToolbarRight'", TextView.class);
         target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", LinearLayout.class);
-        target.mToolBar = Utils.findRequiredViewAsType(source, 2131297768, "field 'mToolBar'", Toolbar.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", Toolbar.class);
         target.tvWrdTime = Utils.findRequiredViewAsType(source, R.id.tv_wrd_time, "field 'tvWrdTime'", TextView.class);
         target.tvWrdReminder = Utils.findRequiredViewAsType(source, R.id.tv_wrd_reminder, "field 'tvWrdReminder'", TextView.class);
         target.tvWrdContent = Utils.findRequiredViewAsType(source, R.id.tv_wrd_content, "field 'tvWrdContent'", TextView.class);

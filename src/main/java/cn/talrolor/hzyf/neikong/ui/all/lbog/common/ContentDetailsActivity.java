@@ -295,7 +295,7 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
     RadioButton rbNow;
     @BindView(R.id.rg_payment_status)
     RadioGroup rgPaymentStatus;
-    @BindView(2131297647)
+    @BindView(R.id.ll_payment_bank)
     LinearLayout llPaymentBank;
     @BindView(R.id.tv_payment_bank_title)
     TextView tvPaymentBankTitle;
@@ -1398,19 +1398,19 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
      * Click handler for the footer and header views. When mCurrent is false, the detail and agree
      * buttons both send a reminder for bizId instead of acting on the task.
      */
-    @OnClick({2131298912, 2131297680, 2131297490, 2131297526, 2131297637})
+    @OnClick({R.id.toolbar_back, R.id.ll_reject, R.id.ll_agree, R.id.ll_cb, R.id.ll_number})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297637:
+            case R.id.ll_number:
                 String content = tvNumberContent.getText().toString();
                 Kits.copyTextToClipboard(mContext, content);
                 Kits.T.showSnacker(mContext, R.string.str_text_already_copy);
                 break;
-            case 2131297680:
+            case R.id.ll_reject:
                 showDialog();
                 break;
             //详情
-            case 2131297526:
+            case R.id.ll_cb:
                 if (mCurrent) {
                     switch (mType) {
                         case "perfor":
@@ -1523,7 +1523,7 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
                 }
                 break;
             //同意
-            case 2131297490:
+            case R.id.ll_agree:
                 // The double-tap guard comes before every check, so one quick double tap opens at
                 // most one dialog or sends at most one request.
                 if (Kits.isFastDoubleClickShowBar(tvFootText2)) {
@@ -1709,7 +1709,7 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
                     getP().taskReminder(bizId);
                 }
                 break;
-            case 2131298912:
+            case R.id.toolbar_back:
                 finish();
                 break;
         }
