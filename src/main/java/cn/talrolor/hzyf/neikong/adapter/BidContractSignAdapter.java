@@ -39,7 +39,7 @@ public class BidContractSignAdapter extends BaseQuickAdapter<BidProjectContractR
             details.add(new MapContentBean(mContext.getString(R.string.str_client_unit), (item.getOtherUnits() != null) ? item.getOtherUnits() : ""));
         }
         // The nested list shows the detail rows for each contract.
-        View contentView = (View) helper.getView(R.id.rv_item_content);
+        View contentView = helper.getView(R.id.rv_item_content);
         SpListAdapter spListAdapter = new SpListAdapter(R.layout.sp_list_item, details);
         ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(mContext));
         ((RecyclerView) contentView).setAdapter(spListAdapter);

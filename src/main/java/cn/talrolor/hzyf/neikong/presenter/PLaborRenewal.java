@@ -22,7 +22,7 @@ public class PLaborRenewal extends PCommon<LaborRenewalActivity> {
         Task.getTaskService().saveLaborRenewal(paramMap)
                 .compose(XTask.getApiTransformer())
                 .compose(XTask.getScheduler())
-                .compose(((LaborRenewalActivity) getV()).bindToLifecycle())
+                .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel<NextStepCommitBean>>(getV()) {
 
                     @Override

@@ -1105,9 +1105,7 @@ public class WorkAttachListActivity extends BaseActivity<PWorkBillAttachList> im
             case "PROJECT_DRAFTING":
             case "contractNewFK1":
             case "contractNewFK2":
-                // The cast is needed because getItem on this adapter does not return ProjectItem
-                // directly.
-                ProjectItem item = (ProjectItem) mProjectUniversalAdapter.getItem(position);
+                ProjectItem item = mProjectUniversalAdapter.getItem(position);
                 intent.putExtra("bean", item);
                 break;
             case "kaipiao":

@@ -160,7 +160,7 @@ public class NewInvoiceActivity extends BaseActivity<PNewInvoice> {
                         // Falls back to an empty string when no "userid" is cached.
                         param.put("userId", SharedPref.getInstance(mContext).getString("userid", ""));
                         param.put("itype", "1");
-                        ((PNewInvoice) getP()).putInvoTitle(param);
+                        getP().putInvoTitle(param);
                     }
                 }
                 break;

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import cn.talrolor.hzyf.neikong.R;
 import cn.talrolor.hzyf.neikong.adapter.SelectInvoiceAdapter;
 import cn.talrolor.hzyf.neikong.base.BaseActivity;
-import cn.talrolor.hzyf.neikong.model.ConsumDetialsBean;
 import cn.talrolor.hzyf.neikong.model.ConsumDetialsListBean;
 import cn.talrolor.hzyf.neikong.presenter.PSelectInvoice;
 import cn.talrolor.hzyf.neikong.utils.PickView;
@@ -241,7 +240,7 @@ public class SelectInvoiceActivity extends BaseActivity<PSelectInvoice>implement
         switch (mListTypeStr) {
             case "express_mail": {
                 intent.putExtra("invoice",
-                        (ConsumDetialsBean) selectInvoiceAdapter.getData().get(position));
+                        selectInvoiceAdapter.getData().get(position));
                 setResult(RESULT_OK, intent);
                 finish();
                 break;

@@ -1999,7 +1999,7 @@ public class StaffJoinRegisterActivity extends BaseActivity<PStaffJoinRegister> 
                         // carried through unchanged so uploadFileSuccess can choose the photo
                         // list.
                         requestCode[0] = MultipartBody.Part.createFormData("files", file.getName(), image);
-                        ((PStaffJoinRegister) getP()).uploadFile(requestCode, "new_invoice", type);
+                        getP().uploadFile(requestCode, "new_invoice", type);
                     }
 
                     @Override

@@ -9675,9 +9675,9 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
 
                 // 附加各发票的附件
                 for (int i = 0; i < mBean.getInvoicePoolDetails().size(); i++) {
-                    if (!Kits.Empty.check(((AddInvoiceInfoBean) mBean.getInvoicePoolDetails().get(i)).getInvoiceFilePath())) {
-                        for (int j = 0; j < Kits.GSON.jsonToListImgBean(((AddInvoiceInfoBean) mBean.getInvoicePoolDetails().get(i)).getInvoiceFilePath()).size(); j++) {
-                            fileList.add(new Gson().toJson(Kits.GSON.jsonToListImgBean(((AddInvoiceInfoBean) mBean.getInvoicePoolDetails().get(i)).getInvoiceFilePath()).get(j)));
+                    if (!Kits.Empty.check(mBean.getInvoicePoolDetails().get(i).getInvoiceFilePath())) {
+                        for (int j = 0; j < Kits.GSON.jsonToListImgBean(mBean.getInvoicePoolDetails().get(i).getInvoiceFilePath()).size(); j++) {
+                            fileList.add(new Gson().toJson(Kits.GSON.jsonToListImgBean(mBean.getInvoicePoolDetails().get(i).getInvoiceFilePath()).get(j)));
                         }
                     }
                 }
@@ -9691,12 +9691,12 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
             double allTaxes = 0;
             for (int i = 0; i < mBean.getInvoicePoolDetails().size(); i++) {
                 double tax = 0;
-                if (!((AddInvoiceInfoBean) mBean.getInvoicePoolDetails().get(i)).getInvoiceType().contains("普通")) {                                //增值税专用发票
-                    for (int j = 0; j < ((AddInvoiceInfoBean) mBean.getInvoicePoolDetails().get(i)).getChildDetailList().size(); j++) {
+                if (!mBean.getInvoicePoolDetails().get(i).getInvoiceType().contains("普通")) {                                //增值税专用发票
+                    for (int j = 0; j < mBean.getInvoicePoolDetails().get(i).getChildDetailList().size(); j++) {
                         // Each commodity tax is a string parsed with Double.parseDouble, so a
                         // non-numeric value throws NumberFormatException and a null one throws
                         // NullPointerException.
-                        tax += Double.parseDouble(((AddInvoiceInfoBean) mBean.getInvoicePoolDetails().get(i)).getChildDetailList().get(j).getCommodityTax());
+                        tax += Double.parseDouble(mBean.getInvoicePoolDetails().get(i).getChildDetailList().get(j).getCommodityTax());
                     }
                 }
 
