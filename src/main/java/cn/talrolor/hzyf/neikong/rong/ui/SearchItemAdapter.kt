@@ -22,7 +22,7 @@ class SearchItemAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout.ron
         val content = item.getContent()
         // Only TextMessage content sets text in tv_content; other content types clear that view.
         if (content is TextMessage) {
-            helper.setText(R.id.tv_content, (content as TextMessage).getContent())
+            helper.setText(R.id.tv_content, content.getContent())
         } else {
             helper.setText(R.id.tv_content, "")
         }

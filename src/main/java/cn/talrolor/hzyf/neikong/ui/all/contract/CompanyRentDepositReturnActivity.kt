@@ -122,7 +122,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
         // Existing record: the detail is loaded asynchronously, submit is hidden and the approval
         // bar is shown.
         if (!Kits.Empty.check(mBizId)) {
-            (getP()!! as PCompanyRentDepositReturn).queryDetail(mBizId, mTaskId,
+            getP()!!.queryDetail(mBizId, mTaskId,
                 CompanyRentDepositReturnBean::class.java)
             btn_submit.visibility = View.GONE
             ll_bottom_btn.visibility = View.VISIBLE
@@ -840,7 +840,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
         }
 
 
-        (getP()!! as PCompanyRentDepositReturn).saveCompanyRentalDepositReturn(
+        getP()!!.saveCompanyRentalDepositReturn(
             params
         )
     }
@@ -935,7 +935,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                     val file = File(filePath)
                     val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val body: MultipartBody.Part = MultipartBody.Part.createFormData("files", file.name, requestFile)
-                    (getP()!! as PCompanyRentDepositReturn).uploadFile(
+                    getP()!!.uploadFile(
                         arrayOf(body),
                         "new_invoice"
                     )
@@ -958,7 +958,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                 val file = File(filePath)
                 val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("files", file.name, requestFile)
-                (getP()!! as PCompanyRentDepositReturn).uploadFile(
+                getP()!!.uploadFile(
                     arrayOf(body),
                     "new_invoice"
                 )
@@ -1188,7 +1188,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
         mTaskId = bean.taskId
         nextStep = bean.nextStep
         mDialogUtils.showNextStepDialog(mContext, nextStep, id2) { variable: Variable ->
-            (getP()!! as PCompanyRentDepositReturn).complete(
+            getP()!!.complete(
                 mTaskId, variable, ""
             )
         }
@@ -1221,7 +1221,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                         submitData()
                     }
                 } else {
-                    (getP()!! as PCompanyRentDepositReturn).taskReminder(mBizId)
+                    getP()!!.taskReminder(mBizId)
                 }
             }
             // The current handler enters edit mode: the flow is hidden, submit is shown and
@@ -1234,7 +1234,7 @@ class CompanyRentDepositReturnActivity : BaseActivity<PCompanyRentDepositReturn>
                     isFirstInOrEdit = true
                     initEnable()
                 } else {
-                    (getP()!! as PCompanyRentDepositReturn).taskReminder(mBizId)
+                    getP()!!.taskReminder(mBizId)
                 }
             }
             R.id.btn_submit -> {

@@ -3,13 +3,12 @@ package cn.talrolor.hzyf.neikong.ui.all.contract
 import android.widget.TextView
 
 import cn.talrolor.hzyf.neikong.R
-import cn.talrolor.hzyf.neikong.model.PaymentBankBean
 
 internal class CompanyRentDepositReturnActivityBankSelectListener(private val activity : CompanyRentDepositReturnActivity): (Int, String)->Unit {
     override fun invoke(index: Int, content: String) {
         // index must be a valid position in bankList; a null list or an entry that is not a
         // PaymentBankBean throws here.
-        activity.paymentBankBean = activity.bankList!![index] as PaymentBankBean
+        activity.paymentBankBean = activity.bankList!![index]
         activity.findViewById<TextView>(R.id.tv_payment_bank).text = content
     }
 }

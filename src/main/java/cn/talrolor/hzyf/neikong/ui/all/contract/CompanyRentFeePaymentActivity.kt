@@ -1223,7 +1223,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
 
 
 
-        (p!! as PCompanyRentFeePayment).companyRentalRentPayment(map)
+        p!!.companyRentalRentPayment(map)
 
     }
 

@@ -1100,7 +1100,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
         // any other value (a receipt request code) sends it to the receipt list. Each picker
         // branch in onActivityResult sets it right after calling uploadFile.
         if (attachmentNow != 1234) {
-            receiptBeans.addAll(result as List<FilePathBean>)
+            receiptBeans.addAll(result)
             receiptAdapter.notifyDataChanged()
             return
         }
@@ -1108,7 +1108,7 @@ class PropertyDepositPaymentActivity : BaseActivity<PPropertyDepositPayment>(), 
         // initAttachmentAdapter never registered that layout, the uploaded files are dropped here.
         val list = attachmentMap[attachmentLayout] ?: return
         if (result != null) {
-            list.addAll(result as List<FilePathBean>)
+            list.addAll(result)
         }
         // The whole merged list is serialized back as a JSON array into the paymentAttachment row,
         // so the row value always holds every file shown, not just the new ones.

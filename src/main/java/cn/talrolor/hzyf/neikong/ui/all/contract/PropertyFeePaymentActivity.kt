@@ -1394,7 +1394,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
         formLinkedMap["billNumber"] = mInvInfoAdapter?.data?.joinToString(",") {
             it.invNo
         }
-        (p!! as PPropertyFeePayment).savePropertyPayment(formLinkedMap)
+        p!!.savePropertyPayment(formLinkedMap)
     }
 
     // 上传成功

@@ -1287,7 +1287,7 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
             mInvInfoAdapter?.data?.joinToString(",") { it.invNo }
 
         // ③
-        (getP()!! as PWaterElectricityFeePayment).saveWaterElectricityPayment(map)
+        getP()!!.saveWaterElectricityPayment(map)
 
 
     }

@@ -642,7 +642,7 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
         // Appends only when attachmentLayout is a layout registered by initAitachmentAdapter;
         // otherwise the upload result is dropped.
         val list = attachmentMap[attachmentLayout.hashCode()] ?: return
-        list.addAll(filePathBeans as List<FilePathBean>)
+        list.addAll(filePathBeans)
         if (chosenItemAdapter != null) {
             // Stores the whole attachment list, old and new files together, as JSON in the chosen
             // appeal's file row.

@@ -308,7 +308,7 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
                             // "时间".
                             this@LeaveTypeActivity.showSingleListDialog(arrayOf("上午前一小时", "上午后一小时", "下午前一小时",
                                 "下午后一小时"), { _, `object` ->
-                                contentAdapter.notifyItemBaseBeanName(duration, value = `object` as String)
+                                contentAdapter.notifyItemBaseBeanName(duration, value = `object`)
                             })
                         }
                         "假期类型" -> {
@@ -326,7 +326,7 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
                                 this@LeaveTypeActivity.showSingleListDialog(this, { p, s ->
                                     contentAdapter.notifyItemBaseBeanName(
                                         leaveType,
-                                        value = s as String,
+                                        value = s,
                                         itemId = leaveTypeList[p].holidayId
                                     )
                                     // A type with a fixedLimit fills the duration with that number
@@ -810,7 +810,7 @@ class LeaveTypeActivity : BaseActivity<PLeaveType>(), View.OnClickListener {
             R.id.ll_priority -> {
                 showSingleListDialog(arrayOf("低", "中", "高", "紧急"), { p, s ->
                     priority = p + 1
-                    tv_priority.text = s as String
+                    tv_priority.text = s
                 })
             }
         }

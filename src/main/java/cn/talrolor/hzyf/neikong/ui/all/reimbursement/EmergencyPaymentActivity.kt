@@ -132,7 +132,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
         // default.
         if (!Empty.check(mBizId)) {
             //非编辑页传进来
-            (p!! as PEmergencyPayment).queryDetail(mBizId, mTaskId, EmergePaymentBean::class.java)
+            p!!.queryDetail(mBizId, mTaskId, EmergePaymentBean::class.java)
             btn_submit.visibility = View.GONE
             ll_bottom_btn.visibility = View.VISIBLE
         } else {
@@ -335,7 +335,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
             // this separate call, and only when a baseId exists.
             if (edit != null && edit!!.contains("voucherNo")) {
                 //凭证信息走单独接口保存
-                (p!! as PEmergencyPayment).addVoucherInfo(mBaseId, contentBeans[12].value, contentBeans[13].value)
+                p!!.addVoucherInfo(mBaseId, contentBeans[12].value, contentBeans[13].value)
             }
         }
         if (!Empty.check(mBizType)) map["bizType"] = mBizType
@@ -349,7 +349,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
         map["payee"] = contentBeans[8].value
         map["payeeBank"] = contentBeans[9].value
         map["payeeBankAccount"] = contentBeans[10].value
-        (p!! as PEmergencyPayment).saveEmergencyPayment(map)
+        p!!.saveEmergencyPayment(map)
     }
 
     override fun uploadSuccess(list: List<FilePathBean>) {
@@ -380,7 +380,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
                         val file = File(mPictures[0].path)
                         val parts = arrayOfNulls<MultipartBody.Part>(1)
                         parts[0] = MultipartBody.Part.createFormData("files", file.name, RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file))
-                        (p!! as PEmergencyPayment).uploadFile(parts, "new_invoice")
+                        p!!.uploadFile(parts, "new_invoice")
                     }
                 }
                 attachmentType + 1 -> {
@@ -391,7 +391,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
                     val file = File(mCurrentFilePath)
                     val parts = arrayOfNulls<MultipartBody.Part>(1)
                     parts[0] = MultipartBody.Part.createFormData("files", file.name, RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file))
-                    (p!! as PEmergencyPayment).uploadFile(parts, "new_invoice")
+                    p!!.uploadFile(parts, "new_invoice")
                 }
             }
         }
@@ -512,7 +512,7 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
         nextStep = nextStepCommitBean.nextStep
         // nextStep must be non-null here; the dialog receives it with !!.
         mDialogUtils.showNextStepDialog(mContext, nextStep!!, id_2) { variables ->
-            (p!! as PEmergencyPayment).complete(mTaskId, variables, "")
+            p!!.complete(mTaskId, variables, "")
         }
     }
 
@@ -534,14 +534,14 @@ class EmergencyPaymentActivity : BaseActivity<PEmergencyPayment>(), View.OnClick
                 isFirstInOrEdit = true
                 initEnable()
             } else {
-                (p!! as PEmergencyPayment).taskReminder(mBizId)
+                p!!.taskReminder(mBizId)
             }
             // At the current node this submits the form; elsewhere it sends a reminder like ll_cb.
             R.id.ll_agree -> if (mCurrent) {
                 //提交下一步走起
                 submitData()
             } else {
-                (p!! as PEmergencyPayment).taskReminder(mBizId)
+                p!!.taskReminder(mBizId)
             }
             R.id.btn_submit -> {
                 submitData()

@@ -487,7 +487,7 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
         // the filePath row as JSON. If no list exists for that layout, the upload is ignored.
         // Every other value goes to the base handling.
         if (attachmentNow == 1234) {
-            val fileList = attachmentMap[attachmentLayout.id] as MutableList<FilePathBean>?
+            val fileList = attachmentMap[attachmentLayout.id]
             if (fileList == null) return
             fileList.addAll(list as Collection<FilePathBean>)
             val gson = Gson()

@@ -388,7 +388,7 @@ class ExpenseCommDeductionsActivity : BaseVoucherActivity<PExpenseCommDeductions
         // handled by the base class.
         if (attachmentNow == 1234) {
             //附件项上传结果
-            val attachmentList = attachmentMap[attachmentLayout.id] as MutableList<FilePathBean>? ?: return
+            val attachmentList = attachmentMap[attachmentLayout.id] ?: return
             attachmentList.addAll(list as Collection<FilePathBean>)
             // The row value becomes the JSON of the whole accumulated list, not only the new
             // files.

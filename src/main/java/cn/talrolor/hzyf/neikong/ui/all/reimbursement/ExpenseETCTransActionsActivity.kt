@@ -321,7 +321,7 @@ class ExpenseETCTransActionsActivity : BaseVoucherActivity<PExpenseETCTransActio
         // other value goes to the base handling.
         if(attachmentNow == 1234){
             // If no list is stored for this layout, the upload result is ignored.
-            val back = attachmentMap[attachmentLayout.id] as MutableList<FilePathBean>? ?: return
+            val back = attachmentMap[attachmentLayout.id] ?: return
             back.addAll(list as Collection<FilePathBean>)
             contentAdapter.notifyItemBaseBeanId(attachment, value = Gson().toJson(back))
         }else{

@@ -514,7 +514,7 @@ class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(),
         map["billNumber"] = mInvInfoAdapter?.data?.joinToString(","){it.invNo}
         map["details"] = prepaidInfoAdapter?.data
 
-        (p!! as PExpenseVerification).saveExpensePrepaidVerification(map)
+        p!!.saveExpensePrepaidVerification(map)
 
     }
 

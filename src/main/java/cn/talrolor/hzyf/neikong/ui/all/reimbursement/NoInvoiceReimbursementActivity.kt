@@ -341,7 +341,7 @@ class NoInvoiceReimbursementActivity: BaseVoucherActivity<PNoInvoiceReimbursemen
         map["supplyId"] = contentBeans.getItemIdBaseBeanId(supplyName)
         map["supplyName"] = contentBeans.getValueBaseBeanId(supplyName)
         
-        (getP()!! as PNoInvoiceReimbursement).saveExpenseNoInvoiceReimbursements(map)
+        getP()!!.saveExpenseNoInvoiceReimbursements(map)
     }
 
     override fun uploadSuccess(list: List<FilePathBean>) {
@@ -350,9 +350,9 @@ class NoInvoiceReimbursementActivity: BaseVoucherActivity<PNoInvoiceReimbursemen
         // list. If no list is stored for that layout id, the upload result is dropped. Any other
         // value goes to the base handling.
         if (attachmentNow == 1234) {
-            val attachmentList = attachmentMap[attachmentLayout.id] as MutableList<FilePathBean>?
+            val attachmentList = attachmentMap[attachmentLayout.id]
             if (attachmentList == null) return
-            attachmentList.addAll(list as List<FilePathBean>)
+            attachmentList.addAll(list)
             contentAdapter.notifyItemBaseBeanId(attachment, null, null, Gson().toJson(attachmentList))
         } else {
             super.uploadSuccess(list)
