@@ -167,9 +167,9 @@ class PBidBondRecovery : PCommon<BidBondRecoveryActivity>() {
 
                 override fun onNext(t: BaseModel<Any>) {
                     Kits.T.showSnacker(v as Activity,t.message)
-                    // -1 equals Activity.RESULT_OK. The screen stays open here, so the result is
+                    // The screen stays open here, so the result is
                     // only delivered when the user leaves later.
-                    v.setResult(-1)
+                    v.setResult(Activity.RESULT_OK)
                 }
             })
     }

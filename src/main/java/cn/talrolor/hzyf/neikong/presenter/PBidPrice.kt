@@ -24,7 +24,7 @@ import okhttp3.MultipartBody
 class PBidPrice : PCommon<BidPriceActivity>() {
 
      /**
-      * Sends a reminder for bizId. On success the screen stays open and is marked RESULT_OK (-1)
+      * Sends a reminder for bizId. On success the screen stays open and is marked RESULT_OK
       * for the caller.
       */
      override fun taskReminder(bizId: String) {
@@ -37,7 +37,7 @@ class PBidPrice : PCommon<BidPriceActivity>() {
 
                 override fun onNext(baseModel: BaseModel<*>?) {
                     Kits.T.showSnacker(v as Activity, baseModel!!.message)
-                    v.setResult(-1)
+                    v.setResult(Activity.RESULT_OK)
                 }
             })
     }

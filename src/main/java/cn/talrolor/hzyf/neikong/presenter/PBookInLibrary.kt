@@ -1,5 +1,6 @@
 package cn.talrolor.hzyf.neikong.presenter
 
+import android.app.Activity
 import cn.talrolor.hzyf.neikong.base.BasePresent
 import cn.talrolor.hzyf.neikong.model.BaseModel
 import cn.talrolor.hzyf.neikong.model.BookLibraryDetailBean
@@ -201,9 +202,9 @@ class PBookInLibrary : BasePresent<BookLibraryActivity>() {
                     override fun onNext(baseResponse: BaseModel<*>) {
                         // The server's message is shown as is, not a local text.
                         Kits.T.showSnacker(v, baseResponse.message)
-                        // -1 is Android's RESULT_OK. Here it is only recorded and returned
+                        // RESULT_OK is only recorded here and returned
                         // whenever the activity later finishes.
-                        v.setResult(-1)
+                        v.setResult(Activity.RESULT_OK)
                     }
                     override fun onFail(error: NetError) {
                         Kits.T.snackerWarning(v, error.message)

@@ -1293,10 +1293,10 @@ public class POverTimeDetails extends PCommon<ContentDetailsActivity> {
                         // The server's message from the reply is shown on success, so its wording
                         // comes from the backend.
                         T.showSnacker(getV(), listBaseModel.getMessage());
-                        // -1 is Activity.RESULT_OK. It is only recorded here and reaches the
+                        // RESULT_OK is only recorded here and reaches the
                         // caller when the user later leaves the screen, because this method does
                         // not finish the activity.
-                        getV().setResult(-1);
+                        getV().setResult(Activity.RESULT_OK);
                     }
                 });
     }

@@ -1,5 +1,7 @@
 package cn.talrolor.hzyf.neikong.presenter;
 
+import android.app.Activity;
+
 import cn.talrolor.hzyf.neikong.R;
 import cn.talrolor.hzyf.neikong.base.BasePresent;
 import cn.talrolor.hzyf.neikong.model.BaseModel;
@@ -94,10 +96,10 @@ public class PPaymentRecovery extends BasePresent<PaymentRecoveryActivity> {
 
                     @Override
                     public void onNext(BaseModel baseModel) {
-                        // The result is set before finish, so the calling screen gets -1
-                        // (Activity.RESULT_OK) and can refresh.
+                        // The result is set before finish, so the calling screen gets
+                        // Activity.RESULT_OK and can refresh.
                         Kits.T.showShort(getV(), getV().getString(R.string.submit_succeed));
-                        getV().setResult(-1);
+                        getV().setResult(Activity.RESULT_OK);
                         getV().finish();
                     }
                 });

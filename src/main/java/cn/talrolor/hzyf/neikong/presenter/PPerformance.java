@@ -1,5 +1,7 @@
 package cn.talrolor.hzyf.neikong.presenter;
 
+import android.app.Activity;
+
 import cn.talrolor.hzyf.neikong.R;
 import cn.talrolor.hzyf.neikong.base.BasePresent;
 import cn.talrolor.hzyf.neikong.model.BaseModel;
@@ -165,9 +167,9 @@ public class PPerformance extends BasePresent<PerformanceManageActivity> {
                     @Override
                     public void onNext(BaseModel baseModel) {
                         Kits.T.showShort(getV(), R.string.Successful_operation);
-                        // -1 is Activity.RESULT_OK. It is set before finish so the caller sees the
+                        // RESULT_OK is set before finish so the caller sees the
                         // result.
-                        getV().setResult(-1);
+                        getV().setResult(Activity.RESULT_OK);
                         getV().finish();
                     }
                 });

@@ -155,9 +155,9 @@ public class PReimeburseMentDetail extends PCommon<ReimeburseMentDetailActivity>
                     public void onNext(BaseModel data) {
                         // Shows the server's own message text rather than a local string.
                         Kits.T.showSnacker(getV(), data.getMessage());
-                        // -1 equals Activity.RESULT_OK. Because the screen stays open, the caller
+                        // Because the screen stays open, the caller
                         // only receives it when the user leaves.
-                        getV().setResult(-1);
+                        getV().setResult(Activity.RESULT_OK);
                     }
                 });
     }

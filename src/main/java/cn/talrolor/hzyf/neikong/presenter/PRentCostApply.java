@@ -145,7 +145,7 @@ public class PRentCostApply extends PCommon<RentCostApply> {
                     @Override
                     public void onNext(BaseModel data) {
                         Kits.T.showSnacker(getV(), data.getMessage());
-                        getV().setResult(-1);
+                        getV().setResult(Activity.RESULT_OK);
                     }
                 });
     }

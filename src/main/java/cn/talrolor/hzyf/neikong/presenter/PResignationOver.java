@@ -154,9 +154,9 @@ public class PResignationOver extends BasePresent<ResignationOverActivity> {
                     @Override
                     public void onNext(BaseModel baseModel) {
                         Kits.T.showShort(getV(), R.string.Successful_operation);
-                        // -1 is Activity.RESULT_OK, the same code taskReminder sets. The activity
+                        // RESULT_OK is the same code taskReminder sets. The activity
                         // then closes because the task is done.
-                        getV().setResult(-1);
+                        getV().setResult(Activity.RESULT_OK);
                         getV().finish();
                     }
                 });

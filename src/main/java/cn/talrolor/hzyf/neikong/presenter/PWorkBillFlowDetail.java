@@ -1,5 +1,7 @@
 package cn.talrolor.hzyf.neikong.presenter;
 
+import android.app.Activity;
+
 import cn.talrolor.hzyf.neikong.base.BasePresent;
 import cn.talrolor.hzyf.neikong.model.BaseModel;
 import cn.talrolor.hzyf.neikong.model.NextStepCommitBean;
@@ -139,9 +141,9 @@ public class PWorkBillFlowDetail extends BasePresent<NewWorkBillFlowActvity>{
                     @Override
                     public void onNext(BaseModel baseModel) {
                         Kits.T.showSnacker(getV(), baseModel.getMessage());
-                        // -1 equals Activity.RESULT_OK. The screen is not finished here, so the
+                        // The screen is not finished here, so the
                         // caller sees this result only when the screen later closes.
-                        getV().setResult(-1);
+                        getV().setResult(Activity.RESULT_OK);
                     }
                 });
     }

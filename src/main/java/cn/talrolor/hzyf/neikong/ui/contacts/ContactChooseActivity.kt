@@ -26,7 +26,7 @@ class ContactChooseActivity : BaseActivity<PNull>() {
     fun setPersonInfo(userInfoBean: UserInfoBean) {
         val intent = Intent()
         intent.putExtra("choose", userInfoBean)
-        setResult(-1, intent)
+        setResult(RESULT_OK, intent)
         finish()
     }
     override fun getLayoutId(): Int {

@@ -648,8 +648,7 @@ public class ExaminePlanActivity extends BaseActivity<PExaminePlan> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_PROJECT_LIST:
                     ProjectListBean.Project project = (ProjectListBean.Project) data.getSerializableExtra("project_deal");

@@ -103,8 +103,8 @@ public class SuperviseInfoActivity extends BaseActivity<PSuperviseInfo> implemen
                 // The id is sent as a String, so the caller must read it with getStringExtra.
                 i1.putExtra("allocationId", ""+bean.getId());
             }
-            // -1 is Activity.RESULT_OK. It is returned whether or not extras were added.
-            setResult(-1, i1);
+            // RESULT_OK is returned whether or not extras were added.
+            setResult(RESULT_OK, i1);
             finish();
         });
 
