@@ -248,7 +248,7 @@ public class StartActivity extends BaseActivity {
         MapsInitializer.updatePrivacyAgree(this, true);
         ServiceSettings.updatePrivacyShow(this, true, true);
         ServiceSettings.updatePrivacyAgree(this, true);
-        SharedPreferences preferences = getSharedPreferences("FirstRun", 0);
+        SharedPreferences preferences = getSharedPreferences("FirstRun", MODE_PRIVATE);
         Boolean user_first = preferences.getBoolean("First_guide", true);
         SharedPref sf = SharedPref.getInstance(this);
         String operatorId = sf.getString("operatorid", "");
@@ -267,7 +267,7 @@ public class StartActivity extends BaseActivity {
                     Skip.toGestureUnlock(mContext);
                     finish();
                 } else if (mSharedPref.getBoolean("isFingerPrint", false)) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // The handler must exist before isRightFingerPrinter, because AuthCallback
                         // is built with it.
                         initHandler();

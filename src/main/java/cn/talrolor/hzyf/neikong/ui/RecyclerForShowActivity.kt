@@ -36,10 +36,9 @@ class RecyclerForShowActivity : BaseActivity<PNull>() {
     }
 
     override fun initData(bundle: Bundle?) {
-        // 8 is View.GONE.
-        findViewById<View>(R.id.ll_common_top).setVisibility(8)
-        findViewById<LinearLayout>(R.id.ll_bottom_btn).setVisibility(8)
-        findViewById<Button>(R.id.btn_submit).setVisibility(8)
+        findViewById<View>(R.id.ll_common_top).setVisibility(View.GONE)
+        findViewById<LinearLayout>(R.id.ll_bottom_btn).setVisibility(View.GONE)
+        findViewById<Button>(R.id.btn_submit).setVisibility(View.GONE)
         findViewById<TextView>(R.id.tv_toolbar_title).setText(getIntent().getStringExtra("title"))
         val data: Serializable? = getIntent().getSerializableExtra("data")
         // Without data, a toast is shown and the screen closes before any adapter is built.

@@ -50,7 +50,7 @@ open class VoucherDetailActivity: BaseActivity<PNull>() {
 
     // Returns the value of the first stored cookie listed in a cookie-name entry, or "" if none
     private fun getCookie():String{
-        val pref = getSharedPreferences("CookiePrefsFile", 0)
+        val pref = getSharedPreferences("CookiePrefsFile", MODE_PRIVATE)
         val pairs = pref.all
         for ((_, value1) in pairs) {
             // Every preference value is treated as a String.
