@@ -333,8 +333,7 @@ public class ContactsFragment extends BaseLazyFragment<PContacts> implements OnR
                 firstCharacter = (char) (firstCharacter - 32);
             }
             String firstCharacterAsString = String.valueOf(firstCharacter);
-            String sortString = firstCharacterAsString + pinyin.substring(1);
-            return sortString;
+            return firstCharacterAsString + pinyin.substring(1);
         }
         return "#";
     }

@@ -957,7 +957,6 @@ public class EntryNoticeActivity extends BaseActivity<PEntryNotice> implements O
         cd.setTime(date1);// 设置成该日期
         cd.add(Calendar.MONTH, mon);// 加上试用期月数
         date2 = cd.getTime();
-        String s = sdf.format(date2);
-        return s;
+        return sdf.format(date2);
     }
 }
