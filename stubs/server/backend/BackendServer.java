@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -84,15 +85,15 @@ public final class BackendServer {
             synchronized (store) {
                 byte[] file = store.files.get(path);
                 if (file != null || path.matches("commn/.*\\.htm|api/createProof/getProofIndex\\.shtml")) {
-                    send(x, 200, file != null ? mime(path) : "text/html; charset=UTF-8", file != null ? file
+                    send(x, HttpURLConnection.HTTP_OK, file != null ? mime(path) : "text/html; charset=UTF-8", file != null ? file
                             : ("<html><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
                     return;
                 }
-                send(x, 200, "application/json; charset=UTF-8", call(x, path, body).getBytes(StandardCharsets.UTF_8));
+                send(x, HttpURLConnection.HTTP_OK, "application/json; charset=UTF-8", call(x, path, body).getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(x, 500, "application/json; charset=UTF-8", GSON.toJson(Store.obj("status", 500, "message", String.valueOf(e), "result", null))
+            send(x, HttpURLConnection.HTTP_INTERNAL_ERROR, "application/json; charset=UTF-8", GSON.toJson(Store.obj("status", 500, "message", String.valueOf(e), "result", null))
                     .getBytes(StandardCharsets.UTF_8));
         }
     }

@@ -59,6 +59,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.velbera.finance.app.ext.AppExtKt;
@@ -918,11 +919,11 @@ public class LaborUnionFundActivity extends BaseActivity<PLaborUnionFund> {
                 String path = "file".equalsIgnoreCase(uri.getScheme()) ? uri.getPath() : FileAppUtils.getPath(mContext, uri);
                 upload(new File(path), requestCode == REQUEST_FILE_LOCAL ? 1234 : requestCode);
                 break;
-            case 188://相机
+            case PictureConfig.CHOOSE_REQUEST://相机
             case attachmentType:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (!Kits.Empty.check(selectList)) {
-                    upload(new File(selectList.get(0).getPath()), requestCode == 188 ? 1234 : requestCode);
+                    upload(new File(selectList.get(0).getPath()), requestCode == PictureConfig.CHOOSE_REQUEST ? 1234 : requestCode);
                 }
                 break;
             case REQUEST_PROJECT_LIST://项目选择

@@ -29,6 +29,7 @@ import cn.talrolor.hzyf.neikong.widget.SpaceItemDecoration;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -196,8 +197,8 @@ public class WorkReportFlowActivity extends BaseActivity<PWorkReportFlow> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 and 2881 are the picture picker's answers started by the grid's add tile.
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 2881)) {
+        // CHOOSE_REQUEST and 2881 are the picture picker's answers started by the grid's add tile.
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == 2881)) {
             selectList = data == null ? new ArrayList<>() : PictureSelector.obtainMultipleResult(data);
             mGridImageAdapter.setNewData(selectList);
         }
