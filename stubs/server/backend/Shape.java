@@ -183,9 +183,9 @@ final class Shape {
         if (v.isJsonArray()) v = v.getAsJsonArray().size() > 0 ? v.getAsJsonArray().get(0) : JsonNull.INSTANCE;
         if (!v.isJsonObject() && (stack.size() > 2 || stack.contains(c))) return null; // no empty beans made up deep down or in cycles
         JsonObject src = v.isJsonObject() ? v.getAsJsonObject() : new JsonObject(), out = new JsonObject();
-        Map<TypeVariable<?>, Type> e2 = new HashMap<>(env);
-        bind(t, e2);
-        for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) bind(k.getGenericSuperclass(), e2);
+        Map<TypeVariable<?>, Type> beanEnv = new HashMap<>(env);
+        bind(t, beanEnv);
+        for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) bind(k.getGenericSuperclass(), beanEnv);
         stack.push(c);
         Object proto = proto(c);
         List<Field> fs = fields(c);
@@ -196,7 +196,7 @@ final class Shape {
             SerializedName sn = f.getAnnotation(SerializedName.class);
             JsonElement fv = pick(src, n, sn == null ? new String[0] : sn.alternate(), own);
             if ((fv == null || fv.isJsonNull()) && proto != null && initial(f, proto) != null) continue; // the class's own default stays
-            JsonElement y = shape(fv, f.getGenericType(), e2, stack);
+            JsonElement y = shape(fv, f.getGenericType(), beanEnv, stack);
             if (y != null) out.add(n, y);
         }
         stack.pop();
@@ -209,9 +209,9 @@ final class Shape {
     private static synchronized Object proto(Class<?> c) {
         Object p = PROTOS.computeIfAbsent(c, k -> {
             try {
-                Constructor<?> k0 = k.getDeclaredConstructor();
-                k0.setAccessible(true);
-                return k0.newInstance();
+                Constructor<?> ctor = k.getDeclaredConstructor();
+                ctor.setAccessible(true);
+                return ctor.newInstance();
             } catch (Throwable e) { return PROTOS; }
         });
         return p == PROTOS ? null : p;

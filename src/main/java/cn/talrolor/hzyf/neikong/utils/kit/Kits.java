@@ -491,16 +491,16 @@ public final class Kits {
 
         /** Whole days from {@code start} to {@code end} (negative when end is earlier). */
         public static long getBetweenDays(String start, String end) {
-            Date a = parse(getYmdhmToYmd(start));
-            Date b = parse(getYmdhmToYmd(end));
-            if (a == null || b == null) return 0;
-            Calendar ca = Calendar.getInstance();
-            ca.setTime(a);
-            Calendar cb = Calendar.getInstance();
-            cb.setTime(b);
-            long utcA = a.getTime() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
-            long utcB = b.getTime() + cb.get(Calendar.ZONE_OFFSET) + cb.get(Calendar.DST_OFFSET);
-            return Math.round((utcB - utcA) / 86400000d);
+            Date startDate = parse(getYmdhmToYmd(start));
+            Date endDate = parse(getYmdhmToYmd(end));
+            if (startDate == null || endDate == null) return 0;
+            Calendar startCal = Calendar.getInstance();
+            startCal.setTime(startDate);
+            Calendar endCal = Calendar.getInstance();
+            endCal.setTime(endDate);
+            long utcStart = startDate.getTime() + startCal.get(Calendar.ZONE_OFFSET) + startCal.get(Calendar.DST_OFFSET);
+            long utcEnd = endDate.getTime() + endCal.get(Calendar.ZONE_OFFSET) + endCal.get(Calendar.DST_OFFSET);
+            return Math.round((utcEnd - utcStart) / 86400000d);
         }
 
         /**

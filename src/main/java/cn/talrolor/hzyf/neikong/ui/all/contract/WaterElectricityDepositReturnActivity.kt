@@ -422,9 +422,9 @@ class WaterElectricityDepositReturnActivity : BaseActivity<PWaterElectricityDepo
         if (attachmentNow == 1234) {
             // The files join the list of the attachment row last tapped.
             @Suppress("UNCHECKED_CAST")
-            val temp = attachmentMap[attachmentLayout.id] as? ArrayList<FilePathBean> ?: return
-            temp.addAll(filePathBeans)
-            contentAdapter.notifyItemBaseBeanId(paymentAttachment, value = Gson().toJson(temp))
+            val attachmentFiles = attachmentMap[attachmentLayout.id] as? ArrayList<FilePathBean> ?: return
+            attachmentFiles.addAll(filePathBeans)
+            contentAdapter.notifyItemBaseBeanId(paymentAttachment, value = Gson().toJson(attachmentFiles))
         } else {
             receiptBeans.addAll(filePathBeans)
             receiptAdapter.notifyDataChanged()

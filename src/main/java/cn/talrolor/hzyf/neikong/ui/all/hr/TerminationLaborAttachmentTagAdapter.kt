@@ -19,9 +19,9 @@ class TerminationLaborAttachmentTagAdapter(
      * root params are not resolved against a parent.
      */
     override fun getView(parent: FlowLayout, position: Int, filePathBean: FilePathBean): View {
-        val view1 =
+        val tagView =
             View.inflate(activity.mContext, R.layout.item_flowlayout_file, null) as TextView
-        view1.text = filePathBean.fileName
-        return view1
+        tagView.text = filePathBean.fileName
+        return tagView
     }
 }
