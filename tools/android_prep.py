@@ -32,15 +32,15 @@ ap.add_argument("--gen", required=True)
 ap.add_argument("--aapt", default="aapt")
 ap.add_argument("--r-classes", choices=["inherit", "full"], default="inherit",
                 help="library R classes: tiny subclasses of the app R (default) or aapt's full copies")
-a = ap.parse_args()
+args = ap.parse_args()
 
 def read_list(f):
     if not f or not os.path.exists(f): return []
     return [p for p in open(f).read().strip().split(os.pathsep) if p.endswith(".aar")]
 
-aars, all_aars = read_list(a.aars), read_list(a.test_aars)
+aars, all_aars = read_list(args.aars), read_list(args.test_aars)
 test_aars = [p for p in all_aars if p not in aars]
-work = os.path.abspath(a.work)
+work = os.path.abspath(args.work)
 os.makedirs(work, exist_ok=True)
 
 def unzip_classes(jar, dest):
@@ -51,7 +51,7 @@ def unzip_classes(jar, dest):
 
 # ---- 1. explode AARs, classes onto the class path -------------------------------------------
 libs = []          # (name, dir, package, has_r)
-for path, dest in [(p, a.classes) for p in aars] + [(p, a.test_classes) for p in test_aars]:
+for path, dest in [(p, args.classes) for p in aars] + [(p, args.test_classes) for p in test_aars]:
     name = os.path.basename(path)[:-4]
     d = f"{work}/aar/{name}"
     if not os.path.isdir(d) or os.path.getmtime(d) < os.path.getmtime(path):
@@ -61,7 +61,7 @@ for path, dest in [(p, a.classes) for p in aars] + [(p, a.test_classes) for p in
     if os.path.exists(f"{d}/classes.jar"): unzip_classes(f"{d}/classes.jar", dest)
     for j in sorted(os.listdir(f"{d}/libs")) if os.path.isdir(f"{d}/libs") else []:
         if j.endswith(".jar"): unzip_classes(f"{d}/libs/{j}", dest)
-    if dest is a.classes:
+    if dest is args.classes:
         pkg = re.search(r'package="([^"]+)"', open(f"{d}/AndroidManifest.xml").read()).group(1)
         rtxt = f"{d}/R.txt"
         libs.append((name, d, pkg, os.path.exists(rtxt) and os.path.getsize(rtxt) > 0))
@@ -70,39 +70,39 @@ for path, dest in [(p, a.classes) for p in aars] + [(p, a.test_classes) for p in
 ALWAYS_OUT = {  # checked-in library R classes with another build's numbers: the generated R stands in
     "src/main/java/androidx/cardview/R.java", "src/main/java/androidx/lifecycle/runtime/R.java",
     "src/main/java/androidx/savedstate/ktx/R.java"}
-if a.farm:
+if args.farm:
     top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
     out = set(ALWAYS_OUT)
-    if a.left_out and os.path.exists(a.left_out):
-        out |= {l.split("\t")[0].strip() for l in open(a.left_out, encoding="utf-8")
+    if args.left_out and os.path.exists(args.left_out):
+        out |= {l.split("\t")[0].strip() for l in open(args.left_out, encoding="utf-8")
                 if l.strip() and not l.startswith("#")}
-    shutil.rmtree(a.farm, ignore_errors=True)
+    shutil.rmtree(args.farm, ignore_errors=True)
     n = 0
-    for root in [r for r in a.sources.split(":") if r and os.path.isdir(r)]:
+    for root in [r for r in args.sources.split(":") if r and os.path.isdir(r)]:
         for d, _, fs in os.walk(root):
             for f in fs:
                 src = os.path.join(d, f)
                 if not f.endswith((".java", ".kt")) or os.path.relpath(src, top) in out: continue
-                dst = os.path.join(a.farm, os.path.relpath(src, root))
+                dst = os.path.join(args.farm, os.path.relpath(src, root))
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(os.path.abspath(src), dst)
                 n += 1
-    print(f"android_prep: {n} source files linked into {a.farm}")
+    print(f"android_prep: {n} source files linked into {args.farm}")
 
 # ---- 2. res rewriting for aapt v10 ------------------------------------------------------------
-if os.path.isdir(a.platform):    # unpacked resources.arsc + AndroidManifest.xml: aapt -I wants a zip
-    zipped = f"{work}/platform-{os.path.basename(os.path.normpath(a.platform))}.apk"
+if os.path.isdir(args.platform):    # unpacked resources.arsc + AndroidManifest.xml: aapt -I wants a zip
+    zipped = f"{work}/platform-{os.path.basename(os.path.normpath(args.platform))}.apk"
     if not os.path.exists(zipped):
         with zipfile.ZipFile(zipped, "w", zipfile.ZIP_STORED) as z:
-            for n in ("AndroidManifest.xml", "resources.arsc"): z.write(f"{a.platform}/{n}", n)
-    a.platform = zipped
-attrs_cache = f"{work}/platform-attrs-{os.path.basename(a.platform)}.txt"
+            for n in ("AndroidManifest.xml", "resources.arsc"): z.write(f"{args.platform}/{n}", n)
+    args.platform = zipped
+attrs_cache = f"{work}/platform-attrs-{os.path.basename(args.platform)}.txt"
 if not os.path.exists(attrs_cache):
-    out = subprocess.run([a.aapt, "dump", "resources", a.platform], capture_output=True, text=True).stdout
+    out = subprocess.run([args.aapt, "dump", "resources", args.platform], capture_output=True, text=True).stdout
     open(attrs_cache, "w").write("\n".join(sorted(set(re.findall(r"spec resource 0x01\w+ android:attr/(\w+):", out)))))
 fw_attrs = set(open(attrs_cache).read().split())
 
-res_dirs = [("app%d" % i, r) for i, r in enumerate(a.res) if os.path.isdir(r)]
+res_dirs = [("app%d" % i, r) for i, r in enumerate(args.res) if os.path.isdir(r)]
 res_dirs += [(n, f"{d}/res") for n, d, _, _ in libs if os.path.isdir(f"{d}/res")]
 
 macros = {}
@@ -117,9 +117,9 @@ for _, r in res_dirs:
 
 def expand_macros(t):
     for _ in range(10):
-        t2 = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], t)
-        if t2 == t: break
-        t = t2
+        expanded = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], t)
+        if expanded == t: break
+        t = expanded
     return t
 
 def fix_xml(t, is_values):
@@ -151,7 +151,7 @@ for n, r in res_dirs:
     out = f"{rw_root}/{n}"
     for sub in sorted(os.listdir(r)):
         m = re.search(r"-v(\d+)$", sub)
-        if m and int(m.group(1)) > a.platform_api: continue      # needs a newer platform than -I
+        if m and int(m.group(1)) > args.platform_api: continue      # needs a newer platform than -I
         if not os.path.isdir(f"{r}/{sub}"): continue
         os.makedirs(f"{out}/{sub}", exist_ok=True)
         for f in os.listdir(f"{r}/{sub}"):
@@ -163,19 +163,19 @@ for n, r in res_dirs:
     aapt_s += ["-S", out]
 
 # ---- 3. aapt: R.java for app + library packages, resources apk ---------------------------------
-manifest = os.path.abspath(a.manifest)
+manifest = os.path.abspath(args.manifest)
 app_pkg = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
-r_pkg = a.package or app_pkg
-extra = [p for _, _, p, has_r in libs if has_r] + [p for p in a.extra_packages.split(":") if p]
+r_pkg = args.package or app_pkg
+extra = [p for _, _, p, has_r in libs if has_r] + [p for p in args.extra_packages.split(":") if p]
 extra = [p for i, p in enumerate(extra) if p != r_pkg and p not in extra[:i]]
-shutil.rmtree(a.gen, ignore_errors=True)
-os.makedirs(a.gen)
+shutil.rmtree(args.gen, ignore_errors=True)
+os.makedirs(args.gen)
 apk = f"{work}/resources.ap_"
-cmd = [a.aapt, "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, *aapt_s, "-I", a.platform,
-       "-J", a.gen, "-F", apk]
+cmd = [args.aapt, "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, *aapt_s, "-I", args.platform,
+       "-J", args.gen, "-F", apk]
 if r_pkg != app_pkg: cmd += ["--custom-package", r_pkg]
-if extra and a.r_classes == "full": cmd += ["--extra-packages", ":".join(extra)]
-for d in a.assets:
+if extra and args.r_classes == "full": cmd += ["--extra-packages", ":".join(extra)]
+for d in args.assets:
     if os.path.isdir(d): cmd += ["-A", d]
 open(f"{work}/aapt-command.txt", "w").write(" ".join(cmd) + "\n")
 r = subprocess.run(cmd, capture_output=True, text=True)
@@ -183,18 +183,18 @@ if r.returncode:
     sys.stderr.write(r.stdout + r.stderr + "\naapt failed; command in %s/aapt-command.txt\n" % work)
     sys.exit(r.returncode)
 
-if extra and a.r_classes == "inherit":
+if extra and args.r_classes == "inherit":
     # One full R (the app's) with non-final nested classes; every library R$type just extends it.
     # javac/kotlinc still see constants (inherited constant fields), and the AARs' bytecode
     # `getstatic androidx/appcompat/R$attr.x` resolves through the superclass (JVMS 5.4.3.2).
     # Same values as aapt --extra-packages, at 1/N of the source to compile.
-    app_r = f"{a.gen}/{r_pkg.replace('.', '/')}/R.java"
+    app_r = f"{args.gen}/{r_pkg.replace('.', '/')}/R.java"
     t = open(app_r).read()
     types = re.findall(r"public static final class (\w+) \{", t)
     open(app_r, "w").write(re.sub(r"public static final class (\w+) \{", r"public static class \1 {", t))
     for p in extra:
-        os.makedirs(f"{a.gen}/{p.replace('.', '/')}", exist_ok=True)
-        with open(f"{a.gen}/{p.replace('.', '/')}/R.java", "w") as f:
+        os.makedirs(f"{args.gen}/{p.replace('.', '/')}", exist_ok=True)
+        with open(f"{args.gen}/{p.replace('.', '/')}/R.java", "w") as f:
             f.write(f"package {p};\n\n/** generated by android_prep.py: same ids as {r_pkg}.R */\npublic final class R {{\n")
             f.write("    private R() {}\n")
             for ty in types:
@@ -202,7 +202,7 @@ if extra and a.r_classes == "inherit":
             f.write("}\n")
 
 # ---- 4. Robolectric's build-system config --------------------------------------------------------
-cfg_dir = f"{a.test_classes}/com/android/tools"
+cfg_dir = f"{args.test_classes}/com/android/tools"
 os.makedirs(cfg_dir, exist_ok=True)
 with open(f"{cfg_dir}/test_config.properties", "w") as f:
     f.write(f"android_merged_manifest={manifest}\nandroid_resource_apk={apk}\nandroid_custom_package={r_pkg}\n")

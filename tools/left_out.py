@@ -13,10 +13,10 @@ ap.add_argument("--build-dir", default="target")
 ap.add_argument("--out", default="tools/left-out.txt")
 ap.add_argument("--drop-new", action="store_true",
                 help="delete new files that fail from this tree and go on (for a scratch copy of a tree in work)")
-a = ap.parse_args()
+args = ap.parse_args()
 top = subprocess.run(["git", "rev-parse", "--show-toplevel"], capture_output=True, text=True).stdout.strip()
 os.chdir(top)
-build = os.path.abspath(a.build_dir)
+build = os.path.abspath(args.build_dir)
 first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], capture_output=True, text=True).stdout.split()[-1]
 first_files = set(subprocess.run(["git", "ls-tree", "-r", "--name-only", first], capture_output=True,
                                  text=True).stdout.split("\n"))
@@ -91,7 +91,7 @@ for round_ in range(1, 60):
         sys.stdout.write(log[-6000:])
         sys.exit("left_out: the build failed, but no compile error names a file")
     new = [p for p in errs if p not in first_files and not moved(p)]
-    if new and a.drop_new:
+    if new and args.drop_new:
         for p in new:
             print(f"dropped {p}: {errs.pop(p)}")
             os.remove(p)
@@ -103,7 +103,7 @@ for round_ in range(1, 60):
         sys.exit("left_out: files that are not in the first commit must compile")
     out.update(errs)
     print(f"round {round_}: {len(errs)} more left out, {len(out)} in all", flush=True)
-write(a.out)
-if os.path.abspath(a.out) != lst and keep is not None:
+write(args.out)
+if os.path.abspath(args.out) != lst and keep is not None:
     open(lst, "w", encoding="utf-8").write(keep)
 print(f"left_out: {len(out)} files left out; the build passes")
