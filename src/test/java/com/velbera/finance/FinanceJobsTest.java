@@ -15,10 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The finance module's jobs (138-147), from the workbench's 财务 entry as a user reaches them. */
+/** The finance module's jobs, from the workbench's 财务 entry as a user reaches them. */
 public class FinanceJobsTest extends AppTest {
 
-    /** 138, 140, 147: the home grid and the mine pages ask for the finance login; a wrong password is refused; logout asks again. */
+    /** The home grid and the mine pages ask for the finance login; a wrong password is refused; logout asks again. */
     @Test
     public void financeLoginHomeGridMinePagesAndLogout() {
         MainActivity finance = openFinance();
@@ -36,13 +36,13 @@ public class FinanceJobsTest extends AppTest {
         awaitText(finance, "科目期初");                          // back on home, logged in
 
         String[][] grid = {{"科目期初", "损益"}, {"新增凭证", "凭证字"}, {"资产负债表", "资产负债表"}, {"辅助核算", "辅助核算"}};
-        for (String[] entry : grid) {                           // 140: each entry of the grid opens its screen (145, 146 as their code gives)
+        for (String[] entry : grid) {                           // each entry of the grid opens its screen (新增凭证 and 资产负债表 as their code gives)
             tap(finance, entry[0]);
             awaitText(finance, entry[1]);
             finance.getOnBackPressedDispatcher().onBackPressed();
             awaitText(finance, "切换账套");
         }
-        click(finance.findViewById(R.id.menu_mine));            // 147: the mine tab and its pages
+        click(finance.findViewById(R.id.menu_mine));            // the mine tab and its pages
         tap(finance, "关于我们");
         awaitText(finance, "财务记账：账套、科目期初、辅助核算、凭证与报表。");
         finance.getOnBackPressedDispatcher().onBackPressed();
@@ -51,7 +51,7 @@ public class FinanceJobsTest extends AppTest {
         assertNotNull(beside(awaitText(finance, "密码")));
     }
 
-    /** 139: a new account set is refused until its required fields are filled, then saved; one is chosen from the list. */
+    /** A new account set is refused until its required fields are filled, then saved; one is chosen from the list. */
     @Test
     public void accountSetIsSavedAndOneIsChosen() {
         MainActivity finance = openFinance();
@@ -80,7 +80,7 @@ public class FinanceJobsTest extends AppTest {
     }
 
     /**
-     * 141, 143: a subject added under 银行存款 gets the next code of its level (1002 + 01); its opening balance, rolled
+     * A subject added under 银行存款 gets the next code of its level (1002 + 01); its opening balance, rolled
      * up into the parent, unbalances the trial balance; the parent itself can't be edited.
      */
     @Test
@@ -124,7 +124,7 @@ public class FinanceJobsTest extends AppTest {
     }
 
     /**
-     * 142: 应收账款 is kept by customer: its opening entry needs its customer (refused without), takes one from the
+     * 应收账款 is kept by customer: its opening entry needs its customer (refused without), takes one from the
      * account set's customers, and the subject's opening balance becomes its entries' sum.
      */
     @Test
@@ -149,7 +149,7 @@ public class FinanceJobsTest extends AppTest {
         see(finance, "期初  ￥12000.00");                        // the subject's balance is its entries'
     }
 
-    /** 144: an auxiliary accounting category is added from the toolbar, listed, and deleted by a long press. */
+    /** An auxiliary accounting category is added from the toolbar, listed, and deleted by a long press. */
     @Test
     public void auxiliaryCategoryIsAddedListedAndDeleted() {
         MainActivity finance = openFinance();

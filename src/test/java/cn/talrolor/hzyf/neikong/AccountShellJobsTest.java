@@ -31,12 +31,12 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1-14: start, account, the main shell, the workbench, approvals, lists and details, messages. */
+/** Start, account, the main shell, the workbench, approvals, lists and details, messages. */
 public class AccountShellJobsTest extends AppTest {
 
-    /** Job 1: consent, the guide on a first run, and its skip opens the login screen. */
+    /** Consent, the guide on a first run, and its skip opens the login screen. */
     @Test
-    public void job01_consentGuideAndSkipToLogin() {
+    public void consentGuideAndSkipToLogin() {
         StartActivity start = launch();
         click(awaitText(start, "同意"));
         GuideActivity guide = follow(start, GuideActivity.class);
@@ -44,9 +44,9 @@ public class AccountShellJobsTest extends AppTest {
         follow(guide, LoginMainActivity.class);
     }
 
-    /** Job 2: empty fields are refused with the app's message, a wrong password with the server's; the right password opens the workbench. */
+    /** Empty fields are refused with the app's message, a wrong password with the server's; the right password opens the workbench. */
     @Test
-    public void job02_passwordLogin() {
+    public void passwordLogin() {
         LoginMainActivity login = start(LoginMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
         click(login.findViewById(R.id.bt_login_btn));
@@ -64,11 +64,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 3: SMS login from the login screen's link: a code other than the one sent is refused; the one the SMS
+     * SMS login from the login screen's link: a code other than the one sent is refused; the one the SMS
      * stand-in made logs in to the main screen.
      */
     @Test
-    public void job03_smsLogin() {
+    public void smsLogin() {
         LoginMainActivity login = start(LoginMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
         click(login.findViewById(R.id.tv_msg_code_login));
@@ -85,9 +85,9 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(follow(sms, MainActivity.class), "工作台");
     }
 
-    /** Job 3: after a wrong code is refused, the right one logs in once: the workbench is opened a single time. */
+    /** After a wrong code is refused, the right one logs in once: the workbench is opened a single time. */
     @Test
-    public void job03_smsLoginAfterAWrongCodeOpensTheWorkbenchOnce() {
+    public void smsLoginAfterAWrongCodeOpensTheWorkbenchOnce() {
         LoginMainActivity login = start(LoginMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
         click(login.findViewById(R.id.tv_msg_code_login));
@@ -107,11 +107,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 3: forgot password from the login screen's link: mismatched passwords are refused; with the code the SMS
+     * Forgot password from the login screen's link: mismatched passwords are refused; with the code the SMS
      * stand-in made the password is reset, and the new one logs in.
      */
     @Test
-    public void job03_forgotPassword() {
+    public void forgotPassword() {
         LoginMainActivity login = start(LoginMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
         click(login.findViewById(R.id.tv_fotget_password));
@@ -131,11 +131,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 6: the same user connecting on another device takes the chat connection: this one is told
+     * The same user connecting on another device takes the chat connection: this one is told
      * (账号已在其他设备登录) and its 退出 leaves for the login screen.
      */
     @Test
-    public void job06_kickedByAnotherLogin() {
+    public void kickedByAnotherLogin() {
         MainActivity main = login("wangwu", "abc12345");
         io.rong.imlib.RongIMClient.getInstance().connectedElsewhere("wangwu");
         cn.talrolor.hzyf.neikong.ui.DialogActivity dialog = follow(main, cn.talrolor.hzyf.neikong.ui.DialogActivity.class);
@@ -145,11 +145,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 4: register from the login screen's link (an empty form is refused) with the code the SMS stand-in
+     * Register from the login screen's link (an empty form is refused) with the code the SMS stand-in
      * made, then join the existing team by its name: the new user is logged in to the workbench.
      */
     @Test
-    public void job04_registerAndJoinTeam() {
+    public void registerAndJoinTeam() {
         LoginMainActivity login = start(LoginMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
         click(login.findViewById(R.id.tv_register_account));
@@ -174,11 +174,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 5: a gesture drawn twice in account security locks the next launch; a wrong pattern is counted down,
+     * A gesture drawn twice in account security locks the next launch; a wrong pattern is counted down,
      * the right one opens the main screen.
      */
     @Test
-    public void job05_gestureUnlockAtLaunch() {
+    public void gestureUnlockAtLaunch() {
         StartActivity first = launch();
         click(awaitText(first, "同意"));
         follow(first, GuideActivity.class);
@@ -214,9 +214,9 @@ public class AccountShellJobsTest extends AppTest {
         follow(unlock, MainActivity.class);
     }
 
-    /** Job 7: the tabs switch between messages, contacts, workbench, files and mine. */
+    /** The tabs switch between messages, contacts, workbench, files and mine. */
     @Test
-    public void job07_mainTabs() {
+    public void mainTabs() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_message));
         row(main.findViewById(R.id.rv_messages), "审批助手");
@@ -226,9 +226,9 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(main, "支付设置");
     }
 
-    /** Job 8: the next handler's workbench counts the leave to approve and shows its reminder; closing hides it. */
+    /** The next handler's workbench counts the leave to approve and shows its reminder; closing hides it. */
     @Test
-    public void job08_workbenchPendingAndReminder() throws Exception {
+    public void workbenchPendingAndReminder() throws Exception {
         String no = fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         TextView reminder = awaitText(main, "待办：请假 " + no);
@@ -237,9 +237,9 @@ public class AccountShellJobsTest extends AppTest {
         await("the reminder to close", () -> !reminder.isShown());
     }
 
-    /** Job 8: the workbench offers the newer release and tomorrow's meal; signing up for the meal is taken. */
+    /** The workbench offers the newer release and tomorrow's meal; signing up for the meal is taken. */
     @Test
-    public void job08_updatePromptAndMealOffer() {
+    public void updatePromptAndMealOffer() {
         MainActivity main = login("zhangsan", "abc12345");
         awaitText(main, "2.0.6");
         click(awaitText(main, "登记"));
@@ -247,11 +247,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 13: the reminder opens the reminder list, which holds the leave to approve under its title and time; tapped, it is
+     * The reminder opens the reminder list, which holds the leave to approve under its title and time; tapped, it is
      * read, and it is still read when the list is opened again.
      */
     @Test
-    public void job13_reminderList() throws Exception {
+    public void reminderList() throws Exception {
         String no = fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         click(awaitText(main, "待办：请假 " + no));
@@ -268,9 +268,9 @@ public class AccountShellJobsTest extends AppTest {
         assertEquals("已读", ((TextView) item(again, "待办：请假 " + no).findViewById(R.id.tv_remind_state)).getText().toString());
     }
 
-    /** Job 9: all apps lists the groups, and an app opens its own list. */
+    /** All apps lists the groups, and an app opens its own list. */
     @Test
-    public void job09_allAppsOpenTheirList() {
+    public void allAppsOpenTheirList() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.toolbar_right));
         AllAppActivity all = follow(main, AllAppActivity.class);
@@ -279,9 +279,9 @@ public class AccountShellJobsTest extends AppTest {
         assertEquals("overTime", list.getIntent().getStringExtra("type"));
     }
 
-    /** Job 9: an app added to the favourites is kept, and the workbench shows it at the next login. */
+    /** An app added to the favourites is kept, and the workbench shows it at the next login. */
     @Test
-    public void job09_addAFavouriteApp() {
+    public void addAFavouriteApp() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.toolbar_right));
         AllAppActivity all = follow(main, AllAppActivity.class);
@@ -301,11 +301,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 11: the leave list holds the author's leaves in progress: a row opens its detail; one still with its
+     * The leave list holds the author's leaves in progress: a row opens its detail; one still with its
      * author is deleted from its row (the one sent on offers no delete).
      */
     @Test
-    public void job11_processList() throws Exception {
+    public void processList() throws Exception {
         String sent = fileLeave("zhangsan", "lisi");
         String kept = fileLeave("zhangsan", null);
         MainActivity main = login("zhangsan", "abc12345");
@@ -333,9 +333,9 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(detail, "回家探亲");
     }
 
-    /** Jobs 10 and 12: the leave waits in the next handler's to-do list; its detail shows the values; 同意 ends it, and it moves to done. */
+    /** The leave waits in the next handler's to-do list; its detail shows the values; 同意 ends it, and it moves to done. */
     @Test
-    public void job10_12_approvalCentreAndDetail() throws Exception {
+    public void approvalCentreAndDetail() throws Exception {
         String no = fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         click(main.findViewById(R.id.ll_dsp));
@@ -368,9 +368,9 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(detail, "同意");
     }
 
-    /** Job 10: the to-do filter's business type keeps only that type's records. */
+    /** The to-do filter's business type keeps only that type's records. */
     @Test
-    public void job10_filterByBusinessType() throws Exception {
+    public void filterByBusinessType() throws Exception {
         fileLeave("zhangsan", "admin");
         MainActivity main = login("admin", "abc12345");
         click(main.findViewById(R.id.ll_dsp));
@@ -389,11 +389,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * Job 12: 驳回 from the detail asks for a reason (none is refused), then returns the leave to its author, whose
+     * 驳回 from the detail asks for a reason (none is refused), then returns the leave to its author, whose
      * to-do list then holds it.
      */
     @Test
-    public void job12_rejectReturnsToTheAuthor() throws Exception {
+    public void rejectReturnsToTheAuthor() throws Exception {
         fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         click(main.findViewById(R.id.ll_dsp));
@@ -416,9 +416,9 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(follow(his, ContentDetailsActivity.class), "回家探亲");
     }
 
-    /** Job 12: 驳回 confirmed with no reason is refused and its dialog stays open; the reason typed there sends the leave back. */
+    /** 驳回 confirmed with no reason is refused and its dialog stays open; the reason typed there sends the leave back. */
     @Test
-    public void job12_rejectDialogStaysOpenUntilAReasonIsTyped() throws Exception {
+    public void rejectDialogStaysOpenUntilAReasonIsTyped() throws Exception {
         fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         click(main.findViewById(R.id.ll_dsp));
@@ -437,9 +437,9 @@ public class AccountShellJobsTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
 
-    /** Job 14: the message centre's 待办事项 lists the leave, and its row opens the detail to approve. */
+    /** The message centre's 待办事项 lists the leave, and its row opens the detail to approve. */
     @Test
-    public void job14_messageCentre() throws Exception {
+    public void messageCentre() throws Exception {
         fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         click(main.findViewById(R.id.rb_message));
@@ -450,9 +450,9 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(detail, "回家探亲");
     }
 
-    /** Job 14: once 李四 approves the leave, its author's 审批助手 holds the news, and its row opens the leave. */
+    /** Once 李四 approves the leave, its author's 审批助手 holds the news, and its row opens the leave. */
     @Test
-    public void job14_approvalAssistant() throws Exception {
+    public void approvalAssistant() throws Exception {
         fileLeave("zhangsan", "lisi");
         String[] cookie = new String[1];
         post(cookie, "api/user/submitLogin.do", "userid=lisi&password=" + Codec.MD5.getMD5x3("abc12345"));

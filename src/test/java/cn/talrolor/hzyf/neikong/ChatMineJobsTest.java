@@ -28,16 +28,16 @@ import cn.talrolor.hzyf.neikong.ui.mine.operationmanual.OperationManualActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 15-26: chat, contacts, approved documents, mine and settings. */
+/** Chat, contacts, approved documents, mine and settings. */
 public class ChatMineJobsTest extends AppTest {
 
     /**
-     * Job 21: the profile shows the served details (the sex too); the birthday row opens its picker and shows the date
+     * The profile shows the served details (the sex too); the birthday row opens its picker and shows the date
      * picked; a picture picked from the gallery shows as the avatar, is uploaded and saved, and the profile serves it back.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = ChatMineJobsTest.PictureFileSource.class)
-    public void job21_profileBirthdayAndAvatar() {
+    public void profileBirthdayAndAvatar() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_mine));
         click(mine(main).findViewById(R.id.riv_tx));
@@ -101,9 +101,9 @@ public class ChatMineJobsTest extends AppTest {
         }
     }
 
-    /** Job 22: the settings hub's help, deactivation prompt (cancelled), feedback, cache, protocol, about, and exit back to the login screen. */
+    /** The settings hub's help, deactivation prompt (cancelled), feedback, cache, protocol, about, and exit back to the login screen. */
     @Test
-    public void job22_settingsHelpDeactivateExit() {
+    public void settingsHelpDeactivateExit() {
         SetGuideActivity settings = settings(login("zhangsan", "abc12345"));
         click(settings.findViewById(R.id.rl_help));
         click(awaitText(settings, "客服电话：12345678900").getRootView().findViewById(R.id.md_button_positive));
@@ -136,11 +136,11 @@ public class ChatMineJobsTest extends AppTest {
     }
 
     /**
-     * Job 23: the devices list shows another phone the user logged in from, and removes it; change password refuses
+     * The devices list shows another phone the user logged in from, and removes it; change password refuses
      * a mismatch and a wrong old password; the new one logs in.
      */
     @Test
-    public void job23_devicesAndChangePassword() throws Exception {
+    public void devicesAndChangePassword() throws Exception {
         post(new String[1], "api/user/submitLogin.do", "userid=zhangsan&password=" + cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345")
                 + "&did=another-phone&dname=" + java.net.URLEncoder.encode("华为 Mate 60", "UTF-8"));
         SetGuideActivity settings = settings(login("zhangsan", "abc12345"));
@@ -169,9 +169,9 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(login("zhangsan", "xyz98765"), "工作台");
     }
 
-    /** Job 24: the mine tab and the wallet show the balance the server keeps. */
+    /** The mine tab and the wallet show the balance the server keeps. */
     @Test
-    public void job24_walletBalance() {
+    public void walletBalance() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_mine));
         awaitText(main, "200 元");
@@ -190,9 +190,9 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(start(MoneyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoneyActivity.class)), "￥200");
     }
 
-    /** Job 25: the payment password is typed twice and set (a mismatch is refused first); a change then asks for it. */
+    /** The payment password is typed twice and set (a mismatch is refused first); a change then asks for it. */
     @Test
-    public void job25_setPaymentPassword() {
+    public void setPaymentPassword() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_mine));
         click(mine(main).findViewById(R.id.ll_pay_setting));
@@ -211,9 +211,9 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(again, "请输入支付密码，用于验证身份");         // now set: a change starts by checking it
     }
 
-    /** Job 25: a forgotten payment password is reset with the code sent by SMS (no code is refused first); the new one pays. */
+    /** A forgotten payment password is reset with the code sent by SMS (no code is refused first); the new one pays. */
     @Test
-    public void job25_resetPaymentPasswordBySms() throws Exception {
+    public void resetPaymentPasswordBySms() throws Exception {
         String[] cookie = new String[1];
         post(cookie, "api/user/submitLogin.do", "userid=zhangsan&password=" + cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"));
         post(cookie, "capitalPaymentPassword/add.do", "paymentPassword=135790");
@@ -239,9 +239,9 @@ public class ChatMineJobsTest extends AppTest {
         post(cookie, "capitalPaymentPassword/getPasswordAuthentication.do", "paymentPassword=246810");
     }
 
-    /** Job 26: the settings and guides screen opens the operation manuals. */
+    /** The settings and guides screen opens the operation manuals. */
     @Test
-    public void job26_operationManual() {
+    public void operationManual() {
         SetGuideActivity settings = settings(login("zhangsan", "abc12345"));
         click(settings.findViewById(R.id.rl_new_message));
         OperationManualActivity manual = follow(settings, OperationManualActivity.class);
@@ -249,11 +249,11 @@ public class ChatMineJobsTest extends AppTest {
     }
 
     /**
-     * Job 16: 创建群组 from the conversation list: confirming with nobody chosen is refused; two colleagues and a
+     * 创建群组 from the conversation list: confirming with nobody chosen is refused; two colleagues and a
      * name make the group, and its conversation opens.
      */
     @Test
-    public void job16_createGroup() {
+    public void createGroup() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_message));
         View messages = null;
@@ -276,9 +276,9 @@ public class ChatMineJobsTest extends AppTest {
         awaitText(chat, "项目一组");
     }
 
-    /** Job 20: 公共文件 are made by their managers (seed fileAdmins): admin's folder is listed for 张三, who gets no "+". */
+    /** 公共文件 are made by their managers (seed fileAdmins): admin's folder is listed for 张三, who gets no "+". */
     @Test
-    public void job20_publicFilesByManagers() {
+    public void publicFilesByManagers() {
         MainActivity main = login("admin", "abc12345");
         click(main.findViewById(R.id.rb_public_file));
         click(main.findViewById(R.id.ll_public_file));
@@ -298,11 +298,11 @@ public class ChatMineJobsTest extends AppTest {
     }
 
     /**
-     * Job 20: 我的文件 makes folders from its "+" menu: an empty name is refused, a second folder of the same name is
+     * 我的文件 makes folders from its "+" menu: an empty name is refused, a second folder of the same name is
      * numbered; a file picked from the phone is uploaded, renamed, previewed, moved into the folder and deleted there.
      */
     @Test
-    public void job20_myFilesUploadRenameMoveDelete() throws Exception {
+    public void myFilesUploadRenameMoveDelete() throws Exception {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_public_file));
         click(main.findViewById(R.id.ll_my_file));
@@ -347,9 +347,9 @@ public class ChatMineJobsTest extends AppTest {
         await("the file to be deleted", () -> fileRow(files, "报价单.txt") == null);
     }
 
-    /** Job 19: the contacts tab lists the staff; a tap on a person opens the card with the served details; its chat row opens a private chat. */
+    /** The contacts tab lists the staff; a tap on a person opens the card with the served details; its chat row opens a private chat. */
     @Test
-    public void job19_staffDirectoryContactCard() {
+    public void staffDirectoryContactCard() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_contacts));
         touch(awaitText(main, "李四"));
@@ -374,9 +374,9 @@ public class ChatMineJobsTest extends AppTest {
         follow(org, cn.talrolor.hzyf.neikong.ui.contacts.FriendsDetailsActivity.class);
     }
 
-    /** Job 17: the group's info screen lists its members, and its creator, the owner by the served position, gets the owner's rows. */
+    /** The group's info screen lists its members, and its creator, the owner by the served position, gets the owner's rows. */
     @Test
-    public void job17_groupOwnerRows() {
+    public void groupOwnerRows() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_message));
         View messages = null;
@@ -455,11 +455,11 @@ public class ChatMineJobsTest extends AppTest {
     }
 
     /**
-     * Job 18: a red packet given in a private chat (an empty amount is refused) is paid with the payment password
+     * A red packet given in a private chat (an empty amount is refused) is paid with the payment password
      * and leaves the giver's balance lower by its amount.
      */
     @Test
-    public void job18_giveRedPacket() throws Exception {
+    public void giveRedPacket() throws Exception {
         String[] cookie = new String[1];
         post(cookie, "api/user/submitLogin.do", "userid=zhangsan&password=" + cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"));
         post(cookie, "capitalPaymentPassword/add.do", "paymentPassword=135790");
@@ -491,7 +491,7 @@ public class ChatMineJobsTest extends AppTest {
         MainActivity again = login("zhangsan", "abc12345");
         click(again.findViewById(R.id.rb_mine));
         awaitText(again, "195 元");
-        click(mine(again).findViewById(R.id.ll_money));        // job 24: the wallet's 明细 holds the packet
+        click(mine(again).findViewById(R.id.ll_money));        // the wallet's 明细 holds the packet
         MoneyActivity wallet = follow(again, MoneyActivity.class);
         ((androidx.appcompat.widget.Toolbar) wallet.findViewById(R.id.includeToolbar)).getMenu().performIdentifierAction(R.id.money_detail, 0);
         cn.talrolor.hzyf.neikong.ui.mine.MoneyDetailActivity detail = follow(wallet, cn.talrolor.hzyf.neikong.ui.mine.MoneyDetailActivity.class);
@@ -515,12 +515,12 @@ public class ChatMineJobsTest extends AppTest {
     }
 
     /**
-     * Jobs 15 and 16: a message sent in a private chat shows there; forwarded, it shows in the chat with the one
+     * A message sent in a private chat shows there; forwarded, it shows in the chat with the one
      * chosen; the chat's record search finds it and opens the chat. The one it was sent to finds it under its
      * sender in the conversation list, opens it and answers; the sender sees the answer.
      */
     @Test
-    public void job15_sendAndSearchInChat() {
+    public void sendAndSearchInChat() {
         MainActivity main = login("zhangsan", "abc12345");
         click(main.findViewById(R.id.rb_contacts));
         touch(awaitText(main, "李四"));
@@ -530,7 +530,7 @@ public class ChatMineJobsTest extends AppTest {
         YFKJConversationActivity chat = follow(card, YFKJConversationActivity.class);
         ((TextView) find(chat, "请输入消息")).setText("周五下午开会");
         click(awaitText(chat, "发送"));
-        awaitText(chat, "周五下午开会").performLongClick();     // job 16: forwarded to 王五
+        awaitText(chat, "周五下午开会").performLongClick();     // forwarded to 王五
         touch(awaitText(chat, "转发"));
         RongSearchPeopleActivity to = follow(chat, RongSearchPeopleActivity.class);
         touch(awaitText(to, "王五"));

@@ -38,14 +38,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Contracts, projects, bids and master data (92-116), staff housing, office supplies, books, labour union (117-126).
+ * Contracts, projects, bids and master data, staff housing, office supplies, books, labour union.
  * A tall screen: lists show all their rows without scrolling.
  */
 @Config(qualifiers = "w400dp-h6000dp")
 public class ContractProjectJobsTest extends AppTest {
 
     /**
-     * 104: a project set up by 张三 from the list's "+", its province and city picked on the 省市 wheels (the app's province
+     * A project set up by 张三 from the list's "+", its province and city picked on the 省市 wheels (the app's province
      * list) and its engineering code from the 工程编号 tree, reaches 李四, who sees them and approves it; 张三 finds it done.
      */
     @Test
@@ -82,7 +82,7 @@ public class ContractProjectJobsTest extends AppTest {
         doneInList("项目立项", "滨江园区改造");
     }
 
-    /** 105: a new supplier with its bank and contact, approved by 李四. */
+    /** A new supplier with its bank and contact, approved by 李四. */
     @Test
     public void newSupplierIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "供应商");
@@ -100,7 +100,7 @@ public class ContractProjectJobsTest extends AppTest {
         doneInList("供应商", "杭州恒达建材有限公司");
     }
 
-    /** 106: a new customer unit, approved by 李四; 张三 finds it done. */
+    /** A new customer unit, approved by 李四; 张三 finds it done. */
     @Test
     public void newCustomerUnitIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "客户单位");
@@ -117,7 +117,7 @@ public class ContractProjectJobsTest extends AppTest {
         doneInList("客户单位", "西湖区城建中心");
     }
 
-    /** 117: a staff rental contract with its term from the calendar, approved by 李四; 张三 finds it done. */
+    /** A staff rental contract with its term from the calendar, approved by 李四; 张三 finds it done. */
     @Test
     public void staffRentalContractIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租房登记");
@@ -150,7 +150,7 @@ public class ContractProjectJobsTest extends AppTest {
         doneInList("租房登记", "杭州安居房产");
     }
 
-    /** 103: a seal-use request (file, copies, note), approved by 李四. */
+    /** A seal-use request (file, copies, note), approved by 李四. */
     @Test
     public void sealUseIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "用章申请");
@@ -168,7 +168,7 @@ public class ContractProjectJobsTest extends AppTest {
         doneInList("用章申请", "用印申请");
     }
 
-    /** 102: an online signature (seal type and name from their pickers, the user from the organisation), approved by 李四. */
+    /** An online signature (seal type and name from their pickers, the user from the organisation), approved by 李四. */
     @Test
     public void onlineSignatureIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "电子签章（用章）");
@@ -204,7 +204,7 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的电子签章（用章）", "滨江园区施工合同盖章");
     }
 
-    /** 116: a bid evaluation record from the bidding system waits for admin, who opens it, sees its project beside 项目名称 and approves it. */
+    /** A bid evaluation record from the bidding system waits for admin, who opens it, sees its project beside 项目名称 and approves it. */
     @Test
     public void bidStageRecordIsApprovedFromTheApprovalCentre() {
         MainActivity main = login("admin", "abc12345");
@@ -229,7 +229,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 114: a bid quotation on an approved project and customer unit (from their pickers), approved by 李四, who saves it with the quoted price. */
+    /** A bid quotation on an approved project and customer unit (from their pickers), approved by 李四, who saves it with the quoted price. */
     @Test
     public void bidQuotationIsApprovedByTheNextHandler() {
         approvedProject("城东改造工程", "XM-2026-114");
@@ -265,7 +265,7 @@ public class ContractProjectJobsTest extends AppTest {
 
 
     /**
-     * 96: a contract draft on a project set up by use (which keeps no unit: the draft names its customer unit, the
+     * A contract draft on a project set up by use (which keeps no unit: the draft names its customer unit, the
      * supplier set up by use) is sent on, approved by 李四, who sees its unit; 张三 finds it done.
      */
     @Test
@@ -279,7 +279,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 107: 张三 keeps 投标合同登记 among his favourites; from there he registers a signed bid contract picked from the list, 李四 approves it; its row under 已完成 names its project. */
+    /** 张三 keeps 投标合同登记 among his favourites; from there he registers a signed bid contract picked from the list, 李四 approves it; its row under 已完成 names its project. */
     @Test
     public void projectContractRegistrationIsApprovedByTheNextHandler() {
         TaskService api = Task.getTaskService();               // his favourites, as the favourites editor saves them
@@ -314,7 +314,7 @@ public class ContractProjectJobsTest extends AppTest {
 
 
     /**
-     * 108: a bid contract registration (the signed contract from the picker, its number, a term from the wheels), approved by 李四.
+     * A bid contract registration (the signed contract from the picker, its number, a term from the wheels), approved by 李四.
      * No tile opens its list (the grid and favourites send tbhtdj to the expense list), so the test opens the list itself.
      */
     @Test
@@ -348,7 +348,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 112: a project acceptance report on a registered contract (from the picker), approved by 李四; its row under 已完成 names its project. */
+    /** A project acceptance report on a registered contract (from the picker), approved by 李四; its row under 已完成 names its project. */
     @Test
     public void projectAcceptanceReportIsApprovedByTheNextHandler() {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-112", "城南区教育局");
@@ -372,7 +372,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 111: an invoicing request on a registered contract (from the picker), its account set from the server; 李四 writes the invoice and approves it. */
+    /** An invoicing request on a registered contract (from the picker), its account set from the server; 李四 writes the invoice and approves it. */
     @Test
     public void projectInvoicingIsApprovedByTheNextHandler() {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-111", "城南区教育局");
@@ -414,7 +414,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 93: a collection contract registered on 张三's draft (project and supplier set up by use) that 李四 approved, its unit the draft's; approved by 李四. */
+    /** A collection contract registered on 张三's draft (project and supplier set up by use) that 李四 approved, its unit the draft's; approved by 李四. */
     @Test
     public void collectionContractIsApprovedByTheNextHandler() {
         projectByUse("滨江办公楼项目");
@@ -427,7 +427,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 94: a sales contract with its customer unit from the picker and a delivery day: saved, then sent on, approved by 李四. */
+    /** A sales contract with its customer unit from the picker and a delivery day: saved, then sent on, approved by 李四. */
     @Test
     public void salesContractIsApprovedByTheNextHandler() {
         approvedCustomerUnit("西湖区城建中心");
@@ -461,7 +461,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 92: a collection on the collection contract registered on a draft of a project made by use (from the picker): bill and amount types from their lists, approved by 李四. */
+    /** A collection on the collection contract registered on a draft of a project made by use (from the picker): bill and amount types from their lists, approved by 李四. */
     @Test
     public void contractCollectionIsApprovedByTheNextHandler() {
         projectByUse("滨江办公楼项目");
@@ -496,7 +496,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 92, payment side: a payment on a pay contract registered on the draft whose unit is the supplier set up by use; the form shows the payee's bank and account from the supplier. */
+    /** The payment side: a payment on a pay contract registered on the draft whose unit is the supplier set up by use; the form shows the payee's bank and account from the supplier. */
     @Test
     public void contractPaymentShowsThePayeeOfItsContract() {
         projectByUse("滨江办公楼项目");
@@ -517,7 +517,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 115: a courier dispatch for a registered contract: recipient from the address list, the follow-up person from the organisation; 李四 at the front desk writes the courier and approves it. */
+    /** A courier dispatch for a registered contract: recipient from the address list, the follow-up person from the organisation; 李四 at the front desk writes the courier and approves it. */
     @Test
     public void courierDispatchIsApprovedByTheNextHandler() {
         approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-115", "城南区教育局");
@@ -570,7 +570,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 97: a company rental contract draft (project and supplier set up by use, the invoicing company from its picker); 李四 opens it from 待审批, sees the invoicing company and approves it. */
+    /** A company rental contract draft (project and supplier set up by use, the invoicing company from its picker); 李四 opens it from 待审批, sees the invoicing company and approves it. */
     @Test
     public void rentalContractDraftIsApprovedByTheNextHandler() {
         projectByUse("滨江办公楼项目");
@@ -581,7 +581,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 110: a collection registered against an approved invoice (from the picker), its bank from the account's list and the bank receipt attached, approved by 李四. */
+    /** A collection registered against an approved invoice (from the picker), its bank from the account's list and the bank receipt attached, approved by 李四. */
     @Test
     public void paymentCollectionIsApprovedByTheNextHandler() throws java.io.IOException {
         approvedInvoice("FP-2026-110", "城西物流中心施工合同");
@@ -618,7 +618,7 @@ public class ContractProjectJobsTest extends AppTest {
 
 
     /**
-     * 95: a contract collection 李四 returned is amended from its detail (编辑 opens the collection form with its values),
+     * A contract collection 李四 returned is amended from its detail (编辑 opens the collection form with its values),
      * sent on again, and 李四 sees the amended bill number. No list, approval or message opens this detail for the type:
      * the test opens it as Skip.toContentDetails does.
      */
@@ -648,7 +648,7 @@ public class ContractProjectJobsTest extends AppTest {
 
 
     /**
-     * 97: a company rental contract registered on 张三's draft that 李四 approved (from the search, which leaves out the
+     * A company rental contract registered on 张三's draft that 李四 approved (from the search, which leaves out the
      * draft still waiting), its account set from the draft's company, approved by 李四.
      */
     @Test
@@ -665,7 +665,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 98: the rent on a rental contract registered by use (from the search, the supplier's bank with it), without invoice, approved by 李四. */
+    /** The rent on a rental contract registered by use (from the search, the supplier's bank with it), without invoice, approved by 李四. */
     @Test
     public void rentPaymentIsApprovedByTheNextHandler() {
         projectByUse("滨江办公楼项目");
@@ -695,7 +695,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 101: a water and electricity contract registered on an approved property draft (from the search), its billing term from the wheels, approved by 李四. */
+    /** A water and electricity contract registered on an approved property draft (from the search), its billing term from the wheels, approved by 李四. */
     @Test
     public void waterElectricityContractIsApprovedByTheNextHandler() {
         approvedPropertyDraft("城西物流中心物业服务合同");
@@ -724,7 +724,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 100: a property-fee contract registered on an approved property draft (from the search) with one payment term, approved by 李四. */
+    /** A property-fee contract registered on an approved property draft (from the search) with one payment term, approved by 李四. */
     @Test
     public void propertyContractIsApprovedByTheNextHandler() {
         approvedPropertyDraft("城西物流中心物业服务合同");
@@ -769,7 +769,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 99: the deposit of an approved deposit payment (from the search) is returned, with the bank's serial number, day, account and receipt; 李四 approves it. */
+    /** The deposit of an approved deposit payment (from the search) is returned, with the bank's serial number, day, account and receipt; 李四 approves it. */
     @Test
     public void rentalDepositReturnIsApprovedByTheNextHandler() throws java.io.IOException {
         approvedDepositPayment("ZL-2026-099");
@@ -817,7 +817,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 109: a bid bond recovered from a supplier (from the picker): the account set's bank, serial number, day and receipt; 李四 adds the bond from the supplier's paid bid deposits and approves; the record keeps it. */
+    /** A bid bond recovered from a supplier (from the picker): the account set's bank, serial number, day and receipt; 李四 adds the bond from the supplier's paid bid deposits and approves; the record keeps it. */
     @Test
     public void bidBondRecoveryIsApprovedByTheNextHandler() throws java.io.IOException {
         approvedSupplier("杭州恒达建材有限公司");
@@ -883,7 +883,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** 113: the collection on a courier dispatch 王五 follows up (from the finished dispatches) is tracked, approved by 李四. */
+    /** The collection on a courier dispatch 王五 follows up (from the finished dispatches) is tracked, approved by 李四. */
     @Test
     public void projectCollectionTrackingIsApprovedByTheNextHandler() {
         approvedDispatch("SF2026113");
@@ -1128,7 +1128,7 @@ public class ContractProjectJobsTest extends AppTest {
         approvedBy("lisi", sent.getBizId());
     }
 
-    /** A bid deposit 张三 paid to the supplier for a project's bid, approved by 李四 (as the 保证金 claim of job 81 sends it). */
+    /** A bid deposit 张三 paid to the supplier for a project's bid, approved by 李四 (as the 保证金 claim sends it). */
     private static void approvedBidDeposit(String project, String supplier) {
         TaskService api = Task.getTaskService();
         api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
  * Faults of the core classes and library stand-ins, each through the screen that showed it: the adapter's empty
  * view on returning to a list, the order of a screen's set-up, permissions asked from the all-apps grid, views a
  * screen still uses in its own onDestroy. (A chat group's members, read by an adapter that has no context yet, show
- * in job 17's test.)
+ * in the groupOwnerRows test.)
  */
 public class CoreFaultsTest extends AppTest {
 

@@ -55,11 +55,11 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 80-91: expense claims, payments, invoices and vouchers, run as a user runs them. */
+/** Expense claims, payments, invoices and vouchers, run as a user runs them. */
 @Config(qualifiers = "h6000dp")
 public class ExpenseJobsTest extends AppTest {
 
-    /** Job 89: all apps → 紧急付款 → "+"; an empty submit is refused; filled, it goes to 李四, who sees it, enters its voucher and approves it; the record shows the voucher. */
+    /** All apps → 紧急付款 → "+"; an empty submit is refused; filled, it goes to 李四, who sees it, enters its voucher and approves it; the record shows the voucher. */
     @Test
     public void emergencyPaymentIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -106,7 +106,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
 
-    /** Job 84: all apps → 发票台账 → "+": a title without its tax number is refused; saved, it is listed, opened, and deleted. */
+    /** All apps → 发票台账 → "+": a title without its tax number is refused; saved, it is listed, opened, and deleted. */
     @Test
     public void invoiceTitleIsAddedListedAndDeleted() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -129,7 +129,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 80 (all apps → 业务招待费 → "+"): an empty claim is refused, and so is an empty line; the line takes its category,
+     * All apps → 业务招待费 → "+": an empty claim is refused, and so is an empty line; the line takes its category,
      * an invoice of the project from the pool (whose filter narrows it by type), its type, date and amounts; the claim goes
      * to 李四, who sees it (its one line once) and approves it.
      */
@@ -237,7 +237,7 @@ public class ExpenseJobsTest extends AppTest {
         returned(types, from);
     }
 
-    /** Job 87 (all apps → 无票报销 → "+"): an empty claim is refused; filled from the pickers, it goes to 李四, who sees it and approves it. */
+    /** All apps → 无票报销 → "+": an empty claim is refused; filled from the pickers, it goes to 李四, who sees it and approves it. */
     @Test
     public void claimWithoutInvoiceIsApprovedByTheNextHandler() {
         approvedProject("城西绿化工程", "XM-2026-87");
@@ -276,7 +276,7 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 90 (all apps → 快递寄件 → "+"): a mail without its fields is refused; its recipient, time and an invoice to send back from the pool filled, 李四 sees it and approves it. */
+    /** All apps → 快递寄件 → "+": a mail without its fields is refused; its recipient, time and an invoice to send back from the pool filled, 李四 sees it and approves it. */
     @Test
     public void expressMailIsApprovedByTheNextHandler() {
         approvedInvoice(approvedProject("城南管网工程", "XM-2026-90"), "城南管网工程", "FP90000001", 565);
@@ -317,7 +317,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 86 (all apps → 伙食费 → "+"): an empty form is refused; its project, account set, amount, period and caterer (a
+     * All apps → 伙食费 → "+": an empty form is refused; its project, account set, amount, period and caterer (a
      * project and a supplier set up by use) picked, 李四 sees it with the caterer's bank and account and approves it.
      */
     @Test
@@ -365,7 +365,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 85 (all apps → 通讯费扣款 → "+"): an empty form is refused; with its account set, amount, kind, the bank's receipt
+     * All apps → 通讯费扣款 → "+": an empty form is refused; with its account set, amount, kind, the bank's receipt
      * (serial number, scan, date) and the paying account, it goes to 李四, who sees it and approves it.
      */
     @Test
@@ -406,7 +406,7 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 87, its ETC side (all apps → ETC充值 → "+"): without the paying account it is refused; with the bank's receipt it goes to 李四, who approves it. */
+    /** The ETC top-up (all apps → ETC充值 → "+"): without the paying account it is refused; with the bank's receipt it goes to 李四, who approves it. */
     @Test
     public void etcTopUpIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -444,7 +444,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 85, its settlement (all apps → 通讯费结算 → "+"): an empty form is refused; the approved bank deduction it settles and
+     * The communication fees' settlement (all apps → 通讯费结算 → "+"): an empty form is refused; the approved bank deduction it settles and
      * the project's invoice picked, it goes to 李四, who sees the deduction and the invoice and approves it.
      */
     @Test
@@ -495,7 +495,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 86, its settlement (all apps → 伙食费结算 → "+"): an empty form is refused; the approved meal expense it settles and
+     * The meal expenses' settlement (all apps → 伙食费结算 → "+"): an empty form is refused; the approved meal expense it settles and
      * the project's invoice picked, it goes to 李四, who sees it and approves it.
      */
     @Test
@@ -538,7 +538,7 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 87, the toll settlement (all apps → ETC通行费 → "+"): an empty form is refused; the approved top-up it settles and the project's invoice picked, 李四 approves it. */
+    /** The toll settlement (all apps → ETC通行费 → "+"): an empty form is refused; the approved top-up it settles and the project's invoice picked, 李四 approves it. */
     @Test
     public void etcTollSettlementIsApprovedByTheNextHandler() {
         String project = approvedProject("城北路桥工程", "XM-2026-87");
@@ -587,7 +587,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 81 (all apps → 投标服务费 → "+"): an empty request is refused; filled, it goes to 李四; its row in the submitter's
+     * All apps → 投标服务费 → "+": an empty request is refused; filled, it goes to 李四; its row in the submitter's
      * list opens the bid request's own detail, and 李四 sees it and approves it.
      */
     @Test
@@ -622,7 +622,7 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 82 (all apps → 备用金 → "+"): an empty request is refused; its project, amount, bank and use filled, 李四 sees it and approves it. */
+    /** All apps → 备用金 → "+": an empty request is refused; its project, amount, bank and use filled, 李四 sees it and approves it. */
     @Test
     public void pettyCashRequestIsApprovedByTheNextHandler() {
         approvedProject("城中改造工程", "XM-2026-82");
@@ -658,7 +658,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 82, 用款申请 (all apps → 费用申请 → "+"): an empty request is refused; its project, amount, payee (a supplier with
+     * 用款申请 (all apps → 费用申请 → "+"): an empty request is refused; its project, amount, payee (a supplier with
      * its bank), use and place filled, the cost type and account set as the form offers them, 李四 sees it and approves it.
      */
     @Test
@@ -692,7 +692,7 @@ public class ExpenseJobsTest extends AppTest {
         approvedByLisi("张三的费用申请", "采购道路标识牌", "城郊建材有限公司");
     }
 
-    /** Job 82, 投标费用申请 (all apps → 投标费用申请 → "+"): without its use and opening time it is refused; filled, 李四 approves it. */
+    /** 投标费用申请 (all apps → 投标费用申请 → "+"): without its use and opening time it is refused; filled, 李四 approves it. */
     @Test
     public void bidFeeRequestIsApprovedByTheNextHandler() {
         approvedProject("城东医院工程", "XM-2026-822");
@@ -720,7 +720,7 @@ public class ExpenseJobsTest extends AppTest {
         approvedByLisi("张三的投标费用申请", "城东医院投标保证金", "6217000022224444");
     }
 
-    /** Job 82, 个人借款 (all apps → 个人借款 → "+"): without the payee's bank it is refused; filled, 李四 sees it and approves it. */
+    /** 个人借款 (all apps → 个人借款 → "+"): without the payee's bank it is refused; filled, 李四 sees it and approves it. */
     @Test
     public void personalRequestIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -742,7 +742,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 87, the prepaid cards (all apps → 预付卡采购 → "+"): an empty purchase is refused; its project, account set, card
+     * The prepaid cards (all apps → 预付卡采购 → "+"): an empty purchase is refused; its project, account set, card
      * type, supplier, the project's invoice and a line of cards (name, face value, number) filled, 李四 sees it and approves it.
      */
     @Test
@@ -799,7 +799,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 87, the write-off (all apps → 预付卡核销 → "+"): an empty form is refused; the approved purchase picked (its account
+     * The prepaid cards' write-off (all apps → 预付卡核销 → "+"): an empty form is refused; the approved purchase picked (its account
      * set, supplier, invoice and cards come with it), its user, fee type, department, scan and the cards used filled, 李四
      * sees it and approves it.
      */
@@ -890,7 +890,7 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 91: a bank withdrawal the finance system filed for 张三 waits in the finance manager 王五's approval centre; its detail shows the posting and 王五 approves it. */
+    /** A bank withdrawal the finance system filed for 张三 waits in the finance manager 王五's approval centre; its detail shows the posting and 王五 approves it. */
     @Test
     public void financePostingIsApprovedFromTheApprovalCentre() {
         MainActivity wangwu = login("wangwu", "abc12345");
@@ -905,7 +905,7 @@ public class ExpenseJobsTest extends AppTest {
         click(detail.findViewById(R.id.ll_agree));
         see(detail, "请先生成凭证");   // a voucher-only posting is approved once its voucher is made
 
-        // job 88: the voucher made on the posting: its word and number, date, a subject on each line; then seen and edited
+        // the voucher made on the posting: its word and number, date, a subject on each line; then seen and edited
         click(detail.findViewById(R.id.tv_custom_create));
         VoucherAddActivity voucher = follow(detail, VoucherAddActivity.class);
         await("the voucher's word and number", () -> "1".equals(((TextView) voucher.findViewById(R.id.et_no)).getText().toString()));
@@ -941,7 +941,7 @@ public class ExpenseJobsTest extends AppTest {
     }
 
     /**
-     * Job 83 (all apps → 发票报销 → "+"): its project picked, an empty invoice is refused; the invoice (scan, number, date,
+     * All apps → 发票报销 → "+": its project picked, an empty invoice is refused; the invoice (scan, number, date,
      * seller, amount, title, type and its line) entered, it is listed on the request, which goes to 李四, who sees it and approves it.
      */
     @Test
@@ -1000,33 +1000,33 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** A supplier (job 105) 张三 registered and 李四 approved: the supplier pickers offer it. */
+    /** A supplier 张三 registered and 李四 approved: the supplier pickers offer it. */
     private static void approvedSupplier(String name, String bank, String account) {
         filedAndApproved(api -> api.applySupplyNew(fields("supplyName", name, "bankName", bank, "bankAccount", account, "linkName", "赵经理")));
     }
 
-    /** A bank deduction of communication fees (job 85) 张三 filed and 李四 approved. */
+    /** A bank deduction of communication fees 张三 filed and 李四 approved. */
     private static void approvedDeduction(String money, String remark) {
         filedAndApproved(api -> api.saveExpenseCommDeductions(fields("bizType", "expenseCommDeductions", "financialAccountId", "1",
                 "financialAccountName", "示例科技有限公司账套", "paymentMoney", money, "remark", remark,
                 "bankName", "示例科技基本户（工商银行）", "bankNum", "1202000000000000001")));
     }
 
-    /** A meal expense (job 86) 张三 filed and 李四 approved (no attachment, as the form sends it). */
+    /** A meal expense 张三 filed and 李四 approved (no attachment, as the form sends it). */
     private static void approvedBoarding(String projectId, String project, String money, String remark) {
         filedAndApproved(api -> api.saveExpenseBoardingExpenses(fields("bizType", "expenseBoardingExpenses", "financialAccountId", "1",
                 "financialAccountName", "示例科技有限公司账套", "projectId", projectId, "projectName", project, "reimbursementAmount", money,
                 "startTime", "2026-03-01", "endTime", "2026-03-31", "remark", remark, "filePath", "")));
     }
 
-    /** An ETC top-up (job 87) 张三 filed with its bank and 李四 approved. */
+    /** An ETC top-up 张三 filed with its bank and 李四 approved. */
     private static void approvedTopUp(String money, String remark) {
         filedAndApproved(api -> api.saveExpenseETCbankTransactions(fields("bizType", "expenseEtcbankTransactions", "financialAccountId", "1",
                 "financialAccountName", "示例科技有限公司账套", "paymentMoney", money, "remark", remark, "filePath", "",
                 "bankName", "示例科技一般户（建设银行）", "bankNum", "3300000000000000002")));
     }
 
-    /** An invoice request (job 83) for the project that 李四 approved: its invoice joins the pool. */
+    /** An invoice request for the project that 李四 approved: its invoice joins the pool. */
     private static void approvedInvoice(String projectId, String project, String invNo, double money) {
         cn.talrolor.hzyf.neikong.model.InvoicePoolChild inv = new cn.talrolor.hzyf.neikong.model.InvoicePoolChild();
         inv.setInvNo(invNo);

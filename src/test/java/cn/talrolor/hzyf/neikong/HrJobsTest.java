@@ -33,11 +33,11 @@ import cn.talrolor.hzyf.neikong.ui.all.reimbursement.ProjectListActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 55-79: HR, run as a user runs them. */
+/** HR, run as a user runs them. */
 @Config(qualifiers = "h6000dp")
 public class HrJobsTest extends AppTest {
 
-    /** Job 65: all apps → 离职申请 → "+"; the form fills itself from the user; filled and sent to 李四, who approves it. */
+    /** All apps → 离职申请 → "+"; the form fills itself from the user; filled and sent to 李四, who approves it. */
     @Test
     public void resignationIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -68,7 +68,7 @@ public class HrJobsTest extends AppTest {
     }
 
 
-    /** Job 79: all apps → 信息变更 → "+": an empty submit is refused; filled, it goes to 李四, who sees it and approves it. */
+    /** All apps → 信息变更 → "+": an empty submit is refused; filled, it goes to 李四, who sees it and approves it. */
     @Test
     public void companyRegistrationChangeIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -99,7 +99,7 @@ public class HrJobsTest extends AppTest {
     }
 
 
-    /** Job 67: all apps → 工作交接 → "+": an empty submit is refused; the handover person comes from the organisation picker; sent to 李四, who approves it. */
+    /** All apps → 工作交接 → "+": an empty submit is refused; the handover person comes from the organisation picker; sent to 李四, who approves it. */
     @Test
     public void workHandoverForLeaveIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -136,7 +136,7 @@ public class HrJobsTest extends AppTest {
     }
 
 
-    /** Job 61: all apps → 调岗申请 → "+": 周总, who sits at the company itself and not in a department, is picked at the picker's top level and comes back as the transferee. */
+    /** All apps → 调岗申请 → "+": 周总, who sits at the company itself and not in a department, is picked at the picker's top level and comes back as the transferee. */
     @Test
     public void transferApplicationGetsAPersonPickedAtTheTopLevel() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -152,7 +152,7 @@ public class HrJobsTest extends AppTest {
     }
 
 
-    /** Job 70: all apps → 薪资调整单 → "+": a sheet without rows is refused; a row for 王五 from the organisation picker, then sent to 李四, who approves it. */
+    /** All apps → 薪资调整单 → "+": a sheet without rows is refused; a row for 王五 from the organisation picker, then sent to 李四, who approves it. */
     @Test
     public void salaryAdjustmentSheetIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -195,7 +195,7 @@ public class HrJobsTest extends AppTest {
     }
 
 
-    /** Job 73 (performance list): all apps → 工作成果 → "+": rows come from the organisation picker and the row popup; sent to 李四, who approves it. */
+    /** The performance list: all apps → 工作成果 → "+": rows come from the organisation picker and the row popup; sent to 李四, who approves it. */
     @Test
     public void performanceListIsApprovedByTheNextHandler() {
         MainActivity main = login("zhangsan", "abc12345");
@@ -233,7 +233,7 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 55: all apps → 招聘申请 → "+": an empty submit is refused; on an approved project, a department and its post, it goes to 李四, who approves it. */
+    /** All apps → 招聘申请 → "+": an empty submit is refused; on an approved project, a department and its post, it goes to 李四, who approves it. */
     @Test
     public void recruitmentRequestIsApprovedByTheNextHandler() {
         approvedProject("城东改造工程", "XM-2026-55");
@@ -270,7 +270,7 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 56: 张三's resume upload waits for admin in the approval centre: he opens it, marks 刘洋 as passed and approves it; 刘洋 then reaches the entry notice's pass-interview picker. */
+    /** 张三's resume upload waits for admin in the approval centre: he opens it, marks 刘洋 as passed and approves it; 刘洋 then reaches the entry notice's pass-interview picker. */
     @Test
     public void resumeUploadIsApprovedAndItsCandidateReachesThePassInterviewPicker() {
         MainActivity admin = login("admin", "abc12345");
@@ -293,7 +293,7 @@ public class HrJobsTest extends AppTest {
         see(picker, "陈晓");
     }
 
-    /** Job 57: all apps → 入职通知 → "+": an empty submit is refused; 陈晓 (passed the interview) from the picker, the entry date, company, department and post; sent to 李四, who approves it. */
+    /** All apps → 入职通知 → "+": an empty submit is refused; 陈晓 (passed the interview) from the picker, the entry date, company, department and post; sent to 李四, who approves it. */
     @Test
     public void entryNoticeForAPassedCandidateIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "入职通知");
@@ -323,7 +323,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的入职通知", "陈晓");
     }
 
-    /** Job 60: all apps → 转正（普通） → "+": an empty submit is refused; 张三 from the probation staff picker brings his confirmation date; leave days put it off; sent to 李四, who approves it. */
+    /** All apps → 转正（普通） → "+": an empty submit is refused; 张三 from the probation staff picker brings his confirmation date; leave days put it off; sent to 李四, who approves it. */
     @Test
     public void confirmationToRegularStaffIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "转正（普通）");
@@ -345,7 +345,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的转正（普通）", "张三");
     }
 
-    /** Job 62: all apps → 合同续签 → "+": an empty submit is refused; 王五 from the picker brings his contract's dates; sent to 李四, who approves it. */
+    /** All apps → 合同续签 → "+": an empty submit is refused; 王五 from the picker brings his contract's dates; sent to 李四, who approves it. */
     @Test
     public void labourContractRenewalIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "合同续签");
@@ -360,7 +360,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的合同续签", "王五");
     }
 
-    /** Job 71: 参保登记 for 赵六 from the staff picker, approved by 李四; then 停保申请 lists her enrolment, and the stop is approved too. */
+    /** 参保登记 for 赵六 from the staff picker, approved by 李四; then 停保申请 lists her enrolment, and the stop is approved too. */
     @Test
     public void socialInsuranceEnrolmentAndStopAreApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "参保登记");
@@ -390,7 +390,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的停保申请", "赵六");
     }
 
-    /** Job 78: all apps → 培训计划 → "+": a plan without type and rows is refused; a type from the list, a course row; sent to 李四, who approves it; then 培训心得 on that course, approved too. */
+    /** All apps → 培训计划 → "+": a plan without type and rows is refused; a type from the list, a course row; sent to 李四, who approves it; then 培训心得 on that course, approved too. */
     @Test
     public void trainingPlanIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "培训计划");
@@ -423,7 +423,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的培训心得", "掌握了报销单的填写");
     }
 
-    /** Job 63: all apps → 劳动关系转移 → "+": an empty submit is refused; 王五 from the picker brings his contract; the new contract's dates; sent to 李四, who approves it. */
+    /** All apps → 劳动关系转移 → "+": an empty submit is refused; 王五 from the picker brings his contract; the new contract's dates; sent to 李四, who approves it. */
     @Test
     public void labourRelationTransferIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "劳动关系转移");
@@ -441,7 +441,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的劳动关系转移", "转入新设子公司");
     }
 
-    /** Job 69: all apps → 调薪申请 → "+": an empty submit is refused; 赵六 from the picker, the kind and date of the change, the new post grade; sent to 李四, who approves it. */
+    /** All apps → 调薪申请 → "+": an empty submit is refused; 赵六 from the picker, the kind and date of the change, the new post grade; sent to 李四, who approves it. */
     @Test
     public void salaryAdjustmentIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "调薪申请");
@@ -462,7 +462,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的调薪申请", "赵六");
     }
 
-    /** Job 59 (probation reviews): all apps → 试用期月度总结 → "+": the probation dates come from the stand-in; an empty submit is refused; filled, sent to 李四, who approves it; the same for 转正总结, and 试岗考核 of 赵六. */
+    /** Probation reviews: all apps → 试用期月度总结 → "+": the probation dates come from the stand-in; an empty submit is refused; filled, sent to 李四, who approves it; the same for 转正总结, and 试岗考核 of 赵六. */
     @Test
     public void probationMonthlySummaryIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "试用期月度总结");
@@ -501,7 +501,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的试岗考核", "胜任会计岗位");
     }
 
-    /** Job 64: all apps → 解除劳动合同 → "+": an empty submit is refused; 赵六 from the picker, the leaving date and the reason; sent to 李四, who approves it. */
+    /** All apps → 解除劳动合同 → "+": an empty submit is refused; 赵六 from the picker, the leaving date and the reason; sent to 李四, who approves it. */
     @Test
     public void terminationOfALabourContractIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "解除劳动合同");
@@ -518,7 +518,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的解除劳动合同", "合同期满不再续签");
     }
 
-    /** Job 61: all apps → 调岗申请 → "+": an empty submit is refused; 张三 from the organisation, the new department and a post of it from the wheels (财务部, 会计), the date, and the workplace found on the map and taken from its marker; sent to 李四, who reads them and approves it. */
+    /** All apps → 调岗申请 → "+": an empty submit is refused; 张三 from the organisation, the new department and a post of it from the wheels (财务部, 会计), the date, and the workplace found on the map and taken from its marker; sent to 李四, who reads them and approves it. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")   // the phone's screen, as the README start runs it
     public void jobTransferIsApprovedByTheNextHandler() {
@@ -563,7 +563,7 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 77: all apps → 月度计划评分 → "+": an empty plan is refused; a dated plan row; sent to 李四, who approves it. */
+    /** All apps → 月度计划评分 → "+": an empty plan is refused; a dated plan row; sent to 李四, who approves it. */
     @Test
     public void monthlyWorkPlanIsApprovedByTheNextHandler() {
         Activity form = newForm(login("zhangsan", "abc12345"), "月度计划评分");
@@ -578,7 +578,7 @@ public class HrJobsTest extends AppTest {
     }
 
     /**
-     * Job 77 (the head's review and the update): with 张三's plan of this month approved, 李四, head of 综合部, opens all apps → 员工评分,
+     * The monthly plan's review by the head and its update: with 张三's plan of this month approved, 李四, head of 综合部, opens all apps → 员工评分,
      * opens the plan and saves his review of it; 张三 then opens all apps → 月度计划修改 → "+":
      * his plan fills in; without its finish date and urgency it is refused; with them it goes to 李四, who approves it.
      */
@@ -625,7 +625,7 @@ public class HrJobsTest extends AppTest {
     }
 
     /**
-     * Job 73 (review): all apps → 绩效考核 → "+": the month is this one; without the assessed person it is refused; 王五 from the organisation
+     * The performance review: all apps → 绩效考核 → "+": the month is this one; without the assessed person it is refused; 王五 from the organisation
      * brings his attendance and work-log scores; 7 points for 工作时效 in its popup; sent to 李四, who approves it.
      */
     @Test
@@ -654,7 +654,7 @@ public class HrJobsTest extends AppTest {
     }
 
     /**
-     * Job 74: all apps → 考核评分 → "+" makes 张三's appraisal of this month on his department's plan, with the project he works on and its
+     * All apps → 考核评分 → "+" makes 张三's appraisal of this month on his department's plan, with the project he works on and its
      * customer unit and his 日常行为规范得分 (full marks: no late arrival this month); he opens it, edits it, scores each indicator and
      * sends it to 李四, who sees the weighted total and that score and approves it.
      */
@@ -696,7 +696,7 @@ public class HrJobsTest extends AppTest {
     }
 
     /**
-     * Job 75: 李四, head of 综合部, all apps → 绩效登记 → "+": an empty submit is refused; 张三 from his staff, the month, two indicators of
+     * 李四, head of 综合部, all apps → 绩效登记 → "+": an empty submit is refused; 张三 from his staff, the month, two indicators of
      * 张三's appraisal plan from 添加指标 and the points he lost on each; sent to 周总, who approves it.
      */
     @Test
@@ -732,7 +732,7 @@ public class HrJobsTest extends AppTest {
     }
 
     /**
-     * Job 76: with 张三's appraisal of this month scored and approved, all apps → 总部员工申诉 → "+" (in time for an appeal), on a phone's
+     * With 张三's appraisal of this month scored and approved, all apps → 总部员工申诉 → "+" (in time for an appeal), on a phone's
      * screen: an appeal without an item is refused; 添加申诉 → the 任务完成率 and 工作质量 scores, each appeal's reason typed in its own row
      * (the list scrolled to it); sent to 李四, who scrolls to each appealed indicator with its reason, agrees and sends it on, which ends it.
      */
@@ -782,7 +782,7 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 76, project staff: as the HQ appeal, through all apps → 项目员工申诉 → "+"; sent to 李四, who agrees and sends it on, which ends it. */
+    /** The project staff's appeal: as the HQ appeal, through all apps → 项目员工申诉 → "+"; sent to 李四, who agrees and sends it on, which ends it. */
     @Test
     public void projectStaffAppealIsApprovedByTheNextHandler() {
         approvedAppraisal("90", "80", "100");
@@ -830,7 +830,7 @@ public class HrJobsTest extends AppTest {
         complete(api.getAddProjectData(id, "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "true");   // the same detail call
     }
 
-    /** Job 66: after 张三's resignation is approved, all apps → 离职交接 → "+" fills itself from it; an empty handover is refused; the type, 王五 to hand over to, the resignation file and the handover; sent to 李四, who approves it. */
+    /** After 张三's resignation is approved, all apps → 离职交接 → "+" fills itself from it; an empty handover is refused; the type, 王五 to hand over to, the resignation file and the handover; sent to 李四, who approves it. */
     @Test
     public void resignationHandoverIsApprovedByTheNextHandler() throws java.io.IOException {
         resigned("手头工作交接给王五");
@@ -856,7 +856,7 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的离职交接", "月度报表与凭证");
     }
 
-    /** Job 58: all apps → 入职登记 → "+": the form fills itself from the user; an empty submit is refused; the personal details, the picked options and dates, three emergency contacts; sent to 李四, who reads the contacts and approves it. */
+    /** All apps → 入职登记 → "+": the form fills itself from the user; an empty submit is refused; the personal details, the picked options and dates, three emergency contacts; sent to 李四, who reads the contacts and approves it. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")   // the phone's screen, as the README start runs it
     public void newHireRegistrationIsApprovedByTheNextHandler() {
@@ -900,7 +900,7 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
-    /** Job 72: all apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt and approves it. */
+    /** All apps → 生育津贴申请 → "+": the social-security centre fills in as the counterparty; an empty submit is refused; 赵六 from the picker, her company's bank account, the amount and the bank receipt with its file; sent to 李四, who sees it with its receipt and approves it. */
     @Test
     public void maternityAllowanceWithItsReceiptIsApprovedByTheNextHandler() throws java.io.IOException {
         Activity form = newForm(login("zhangsan", "abc12345"), "生育津贴申请");
@@ -948,7 +948,7 @@ public class HrJobsTest extends AppTest {
     }
 
     /**
-     * Job 68: with 王五's pay change approved, all apps → 工资发放 → "+": an empty submit is refused; the month and the company bring its
+     * With 王五's pay change approved, all apps → 工资发放 → "+": an empty submit is refused; the month and the company bring its
      * confirmed staff's payroll (王五: 3000 + 12000 and 50 a year of service) and the change;
      * sent to 李四, whose 同意 is refused until he has checked every person, then ends the flow.
      */

@@ -14,10 +14,10 @@ import cn.talrolor.hzyf.neikong.ui.all.lbog.CarApplyActivity;
 import cn.talrolor.hzyf.neikong.ui.all.workMinutes.WorkMinutesActivity;
 import org.junit.Test;
 
-/** Jobs 36-54: leave, overtime, going out, trips, cars, work reports and tasks, from the all-apps grid. */
+/** Leave, overtime, going out, trips, cars, work reports and tasks, from the all-apps grid. */
 public class LeaveWorkJobsTest extends AppTest {
 
-    /** 44: a car request is filled, sent to the manager, and waits in the manager's list with its flow; the car list finds a car by its model. */
+    /** A car request is filled, sent to the manager, and waits in the manager's list with its flow; the car list finds a car by its model. */
     @Test
     public void carRequestIsSentAndWaitsWithTheManager() {
         Activity list = openApp(login("zhangsan", "abc12345"), "用车申请");
@@ -50,7 +50,7 @@ public class LeaveWorkJobsTest extends AppTest {
                 && findText(cars.getWindow().getDecorView(), "大众 帕萨特 2.0T") != null);
     }
 
-    /** 54: meeting minutes are filed, listed and approved by the manager on the minutes screen. */
+    /** Meeting minutes are filed, listed and approved by the manager on the minutes screen. */
     @Test
     public void meetingMinutesAreFiledAndApproved() {
         Activity list = openApp(login("zhangsan", "abc12345"), "会议纪要");
@@ -75,7 +75,7 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the minutes to close", detail::isFinishing);
     }
 
-    /** 45: a daily report is written, shown in my reports and in the manager's staff reports, and opens in its detail. */
+    /** A daily report is written, shown in my reports and in the manager's staff reports, and opens in its detail. */
     @Test
     public void dailyReportIsWrittenAndReadByTheManager() {
         Activity reports = openApp(login("zhangsan", "abc12345"), "工作汇报");
@@ -100,7 +100,7 @@ public class LeaveWorkJobsTest extends AppTest {
         awaitText(detail, "张三的日报");
     }
 
-    /** 36: a leave is filled (start, end, type, reason), sent to the manager, listed with its days, approved, and moves to done. */
+    /** A leave is filled (start, end, type, reason), sent to the manager, listed with its days, approved, and moves to done. */
     @Test
     public void leaveIsRequestedListedAndApproved() {
         Activity list = openApp(login("zhangsan", "abc12345"), "请假");
@@ -132,7 +132,7 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(firstRowText(mine).startsWith("LEAV"));
     }
 
-    /** 42: going out is filled (title, start, a later end, reason), its hours come from the server, and it is sent to the manager. */
+    /** Going out is filled (title, start, a later end, reason), its hours come from the server, and it is sent to the manager. */
     @Test
     public void goingOutIsRequestedWithItsHours() {
         Activity list = openApp(login("zhangsan", "abc12345"), "外出");
@@ -156,7 +156,7 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(firstRowText(lisi).startsWith("GOOU"));
     }
 
-    /** 41: overtime is filled (type, day, from 0:00 to 3:00), its length comes from the server (3小时), and it is sent to the manager, who reads it in its detail. */
+    /** Overtime is filled (type, day, from 0:00 to 3:00), its length comes from the server (3小时), and it is sent to the manager, who reads it in its detail. */
     @Test
     public void overtimeIsRequestedWithItsHours() {
         Activity list = openApp(login("zhangsan", "abc12345"), "加班");
@@ -188,7 +188,7 @@ public class LeaveWorkJobsTest extends AppTest {
         assertEquals("3小时", beside(awaitText(detail, "加班时长")).getText().toString());
     }
 
-    /** 41: picking the overtime day again clears the hours chosen for the first pick, so the form is refused, not sent with them. */
+    /** Picking the overtime day again clears the hours chosen for the first pick, so the form is refused, not sent with them. */
     @Test
     public void overtimeDayPickedAgainDropsTheEarlierHours() {
         Activity list = openApp(login("zhangsan", "abc12345"), "加班");
@@ -212,7 +212,7 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(!form.isFinishing());
     }
 
-    /** 43: a business trip is filled (title, start, a later end, place, reason), its days come from the server, and it is sent to the manager. */
+    /** A business trip is filled (title, start, a later end, place, reason), its days come from the server, and it is sent to the manager. */
     @Test
     public void businessTripIsRequestedWithItsDays() {
         Activity list = openApp(login("zhangsan", "abc12345"), "出差");
@@ -238,7 +238,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 46: with no report for today, the list's new button opens the report form for today (its period from the
+     * With no report for today, the list's new button opens the report form for today (its period from the
      * server); an empty one is refused; it is sent to the manager, who approves it; then the new button opens today's report.
      */
     @Test
@@ -264,7 +264,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 47: with 张三's report of today sent, his submission statistics open on this month: one day reported, and today's
+     * With 张三's report of today sent, his submission statistics open on this month: one day reported, and today's
      * report; 李四, head of 综合部, also gets the 日报 tab: of its two people one has sent today's report.
      */
     @Test
@@ -288,7 +288,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 37: the new leave form: an empty one is refused; a type, a start and an end morning/afternoon give the days from
+     * The new leave form: an empty one is refused; a type, a start and an end morning/afternoon give the days from
      * the server; sent to the manager, who approves it from its detail.
      */
     @Test
@@ -319,7 +319,7 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the detail to close", detail::isFinishing);
     }
 
-    /** 39: a holiday type application: an empty one is refused; the type brings its fixed days; sent to the manager, who approves it. */
+    /** A holiday type application: an empty one is refused; the type brings its fixed days; sent to the manager, who approves it. */
     @Test
     public void holidayTypeApplicationIsSentAndApproved() {
         Activity list = openApp(login("zhangsan", "abc12345"), "假期申请");
@@ -345,7 +345,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 52, 53: a task assignment: an empty one is refused; its dates, level, department and the person in charge from the
+     * A task assignment: an empty one is refused; its dates, level, department and the person in charge from the
      * pickers, the rest typed; sent to the manager, who opens it with its values and approves it. Then its supervision:
      * an empty one is refused; the approved assignment is picked, and the supervision is sent and approved.
      */
@@ -410,7 +410,7 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the supervision detail to close", supDetail::isFinishing);
     }
 
-    /** 40: the holiday balances list each colleague with what is left of each type; a row opens that person's holidays. */
+    /** The holiday balances list each colleague with what is left of each type; a row opens that person's holidays. */
     @Test
     public void holidayBalancesAreListedAndOpen() {
         Activity list = openApp(login("lisi", "abc12345"), "我的假期");
@@ -425,7 +425,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 48: a work confirmation bill: an empty bill and an empty line are refused (the form's one 提交); a line (its kind
+     * A work confirmation bill: an empty bill and an empty line are refused (the form's one 提交); a line (its kind
      * from the sheet, the work, the hours) is added, the bill is sent, and it is listed under 自己工报 and opens with its line.
      */
     @Test
@@ -457,7 +457,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 51: a business task sheet: an empty one is refused; the client from the approved clients, dates and grade from the
+     * A business task sheet: an empty one is refused; the client from the approved clients, dates and grade from the
      * pickers, the person in charge and the executor from the contacts beside it; sent to the manager, who opens it
      * with its values and approves it.
      */
@@ -512,7 +512,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 49: a work diary: empty, it is refused; the client and project from the approved ones, a line added; sent to the
+     * A work diary: empty, it is refused; the client and project from the approved ones, a line added; sent to the
      * manager, who reads its line in its detail and approves it.
      */
     @Test
@@ -555,7 +555,7 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the detail to close", detail::isFinishing);
     }
 
-    /** 50: a work contact sheet: empty, it is refused; its project from the approved ones, its theme and points; sent on, and received by the manager, which ends it. */
+    /** A work contact sheet: empty, it is refused; its project from the approved ones, its theme and points; sent on, and received by the manager, which ends it. */
     @Test
     public void workContactSheetIsSentOn() {
         approvedClientAndProject();
@@ -587,7 +587,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 38: a leave change: empty, it is refused; the approved leave is picked, the changed start and end from the picker
+     * A leave change: empty, it is refused; the approved leave is picked, the changed start and end from the picker
      * give its days, the reason typed; sent to the manager, who approves it.
      */
     @Test
@@ -622,7 +622,7 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the detail to close", detail::isFinishing);
     }
 
-    /** A day's 事假 张三 asked for on the leave form and 李四 approved, through the app's own calls (as job 37 does). */
+    /** A day's 事假 张三 asked for on the leave form and 李四 approved, through the app's own calls (as the new leave form test does). */
     private static void approvedLeave(String reason) {
         cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
         api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
@@ -643,7 +643,7 @@ public class LeaveWorkJobsTest extends AppTest {
     }
 
     /**
-     * 35: after the privacy consent, a change of attendance place: empty, it is refused; the project and client from
+     * After the privacy consent, a change of attendance place: empty, it is refused; the project and client from
      * the approved ones, the day, the new place picked near the location fix (the location permission allowed), the
      * reason; sent to the manager, who approves it.
      */

@@ -13,10 +13,10 @@ import cn.talrolor.hzyf.neikong.ui.all.allapp.AllAppActivity;
 import cn.talrolor.hzyf.neikong.ui.all.attendanceSatistics.AttendanceSatisticsActivity;
 import org.junit.Test;
 
-/** Jobs 27-35: notices, knowledge base, sign-in and attendance, from the all-apps grid. */
+/** Notices, knowledge base, sign-in and attendance, from the all-apps grid. */
 public class NoticeAttendanceJobsTest extends AppTest {
 
-    /** 33: the monthly report opens on this month with each category's label and count. */
+    /** The monthly report opens on this month with each category's label and count. */
     @Test
     public void monthlyAttendanceReportShowsTheCategories() {
         Activity report = openApp(login("zhangsan", "abc12345"), "考勤报表");
@@ -26,7 +26,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         awaitText(report, "0次");
     }
 
-    /** 34: the working hours open at the current setting; a changed end of day with its start date is sent to the manager. */
+    /** The working hours open at the current setting; a changed end of day with its start date is sent to the manager. */
     @Test
     public void workingHoursChangeIsSentToTheManager() {
         Activity list = openApp(login("zhangsan", "abc12345"), "工作日设置");
@@ -48,7 +48,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
     }
 
     /**
-     * 27, 28, 29: 李四 publishes an announcement to 张三 from the list's new button (an empty one is refused), 张三 finds and
+     * 李四 publishes an announcement to 张三 from the list's new button (an empty one is refused), 张三 finds and
      * reads it, 李四 sees it read by 张三, then withdraws it: it comes back to her as a draft to edit.
      */
     @Test
@@ -94,7 +94,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         await("the draft's title", () -> ((TextView) edit.findViewById(R.id.et_notice_title)).getText().toString().equals("消防演练安排"));
     }
 
-    /** 29: a 通知 counts who has read it from each recipient's own flag: the seeded one, sent to all five, none read yet. */
+    /** A 通知 counts who has read it from each recipient's own flag: the seeded one, sent to all five, none read yet. */
     @Test
     public void aNotificationCountsItsReadersFromEachRecipient() {
         Activity list = openApp(login("lisi", "abc12345"), "通知");
@@ -103,7 +103,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         awaitText(detail, "未读:5/5人");
     }
 
-    /** 31: the sign-in screen's 外勤签到 switch is refused to one without the field role (李四), and stays off. */
+    /** The sign-in screen's 外勤签到 switch is refused to one without the field role (李四), and stays off. */
     @Test
     public void fieldCheckInSwitchIsRefusedWithoutTheFieldRole() {
         AllAppActivity all = tapApp(login("lisi", "abc12345"), "签到");
@@ -116,7 +116,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         assertTrue(!out.isChecked());
     }
 
-    /** 30: the knowledge base's categories, a paper under one, favoured; found again by search, and listed in the favourites with its upload date. */
+    /** The knowledge base's categories, a paper under one, favoured; found again by search, and listed in the favourites with its upload date. */
     @Test
     public void knowledgeIsBrowsedSearchedAndFavoured() {
         Activity home = openApp(login("zhangsan", "abc12345"), "知识库");
@@ -145,7 +145,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
     }
 
     /**
-     * 31, 32: after the privacy consent, 签到 asks for the permissions it needs (allowed in the system's dialog); a
+     * After the privacy consent, 签到 asks for the permissions it needs (allowed in the system's dialog); a
      * check-in without a photo is refused; with a photo from the camera it is sent and shows as the day's record, and in
      * the month's statistics. Then 外勤签到 (the permissions now held) takes a field check-in the same way. 李四, head of
      * 综合部, gets the team tabs: of his department's two people one signed in today, and its people's hours of the month.

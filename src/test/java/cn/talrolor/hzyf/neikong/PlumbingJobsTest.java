@@ -19,12 +19,12 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 127-137: push, chat plumbing, files, update, unlock at start, start-up services, local database, location. */
+/** Push, chat plumbing, files, update, unlock at start, start-up services, local database, location. */
 public class PlumbingJobsTest extends AppTest {
 
-    /** Job 127: a tapped push opens the screen its extras name; with nobody logged in it goes to the login. */
+    /** A tapped push opens the screen its extras name; with nobody logged in it goes to the login. */
     @Test
-    public void job127_pushOpensItsScreen() {
+    public void pushOpensItsScreen() {
         push("{\"bizType\":\"QD\",\"bizId\":\"\",\"taskId\":\"\",\"name\":\"签到提醒\"}");
         Intent quit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // nobody logged in yet
         assertEquals(LoginMainActivity.class.getName(), quit.getComponent().getClassName());
@@ -39,9 +39,9 @@ public class PlumbingJobsTest extends AppTest {
         assertEquals("leave", details.getIntent().getStringExtra("type"));
     }
 
-    /** Job 128: chat connects with the login's token, and names come from the served staff through the app's provider. */
+    /** Chat connects with the login's token, and names come from the served staff through the app's provider. */
     @Test
-    public void job128_chatConnectsAndKnowsTheStaff() {
+    public void chatConnectsAndKnowsTheStaff() {
         MainActivity main = login("zhangsan", "abc12345");
         String token = SharedPref.getInstance(main).getString("rongtoken", "");
         assertTrue(!token.isEmpty());
@@ -54,9 +54,9 @@ public class PlumbingJobsTest extends AppTest {
         assertEquals("群通知", users.getUserInfo("__group_apply__").getName());
     }
 
-    /** Job 129: chosen files go up as one multipart call; the answer lists them, earlier uploads merged after them. */
+    /** Chosen files go up as one multipart call; the answer lists them, earlier uploads merged after them. */
     @Test
-    public void job129_upload() throws Exception {
+    public void uploadMergesEarlierFilesAfterTheNewOnes() throws Exception {
         MainActivity main = login("zhangsan", "abc12345");
         java.util.List<cn.talrolor.hzyf.neikong.model.FilePathBean> result = upload(main, "invoice.png");
         assertEquals(2, result.size());
@@ -65,9 +65,9 @@ public class PlumbingJobsTest extends AppTest {
         assertEquals("earlier.pdf", result.get(1).getFileName());                    // the earlier one, kept
     }
 
-    /** Job 130: an uploaded file is served back, and its preview opens the web page that shows it. */
+    /** An uploaded file is served back, and its preview opens the web page that shows it. */
     @Test
-    public void job130_downloadAndPreview() throws Exception {
+    public void downloadAndPreview() throws Exception {
         MainActivity main = login("zhangsan", "abc12345");
         String path = upload(main, "contract.pdf").get(0).getPath();
         java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(
@@ -90,12 +90,12 @@ public class PlumbingJobsTest extends AppTest {
     }
 
     /**
-     * Job 131: a newer release than the installed one is offered on the workbench; one not forced can be put off. Taken,
+     * A newer release than the installed one is offered on the workbench; one not forced can be put off. Taken,
      * it downloads from the server to the end and goes to the installer as a content address of the app's file provider;
      * the link under it opens the store page in the phone's browser.
      */
     @Test
-    public void job131_updatePrompt() {
+    public void updatePrompt() {
         MainActivity main = login("zhangsan", "abc12345");
         TextView notes = awaitText(main, "修复已知问题，提升审批列表的加载速度");   // the served release's notes
         awaitText(main, "2.0.6");
@@ -115,11 +115,11 @@ public class PlumbingJobsTest extends AppTest {
     }
 
     /**
-     * Job 132: on a later start of a logged-in user with the fingerprint unlock switched on, no finger is enrolled on
-     * this host: the start goes straight in. (The gesture unlock at start is job 5's test.)
+     * On a later start of a logged-in user with the fingerprint unlock switched on, no finger is enrolled on
+     * this host: the start goes straight in. (The gesture unlock at start has its own test, gestureUnlockAtLaunch.)
      */
     @Test
-    public void job132_fingerprintUnlockAtStart() {
+    public void fingerprintUnlockAtStart() {
         firstRun();
         MainActivity main = login("zhangsan", "abc12345");
         SharedPref.getInstance(main).putBoolean("isFingerPrint", true);   // as the settings' fingerprint switch leaves it
@@ -128,25 +128,25 @@ public class PlumbingJobsTest extends AppTest {
         follow(again, MainActivity.class);
     }
 
-    /** Job 133: the start runs the hot-fix query (counted per day), crash reports and X5 and still reaches the guide. */
+    /** The start runs the hot-fix query (counted per day), crash reports and X5 and still reaches the guide. */
     @Test
-    public void job133_startUpServices() {
+    public void startUpServices() {
         firstRun();
         String count = SharedPref.getInstance(RuntimeEnvironment.getApplication()).getString("hotfix_query_num", "");
         assertEquals(Kits.DateUtil.getTimes(new Date()) + "/#", count);
     }
 
-    /** Job 134: the staff list served at login is kept in the local contacts database. */
+    /** The staff list served at login is kept in the local contacts database. */
     @Test
-    public void job134_contactsKeptLocally() {
+    public void contactsKeptLocally() {
         MainActivity main = login("zhangsan", "abc12345");
         await("the staff in the local database", () -> !FriendDao.getInstance(main).searchByName("李四").isEmpty());
         assertTrue(FriendDao.getInstance(main).queryAllUserInfo().size() >= 4);
     }
 
-    /** Job 136: a protocol newer than the user's consent, served after login, shows its text again at the next start. */
+    /** A protocol newer than the user's consent, served after login, shows its text again at the next start. */
     @Test
-    public void job136_newerProtocolShowsTheConsentAgain() {
+    public void newerProtocolShowsTheConsentAgain() {
         firstRun();
         SharedPref prefs = SharedPref.getInstance(RuntimeEnvironment.getApplication());
         prefs.putString("app_protocol_update_date", "2023-06-01");      // consented before the seeded protocol
@@ -161,9 +161,9 @@ public class PlumbingJobsTest extends AppTest {
         follow(third, MainActivity.class);
     }
 
-    /** Job 137: the sign-in screen gets a fix from the location service once the consent is agreed. */
+    /** The sign-in screen gets a fix from the location service once the consent is agreed. */
     @Test
-    public void job137_locationOnTheSignInScreen() {
+    public void locationOnTheSignInScreen() {
         firstRun();
         MainActivity main = login("zhangsan", "abc12345");
         push("{\"bizType\":\"QD\",\"bizId\":\"\",\"taskId\":\"\",\"name\":\"签到\"}");

@@ -20,14 +20,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Staff housing rent, office supplies, books and the labour union (118-126), each from the all-apps screen as a user
+ * Staff housing rent, office supplies, books and the labour union, each from the all-apps screen as a user
  * reaches it. A tall screen: lists and forms show all their rows without scrolling.
  */
 @Config(qualifiers = "w400dp-h6000dp")
 public class RentSuppliesJobsTest extends AppTest {
 
     /**
-     * 118: a rent and utilities application on the approved rental contract (picked from the contract list), its
+     * A rent and utilities application on the approved rental contract (picked from the contract list), its
      * rent and deposit lines (a missing contract, then missing lines refused), approved by 李四.
      */
     @Test
@@ -68,7 +68,7 @@ public class RentSuppliesJobsTest extends AppTest {
     }
 
     /**
-     * 119: the rent reimbursement form (its title in the title bar, not inside the form): refused while empty; the
+     * The rent reimbursement form (its title in the title bar, not inside the form): refused while empty; the
      * project and the rental contract (both made by use) come from their pickers; its line form refuses an empty line,
      * then takes one (type, amount on its keypad, invoice, date, note); 李四 sees the contract's rent and deposit and approves.
      */
@@ -143,7 +143,7 @@ public class RentSuppliesJobsTest extends AppTest {
         approve("lisi", "张三的租房登记", lessor);
     }
 
-    /** 123: two books taken into the library (an unnamed one refused), approved by 李四; 张三 finds them done. */
+    /** Two books taken into the library (an unnamed one refused), approved by 李四; 张三 finds them done. */
     @Test
     public void booksTakenInAreApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "图书入库");
@@ -171,7 +171,7 @@ public class RentSuppliesJobsTest extends AppTest {
     }
 
     /**
-     * 121, 120, 122: office equipment taken in (the type from its picker, two items, one without its unit refused) and
+     * Office equipment taken in (the type from its picker, two items, one without its unit refused) and
      * approved by 李四 is found in the shared-equipment query, by name too; one item is lent (a reason required) and the
      * loan approved by 李四.
      */
@@ -241,7 +241,7 @@ public class RentSuppliesJobsTest extends AppTest {
     }
 
     /**
-     * 122: a lent printer handed back (the return offers only lent equipment), a shredder's repair from its menu in
+     * A lent printer handed back (the return offers only lent equipment), a shredder's repair from its menu in
      * the equipment query (its reason required) and then its scrapping, each approved by 李四; the equipment query marks the printer lent, then lent
      * before, and no longer lists the scrapped shredder.
      */
@@ -317,7 +317,7 @@ public class RentSuppliesJobsTest extends AppTest {
     }
 
     /**
-     * 123: a book lent from the library (its stock one copy less while out), then handed back (the return offers
+     * A book lent from the library (its stock one copy less while out), then handed back (the return offers
      * the borrower's loans), each approved by 李四; the stock is whole again.
      */
     @Test
@@ -358,7 +358,7 @@ public class RentSuppliesJobsTest extends AppTest {
         stock("人月神话", "书籍数量：2");
     }
 
-    /** 124: the conversion application: hire date from the user's record, the rest filled (an empty one refused); 李四 approves. */
+    /** The conversion application: hire date from the user's record, the rest filled (an empty one refused); 李四 approves. */
     @Test
     public void conversionApplicationIsApprovedByTheNextHandler() {
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "转正申请");
@@ -382,7 +382,7 @@ public class RentSuppliesJobsTest extends AppTest {
     }
 
     /**
-     * 125: a labour-union activity: account set, an approved project, two participants from the people picker, the
+     * A labour-union activity: account set, an approved project, two participants from the people picker, the
      * date, the expense category, amount and reason (an empty form refused); 李四 approves it.
      */
     @Test
@@ -426,7 +426,7 @@ public class RentSuppliesJobsTest extends AppTest {
     }
 
     /**
-     * 126: a labour-union fund application: account set, an approved project, the payee from the approved suppliers
+     * A labour-union fund application: account set, an approved project, the payee from the approved suppliers
      * (its bank filled in), the category, amount and reason (an empty form refused); 李四 approves it.
      */
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 /**
  * Screens many jobs pass through, found by the words a user reads and tapped where the words are: the organisation
- * picker, a common content form. (The workflow list's and the detail footer's words are checked in jobs 11 and 12.)
+ * picker, a common content form. (The workflow list's and the detail footer's words are checked in the approval tests.)
  */
 public class SharedScreensTest extends AppTest {
 
