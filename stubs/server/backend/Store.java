@@ -52,7 +52,7 @@ final class Store {
     final List<JsonObject> users = new ArrayList<>(), orgs = new ArrayList<>(), recs = new ArrayList<>(), msgs = new ArrayList<>();
     final Map<String, String> sessions = new HashMap<>(), titles = new LinkedHashMap<>(), lastType = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
-    final Map<String, String> sms = new HashMap<>();   // j1: the last code sent to each phone
+    final Map<String, String> sms = new HashMap<>();   // the last code sent to each phone
     private int seq = 1000;
 
     Store() {
@@ -151,7 +151,7 @@ final class Store {
                 JsonArray a = team.stream().map(o -> obj("id", s(o, "orgid"), "orgid", s(o, "orgid"), "name", s(o, "orgname"),
                         "orgname", s(o, "orgname"), "pId", s(o, "parentid"), "parentId", s(o, "parentid"),
                         "isleaf", String.valueOf(children(o).isEmpty()))).collect(ARR);
-                if (p.startsWith("api/hrm")) // i37: each department's posts (those its people hold) under it, as the transfer and join forms read the tree (posi: the post's id)
+                if (p.startsWith("api/hrm")) // each department's posts (those its people hold) under it, as the transfer and join forms read the tree (posi: the post's id)
                     for (JsonObject o : team) if (!s(o, "parentid").equals("0"))
                         users.stream().filter(u -> s(u, "orgId").equals(s(o, "orgid"))).map(u -> s(u, "posiname")).distinct()
                                 .forEach(n -> a.add(obj("id", s(o, "orgid") + "-" + posiId(n), "pId", s(o, "orgid"), "name", n, "posi", posiId(n))));
@@ -184,11 +184,11 @@ final class Store {
                 if (r == null) return c.fail(300, "单据不存在");
                 JsonObject d = detail(r, c.user);
                 for (String k : new String[]{"json", "data"}) if (!d.has("list") && s(r, k).startsWith("[")) d.add("list", JsonParser.parseString(s(r, k))); // the form's lines, sent as JSON text
-                if (s(r, "bizType").matches("workdiary|headquartersWorkDiary") && s(r, "array").startsWith("[")) d.add("diary", JsonParser.parseString(s(r, "array"))); // i37: the diary's lines, sent as array, read back as diary
+                if (s(r, "bizType").matches("workdiary|headquartersWorkDiary") && s(r, "array").startsWith("[")) d.add("diary", JsonParser.parseString(s(r, "array"))); // the diary's lines, sent as array, read back as diary
                 d.addProperty("base_id", s(r, "id")); // its base id (baseId) under the name most detail beans read, sent back when the handler resubmits
                 if (s(r, "bizType").startsWith("contractNew") && s(r, "zdata").startsWith("[")) { d.add("listCr", JsonParser.parseString(s(r, "zdata"))); d.add("crpList", d.get("listCr")); } // a registered contract's clauses, sent as zdata
                 if (s(r, "bizType").equals("rentingApply")) d.add("listRAS", r.get("list")); // the rent application's cost lines
-                if (s(r, "bizType").equals("rentingReimbursement")) // i38: the rent and deposit of the lease the claim names by its number (no)
+                if (s(r, "bizType").equals("rentingReimbursement")) // the rent and deposit of the lease the claim names by its number (no)
                     recs.stream().filter(x -> s(x, "bizType").equals("rentingRegister") && !s(r, "no").isEmpty() && s(x, "bizNo").equals(s(r, "no"))).findFirst()
                             .ifPresent(lease -> { for (String k : new String[]{"rent", "deposit"}) if (!d.has(k) && lease.has(k)) d.add(k, lease.get(k)); });
                 if (s(r, "bizType").equals("scrap") && d.has("list")) d.getAsJsonObject("scrap").add("scrapS", d.get("list")); // the scrap form's items
@@ -254,7 +254,7 @@ final class Store {
                 }
                 return a;
             }
-            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml": case "api/sysMsg/list.shtml": { // list: every kind, each also as the reminder list reads it (i37: its title as fact, createtime, isread)
+            case "api/sysMsg/getFlow.shtml": case "api/sysMsg/getNotice.shtml": case "api/sysMsg/list.shtml": { // list: every kind, each also as the reminder list reads it (its title as fact, createtime, isread)
                 java.util.stream.Stream<JsonObject> l = mine(c.user, Integer.parseInt(c.s("msgType").isEmpty() ? "0" : c.s("msgType"))).stream();
                 return page(c, !p.endsWith("list.shtml") ? l : l.map(m -> {
                     JsonObject v = m.deepCopy();
@@ -281,7 +281,7 @@ final class Store {
             case "api/atten/getOverTime.do": case "api/atten/getGoOutTime.do": case "api/atten/getBusinessTravelTime.do": {
                 double d = span(c.s("startTime"), c.s("endTime"), p.contains("Travel"));
                 if (d <= 0) return c.fail(300, "结束时间须晚于开始时间");
-                String v = Shape.num(String.valueOf(p.contains("OverTime") ? d * 60 : d)); // i37: overtime in minutes, as its form keeps it; going out and trips as they are
+                String v = Shape.num(String.valueOf(p.contains("OverTime") ? d * 60 : d)); // overtime in minutes, as its form keeps it; going out and trips as they are
                 return obj("timeLong", v, "offTime", v, "submit", true, "visible", true, "deductionDuration", 0, "deductionExplain", "");
             }
             case "api/oaweekdays/queryMyWeekdays.shtml": return weekdays(c.user);
@@ -545,7 +545,7 @@ final class Store {
             }
             case "attemployee/getList.do": // the user's approved changes of attendance place
                 return obj("list", placeChanges(c.s("userId").isEmpty() ? c.user : c.s("userId")).map(Store::pub).collect(ARR));
-            // ---- fin: jobs 118-126, 138-147
+            // ---- account sets, subjects, auxiliary accounting, office equipment, pickers
             case "api/common/getAccountList.do": { // the seeded account sets, then those saved through account/save.do
                 JsonArray a = seed.getAsJsonObject("data").getAsJsonArray(p).deepCopy();
                 for (JsonObject r : recs) {
@@ -735,7 +735,7 @@ final class Store {
             case "api/createProof/getSupply.do": // the approved suppliers, found by name
                 return recs.stream().filter(r -> s(r, "bizType").equals("supply") && s(r, "_state").equals("2") && s(r, "supplyName").contains(c.s("supplyName")))
                         .map(Store::pub).collect(ARR);
-            // ---- j1: jobs 1-26
+            // ---- files, group admins, SMS codes, devices
             case "api/know/queryMyFiles.shtml": case "api/know/queryMmoveList.shtml": {
                 // a folder's files: public ones (type 0) for all, personal ones (1) for their owner; a search looks in every
                 // folder; a move lists only the folders it may go to; sorted by name or date as asked
@@ -787,7 +787,7 @@ final class Store {
                 for (JsonObject r : recs) if (s(r, "_coll").equals("netfile") && ids.contains(s(r, "id"))) { r.addProperty("pid", c.s("pid")); fileCode(r); }
                 return c.ok("移动成功");
             }
-            // ---- j2: jobs 27-54
+            // ---- work reports, leave days, invoice details
             case "api/workReport/newWorkReport.do": { // the user's report for the day asked (else today): open it (200), or write it (202)
                 String day = c.s("timeRange").isEmpty() ? now().substring(0, 10) : c.s("timeRange");
                 JsonObject r = recs.stream().filter(x -> x.has("_state") && s(x, "bizType").equals("workreport") && s(x, "_owner").equals(c.user)
@@ -806,14 +806,14 @@ final class Store {
                 return generic(c, kind);
             case "newInvoice/invoiceDetails.do": // no reading of invoice pictures here: the form keeps what was typed
                 return c.fail(300, "无法识别发票，请手动填写");
-            // ---- con: jobs 92-116
+            // ---- contracts, seals, suppliers, invoice titles, work bills, leave and holidays
             case "api/contractCreation/addContractCreation.do": { // a draft of an income project: the unit is the project's (supply_name), the customer unit picked its payee
                 JsonObject pr = find(recs, "id", c.s("xmId"));
                 if (pr != null && s(pr, "bizType").equals("projectinit") && inExpType(pr) == 0) {
                     c.p.addProperty("payee", c.s("supply_name"));
                     c.p.addProperty("supply_name", s(pr, "unitName"));
                     c.p.addProperty("inExpType", 0);
-                } else if (pr != null && s(pr, "bizType").equals("projectinit")) c.p.addProperty("inExpType", 1); // i38: an expense project's: the customer unit picked is its unit (supply_name)
+                } else if (pr != null && s(pr, "bizType").equals("projectinit")) c.p.addProperty("inExpType", 1); // an expense project's: the customer unit picked is its unit (supply_name)
                 return submit(c);
             }
             case "api/other/addTbhtdj.do": { // a registration belongs to its contract's project: the signed contract's, else the approved project of its name
@@ -900,7 +900,7 @@ final class Store {
                                 .map(r -> obj("time", s(r, "createTime"), "durationDay", "-" + s(r, "lTimeLongDays"), "alterationDescribe", "请假", "reasons", s(r, "lReason"), "notes", "",
                                         "holidayName", h, "id", s(r, "id"))).collect(ARR))), false);
             }
-            // ---- hr: jobs 55-79
+            // ---- HR lookups, account sets, contracts' payments, payees, banks
             case "insured/selectByFindContent.do": // those enrolled (approved 参保登记) and not yet stopped, by name
                 return page(c, recs.stream().filter(r -> s(r, "bizType").equals("Insured") && s(r, "_state").equals("2")
                         && s(r, "joinApplicant").contains(c.s("findContent")) && recs.stream().noneMatch(x -> s(x, "bizType").equals("stopProtect")
@@ -939,7 +939,7 @@ final class Store {
                 return obj("beLate", s(a, "late"), "leaveEarly", s(a, "early"), "absenteeism", s(a, "absenteeism"),
                         "leaveAbsence", Shape.num(String.valueOf(leave[0])), "sickLeave", Shape.num(String.valueOf(leave[1])));
             }
-            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation, or i38: an invoicing company a rental draft picked, or a registered contract's invoicing company) books into
+            case "account/selectByEnterpriseId.do": { // the account set the company (a top organisation, or an invoicing company a rental draft picked, or a registered contract's invoicing company) books into
                 JsonObject co = org(c.s("enterpriseId")), inv = company(c.s("enterpriseId")), ct = find(recs, "id", c.s("enterpriseId"));
                 String coName = co != null ? s(co, "orgname") : inv != null ? s(inv, "companyName") : ct != null && s(ct, "bizType").startsWith("contractNew") ? s(ct, "companyName") : null;
                 for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("api/common/getAccountList.do"))
@@ -977,7 +977,7 @@ final class Store {
                 for (JsonElement t : seed.getAsJsonArray("trainTypes")) a.add(obj("id", String.valueOf(a.size() + 1), "trainTypeName", t.getAsString(), "createTime", ""));
                 return a;
             }
-            // ---- exp: jobs 80-91
+            // ---- expense categories, the invoice pool, claims, settlements, mail
             case "api/createProof/selectInvExp.do": case "expense/selectInvExp.shtml": { // the expense categories open to a business type
                 JsonArray a = new JsonArray();
                 for (JsonElement e : seed.getAsJsonArray("expenseTypes")) {
@@ -1051,7 +1051,7 @@ final class Store {
                 String q = c.s("findContent");
                 return page(c, people.values().stream().filter(x -> (s(x, "personName") + s(x, "personTel")).contains(q)), false);
             }
-            // ---- hr2: jobs 68-77
+            // ---- payroll, monthly work plans, appraisals, appeals
             case "api/salaryPay/getPayrollList.do": { // a month's pay of a company's staff (1 confirmed, 3 on probation), and the month's approved pay changes among them
                 java.time.YearMonth m;
                 try { m = java.time.YearMonth.parse(c.s("years")); } catch (RuntimeException e) { return c.fail(300, "年月有误"); }
@@ -1148,7 +1148,7 @@ final class Store {
                     c.p.addProperty("scoreCalculation", s(plan, "scoreCalculation"));
                     c.p.addProperty("projectName", s(at, "projectName"));
                     c.p.addProperty("customerUnit", s(at, "customerUnit"));
-                    c.p.addProperty("score", Shape.num(String.valueOf(conduct(c.user, java.time.YearMonth.now()))));   // i37: 日常行为规范得分, the month's attendance score
+                    c.p.addProperty("score", Shape.num(String.valueOf(conduct(c.user, java.time.YearMonth.now()))));   // 日常行为规范得分, the month's attendance score
                     c.p.addProperty("countScore", "");   // no total yet, and no monthly plan score: kept empty, so that neither reads the score above under its like name
                     c.p.addProperty("monthScore", "");
                     c.p.add("perfDimensionScores", rows);
@@ -1221,7 +1221,7 @@ final class Store {
                 c.p.add("list", items);
                 return submit(c);
             }
-            // ---- exp2: jobs 82-91
+            // ---- invoice requests, vouchers, fund requests, prepaid cards
             case "api/newInvoice/save.do": // the request's invoices come as childInvoiceList: kept also as findChildList, as its detail reads them
                 if (c.p.has("childInvoiceList")) c.p.add("findChildList", c.p.get("childInvoiceList"));
                 return submit(c);
@@ -1328,7 +1328,7 @@ final class Store {
             }
             case "accountingProof/selectProofAssociatedJournal.do": // whether a cash or bank journal entry was made from the voucher
                 return new JsonPrimitive(recs.stream().anyMatch(r -> s(r, "_coll").toLowerCase(Locale.ROOT).endsWith("journal") && s(r, "proofId").equals(c.s("proof"))));
-            // ---- rent2: jobs 117-126
+            // ---- the library's books
             case "api/book/selectBook.do": case "api/book/selectBookReturn.do": {
                 // the library's books: those taken in (approved), less the copies out on approved loans not yet returned;
                 // for a return, the caller's loans not yet returned
@@ -1360,7 +1360,7 @@ final class Store {
                     return v;
                 }).filter(b -> dbl(s(b, "bookNumber")) > 0), false);
             }
-            // ---- con2: jobs 92-116
+            // ---- bid bond recovery, collection tracking
             case "api/bidBondRecovery/add.do": { // the form sends its fields in "data" and its bid bonds in "str": kept flat, the bonds as the detail's invitingList
                 JsonElement in = c.p.remove("data");
                 if (in != null && in.isJsonObject()) for (String k : in.getAsJsonObject().keySet()) c.p.add(k, in.getAsJsonObject().get(k));
@@ -1380,7 +1380,7 @@ final class Store {
                 }
                 return submit(c);
             }
-            // ---- con3: job 109
+            // ---- bid deposits and their recovery
             case "api/createProof/selectCAFList.do": { // the approved bid-deposit payments made to the supplier (by its name, the payment's payee or unit)
                 String name = s(find(recs, "id", c.s("supplyId")), "supplyName");
                 return page(c, recs.stream().filter(r -> s(r, "bizType").matches("deposit\\d?") && s(r, "_state").equals("2") && !name.isEmpty()
@@ -1390,7 +1390,7 @@ final class Store {
                 JsonObject r = find(recs, "id", c.s("tbbzjhsId"));
                 return r != null && r.has("invitingList") ? r.get("invitingList") : new JsonArray();
             }
-            // ---- hr3: jobs 72-76
+            // ---- allowances paid out
             case "api/pay/queryByName.do": { // the allowances to pay out: approved claims by name, each with the employee's salary card (seed salaryCards)
                 return page(c, recs.stream().filter(r -> s(r, "bizType").equals("maternityAllowance") && s(r, "_state").equals("2") && s(r, "name").contains(c.s("findContent"))).map(r -> {
                     JsonObject v = r.deepCopy(), u = account(s(r, "userId")), card = u == null ? null : seed.getAsJsonObject("salaryCards").getAsJsonObject(s(u, "userId"));   // the claim names her by her mobile number
@@ -1398,7 +1398,7 @@ final class Store {
                     return v;
                 }), false);
             }
-            // ---- i37: the team statistics of sign-ins and work reports (jobs 32, 47)
+            // ---- the team statistics of sign-ins and work reports
             case "api/sign/getPermission.do": { // the team statistics are open to a department's head, for the department he heads
                 JsonObject o = orgs.stream().filter(x -> c.user.equals(s(x, "manager"))).findFirst().orElse(null);
                 return obj("open", o == null ? "N" : "Y", "orgid", o == null ? "" : s(o, "orgid"), "orgname", o == null ? "" : s(o, "orgname"));
@@ -1479,7 +1479,7 @@ final class Store {
         u.addProperty("dname", c.s("dname"));
         u.addProperty("did", c.s("did"));
         if (!u.has("_devices")) u.add("_devices", new JsonObject());
-        u.getAsJsonObject("_devices").addProperty(c.s("did"), c.s("dname"));   // j1: the phones the user logged in from
+        u.getAsJsonObject("_devices").addProperty(c.s("did"), c.s("dname"));   // the phones the user logged in from
         JsonObject o = org(s(u, "orgId"));
         JsonObject attrs = obj("operatorid", u.get("operatorid").getAsDouble(), "fingerstate", s(u, "fingerstate").isEmpty() ? "0" : s(u, "fingerstate"),
                 "pickeystate", s(u, "pickeystate").isEmpty() ? "0" : s(u, "pickeystate"), "pickey", s(u, "pickey"),
@@ -1542,7 +1542,7 @@ final class Store {
         for (String k : new String[]{"id", "userid", "userId"}) v.addProperty(k, id);
         for (String k : new String[]{"name", "username", "realName", "empname", "operatorname"}) v.addProperty(k, n);
         v.addProperty("empid", s(u, "operatorid"));
-        v.addProperty("operid", s(u, "operatorid"));   // hr2: the operator id as the performance form reads it
+        v.addProperty("operid", s(u, "operatorid"));   // the operator id as the performance form reads it
         v.addProperty("orgid", s(u, "orgId"));
         v.addProperty("orgname", on);
         v.addProperty("orgName", on);
@@ -1555,7 +1555,7 @@ final class Store {
         return v;
     }
 
-    /** hr: an employee as the HR pickers read one: hired, confirmed after probation, the labour contract from hiring, the company, the workplace. */
+    /** An employee as the HR pickers read one: hired, confirmed after probation, the labour contract from hiring, the company, the workplace. */
     private JsonObject staff(JsonObject u) {
         JsonObject v = person(u), root = root(org(s(u, "orgId")));
         java.time.LocalDate in = s(u, "indate").isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(s(u, "indate"));
@@ -1572,17 +1572,17 @@ final class Store {
         return v;
     }
 
-    /** i37: a post's id, from its name. */
+    /** A post's id, from its name. */
     private static String posiId(String name) { return String.valueOf(Math.abs(name.hashCode() % 10000)); }
 
-    /** i37: the people of a department and of those under it. */
+    /** The people of a department and of those under it. */
     private List<JsonObject> staffOf(String orgId) {
         return users.stream().filter(u -> { for (JsonObject o = org(s(u, "orgId")); o != null; o = org(s(o, "parentid"))) if (s(o, "orgid").equals(orgId)) return true; return false; })
                 .collect(Collectors.toList());
     }
 
     /**
-     * i37: a person's day as the sign statistics count it: signed in (yq) or not (wq); in with no later out (yc); in after the grace
+     * A person's day as the sign statistics count it: signed in (yq) or not (wq); in with no later out (yc); in after the grace
      * minutes (cd); on an approved leave (qj), overtime (jb), outing (wc) or trip (cc) over the day.
      */
     private Set<String> dayKinds(String user, String day) {
@@ -1598,26 +1598,26 @@ final class Store {
         return k;
     }
 
-    /** i37: a person's work reports of a day (its timeRange), filed and not sent back. */
+    /** A person's work reports of a day (its timeRange), filed and not sent back. */
     private java.util.stream.Stream<JsonObject> reports(String user, String day) { return reports(user).filter(r -> s(r, "timeRange").equals(day)); }
 
-    /** i37: a person's work bills filed on a day. */
+    /** A person's work bills filed on a day. */
     private java.util.stream.Stream<JsonObject> bills(String user, String day) {
         return recs.stream().filter(r -> s(r, "_coll").equals("workBill") && s(r, "_owner").equals(user) && s(r, "createTime").startsWith(day));
     }
 
-    /** i37: a person's work reports filed and not sent back (timeRange: the day reported on). */
+    /** A person's work reports filed and not sent back (timeRange: the day reported on). */
     private java.util.stream.Stream<JsonObject> reports(String user) {
         return recs.stream().filter(r -> s(r, "bizType").equals("workreport") && s(r, "_owner").equals(user) && r.has("_state") && !s(r, "_state").equals("3"));
     }
 
-    /** The month's attendance score (seed perforScores): full marks, less so much per late arrival, early leave or absence (i37: also an appraisal's 日常行为规范得分). */
+    /** The month's attendance score (seed perforScores): full marks, less so much per late arrival, early leave or absence (also an appraisal's 日常行为规范得分). */
     private double conduct(String user, java.time.YearMonth m) {
         JsonObject a = attendance(user, m), rule = seed.getAsJsonObject("perforScores");
         return Math.max(0, dbl(s(rule, "full")) - dbl(s(rule, "perMiss")) * (a.get("late").getAsLong() + a.get("early").getAsLong() + a.get("absenteeism").getAsLong()));
     }
 
-    /** hr: a month's attendance: its working days, the days signed in (late after the grace minutes), approved leave and trip days. */
+    /** A month's attendance: its working days, the days signed in (late after the grace minutes), approved leave and trip days. */
     private JsonObject attendance(String user, java.time.YearMonth m) {
         String ym = m.toString(), lateAfter = s(weekdays(user), "am_late_time");
         int days = 0;
@@ -1897,7 +1897,7 @@ final class Store {
     /** A record as list rows read it: the common columns plus its own fields, also nested under its business type. */
     private JsonObject item(JsonObject r, String me) {
         JsonObject f = pub(r), v = f.deepCopy();
-        JsonObject names = seed.getAsJsonObject("rowNames").getAsJsonObject(s(r, "bizType")); // i38: the names the list's row reads the type's fields by
+        JsonObject names = seed.getAsJsonObject("rowNames").getAsJsonObject(s(r, "bizType")); // the names the list's row reads the type's fields by
         if (names != null) for (Map.Entry<String, JsonElement> n : names.entrySet()) if (!f.has(n.getKey()) && r.has(n.getValue().getAsString())) f.add(n.getKey(), r.get(n.getValue().getAsString()));
         boolean running = !s(r, "_state").equals("2");
         v.add(s(r, "bizType"), f);
@@ -1930,17 +1930,17 @@ final class Store {
         v.add("butAction", obj("state", s(r, "_state"), "current", current, "canDel", v.get("canDel"), "taskId", s(v, "taskId"),
                 "callBackActivityIds", "", "processInstanceId", s(r, "processInstanceId"), "edit", current ? stepEdit(r) : "",
                 "completeBut", current));
-        // hr: forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
+        // forms that send their rows as JSON text read them back as sent (worksalary, workachievement: {"data":[...]}; trainplan)
         if (s(r, "bizType").matches("worksalary|workachievement") && s(r, "data").startsWith("{")) { v.add("wop", pub(r)); v.add("list", JsonParser.parseString(s(r, "data")).getAsJsonObject().get("data")); }
         if (s(r, "trainPlaninfo").startsWith("[")) v.add("tpiLists", JsonParser.parseString(s(r, "trainPlaninfo")));
-        if (s(r, "bizType").equals("projectCollectionTracking")) { JsonObject d = pub(r); d.addProperty("baseNo", s(r, "bizNo")); d.addProperty("pctId", s(r, "id")); v.add("data", d); } // con2: the tracking's fields under data
-        if (s(r, "bizType").equals("empJoin")) // i37: the registration's lists, sent as JSON text, read back as its ...Arr lists
+        if (s(r, "bizType").equals("projectCollectionTracking")) { JsonObject d = pub(r); d.addProperty("baseNo", s(r, "bizNo")); d.addProperty("pctId", s(r, "id")); v.add("data", d); } // the tracking's fields under data
+        if (s(r, "bizType").equals("empJoin")) // the registration's lists, sent as JSON text, read back as its ...Arr lists
             for (String k : new String[]{"eduExperience", "workExperience", "trainExperience", "familyMember", "emergencyContact", "files"})
                 if (s(r, k).startsWith("[")) v.add(k + "Arr", JsonParser.parseString(s(r, k)));
         JsonObject sup = find(recs, "id", s(r, "supplyId"));
-        if (!r.has("supply") && sup != null && s(sup, "bizType").equals("supply")) v.add("supply", pub(sup)); // i38: the supplier picked by supplyId, its bank and account with it
+        if (!r.has("supply") && sup != null && s(sup, "bizType").equals("supply")) v.add("supply", pub(sup)); // the supplier picked by supplyId, its bank and account with it
         JsonObject invoicing = s(r, "bizType").matches("company(Rental|Property)ContractDraft") ? company(s(r, "paymentInfoId")) : null;
-        if (invoicing != null) v.add("invoiceTitle", invoicing.deepCopy()); // i38: the invoicing company a rental or property draft picked, as its picker lists it
+        if (invoicing != null) v.add("invoiceTitle", invoicing.deepCopy()); // the invoicing company a rental or property draft picked, as its picker lists it
         if (s(r, "bizType").equals("entryNotice")) { // the notice as sent, its files as a list
             JsonObject d = pub(r);
             if (s(r, "filePath").startsWith("[")) d.add("filePath", JsonParser.parseString(s(r, "filePath")));
@@ -1949,7 +1949,7 @@ final class Store {
         return v;
     }
 
-    /** hr2: a month's work plan as its screens read it: its items (the latest approved update's, else its own), each with its id, and the plan as their flag. */
+    /** A month's work plan as its screens read it: its items (the latest approved update's, else its own), each with its id, and the plan as their flag. */
     private JsonObject workPlan(JsonObject plan) {
         JsonObject v = pub(plan);
         v.addProperty("flag", s(plan, "id"));
@@ -1959,12 +1959,12 @@ final class Store {
         return v;
     }
 
-    /** hr2: the approved update of a plan (its flag names the plan), the latest one. */
+    /** The approved update of a plan (its flag names the plan), the latest one. */
     private JsonObject latestUpdate(JsonObject plan) {
         return recs.stream().filter(r -> s(r, "bizType").equals("perfMonthPlanScoreUpdate") && s(r, "_state").equals("2") && s(r, "flag").equals(s(plan, "id"))).reduce((a, b) -> b).orElse(null);
     }
 
-    /** hr2: a plan's items as they stand, numbered once by the plan they belong to. */
+    /** A plan's items as they stand, numbered once by the plan they belong to. */
     private JsonArray planItems(JsonObject plan) {
         JsonObject from = latestUpdate(plan) == null ? plan : latestUpdate(plan);
         JsonArray items = from.has("perfMonthlyWorkPlanSonCreateVOList") && from.get("perfMonthlyWorkPlanSonCreateVOList").isJsonArray() ? from.getAsJsonArray("perfMonthlyWorkPlanSonCreateVOList") : new JsonArray();
@@ -1973,12 +1973,12 @@ final class Store {
         return items;
     }
 
-    /** hr2: the user's latest approved appraisal (考核评分). */
+    /** The user's latest approved appraisal (考核评分). */
     private JsonObject appraisal(String user) {
         return recs.stream().filter(r -> s(r, "bizType").equals("perfAssessmentScore") && s(r, "_state").equals("2") && s(r, "_owner").equals(user)).reduce((a, b) -> b).orElse(null);
     }
 
-    /** hr2: an appraisal's scores as an appeal picks them: one per indicator, numbered by the appraisal (id and indicatorsScoreId alike). */
+    /** An appraisal's scores as an appeal picks them: one per indicator, numbered by the appraisal (id and indicatorsScoreId alike). */
     private JsonArray scores(JsonObject appraisal) {
         JsonArray a = new JsonArray(), rows = appraisal == null || !appraisal.has("perfDimensionScores") ? new JsonArray() : appraisal.getAsJsonArray("perfDimensionScores");
         for (int i = 0; i < rows.size(); i++) {
@@ -1989,14 +1989,14 @@ final class Store {
         return a;
     }
 
-    /** hr2: a company the payroll is kept for, by its invoice title's id. */
+    /** A company the payroll is kept for, by its invoice title's id. */
     private JsonObject company(String id) {
         for (JsonElement e : seed.getAsJsonObject("data").getAsJsonArray("invoiceTitle/select_invoice_title.do"))
             if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
     }
 
-    /** hr2: a month's payroll rows: those a payout (baseId) holds, else those of the company's staff of that status the month's payouts don't hold yet, each worked out once. */
+    /** A month's payroll rows: those a payout (baseId) holds, else those of the company's staff of that status the month's payouts don't hold yet, each worked out once. */
     private List<JsonObject> payroll(java.time.YearMonth m, String company, String status, String baseId) {
         if (!baseId.isEmpty()) return recs.stream().filter(r -> s(r, "_coll").equals("payrollRow") && s(r, "baseId").equals(baseId)).collect(Collectors.toList());
         List<JsonObject> out = new ArrayList<>();
@@ -2012,7 +2012,7 @@ final class Store {
     }
 
     /**
-     * hr2: one person's pay for a month: the pay of their latest approved change (none set without one) and the years of service,
+     * One person's pay for a month: the pay of their latest approved change (none set without one) and the years of service,
      * less the month's leave and lateness, social insurance and income tax (seed "payroll").
      */
     private JsonObject payslip(JsonObject u, JsonObject st, java.time.YearMonth m) {
@@ -2132,7 +2132,7 @@ final class Store {
     }
 
     /**
-     * i38: a project's type as the drafting screens read it: as filed, else income (0, its unit the project's customer,
+     * A project's type as the drafting screens read it: as filed, else income (0, its unit the project's customer,
      * the draft's unit) when it names its unit, expense (1: the draft names its customer unit) when it names none, as
      * the project form files it.
      */
@@ -2182,7 +2182,7 @@ final class Store {
                 r.addProperty("paperId", s(r, "id"));
                 recs.add(r);
             }
-            if (c.path.equals("api/know/uploading.do")) { // j1: a file in the folder shown, at its download path
+            if (c.path.equals("api/know/uploading.do")) { // a file in the folder shown, at its download path
                 JsonObject r = obj("_coll", "netfile", "classify", ext, "pid", c.s("pid"), "type", c.s("type"), "name", n,
                         "path", s(f, "path").replace("upload/myFile/", ""), "size", files.get(s(f, "path")).length + "B", "createdate", now());
                 stamp(r, c.user);
@@ -2194,7 +2194,7 @@ final class Store {
         return out;
     }
 
-    /** j1: a file's number among the same names in its folder (0: the first), shown after its name. */
+    /** A file's number among the same names in its folder (0: the first), shown after its name. */
     private void fileCode(JsonObject f) {
         f.addProperty("name_code", String.valueOf(recs.stream().filter(x -> x != f && s(x, "_coll").equals("netfile") && s(x, "pid").equals(s(f, "pid"))
                 && s(x, "type").equals(s(f, "type")) && s(x, "name").equals(s(f, "name"))).count()));
@@ -2286,7 +2286,7 @@ final class Store {
         } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
     }
 
-    /** j2: a work confirmation bill as its list and detail read it (the day it was filed, its filer, its lines). */
+    /** A work confirmation bill as its list and detail read it (the day it was filed, its filer, its lines). */
     private JsonObject workBill(JsonObject r) {
         JsonObject v = obj("id", s(r, "id"), "createTime", s(r, "createTime").substring(0, 10), "userid", s(r, "_owner"), "userName", name(s(r, "_owner")),
                 "portrait", s(find(users, "userId", s(r, "_owner")), "portrait"), "list", r.get("list"));
