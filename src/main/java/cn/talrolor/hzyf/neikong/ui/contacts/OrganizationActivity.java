@@ -785,15 +785,17 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
         return returnBeanList;
     }
 
+    /** The members at the organisation's top level: the free employees, then those placed at the company itself. */
+    private List<MemberBean> getRootMembers () {
+        List<MemberBean> members = new ArrayList<>(mOrganizationBean.getFreeEmps());
+        members.addAll(mOrganizationBean.getOrgEmps());
+        return members;
+    }
+
     private void getAllSelectMemberList () {
         ArrayList<MemberBean> allList = new ArrayList<>();
         ArrayList<OrganizationBean.SubOrgs> subOrgsList = mOrganizationBean.getSubOrgs();
-        for (MemberBean memberBean : mOrganizationBean.getFreeEmps()) {
-            if (memberBean.isIscheck()) {
-                allList.add(memberBean);
-            }
-        }
-        for (MemberBean memberBean : mOrganizationBean.getOrgEmps()) {
+        for (MemberBean memberBean : getRootMembers()) {
             if (memberBean.isIscheck()) {
                 allList.add(memberBean);
             }
@@ -812,15 +814,7 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
     private void getAllSelectMember () {
         StringBuffer stringBuffer = new StringBuffer();
         ArrayList<OrganizationBean.SubOrgs> subOrgsList = mOrganizationBean.getSubOrgs();
-        for (MemberBean memberBean : mOrganizationBean.getFreeEmps()) {
-            if (memberBean.isIscheck()) {
-                String userId = memberBean.getId();
-                if (!Kits.Empty.check(userId)) {
-                    stringBuffer.append("," + userId);
-                }
-            }
-        }
-        for (MemberBean memberBean : mOrganizationBean.getOrgEmps()) {
+        for (MemberBean memberBean : getRootMembers()) {
             if (memberBean.isIscheck()) {
                 String userId = memberBean.getId();
                 if (!Kits.Empty.check(userId)) {
@@ -862,16 +856,7 @@ public class OrganizationActivity extends BaseActivity<POrganization> implements
         mOrgNameHs = new HashSet<>();
 
         ArrayList<OrganizationBean.SubOrgs> subOrgsList = mOrganizationBean.getSubOrgs();
-        for (MemberBean memberBean : mOrganizationBean.getFreeEmps()) {
-            if (memberBean.isIscheck()) {
-                String userId = memberBean.getId();
-                if (!Kits.Empty.check(userId)) {
-                    sb.append("," + userId);
-                    mUserNameSb.append("," + memberBean.getName());
-                }
-            }
-        }
-        for (MemberBean memberBean : mOrganizationBean.getOrgEmps()) {
+        for (MemberBean memberBean : getRootMembers()) {
             if (memberBean.isIscheck()) {
                 String userId = memberBean.getId();
                 if (!Kits.Empty.check(userId)) {
