@@ -65,7 +65,7 @@ public class AccountShellJobsTest extends AppTest {
 
     /**
      * SMS login from the login screen's link: a code other than the one sent is refused; the one the SMS
-     * stand-in made logs in to the main screen.
+     * stand-in made logs in to the main screen, opened once.
      */
     @Test
     public void smsLogin() {
@@ -78,25 +78,6 @@ public class AccountShellJobsTest extends AppTest {
         click(sms.findViewById(R.id.bt_phone_code_count_login));
         String code = shownCode();
         type(sms, R.id.et_phone_code_login, code.equals("0000") ? "1111" : "0000");
-        click(sms.findViewById(R.id.bt_login_common_btn));
-        awaitText(sms, "验证码错误，请重新输入");
-        type(sms, R.id.et_phone_code_login, code);
-        click(sms.findViewById(R.id.bt_login_common_btn));
-        awaitText(follow(sms, MainActivity.class), "工作台");
-    }
-
-    /** After a wrong code is refused, the right one logs in once: the workbench is opened a single time. */
-    @Test
-    public void smsLoginAfterAWrongCodeOpensTheWorkbenchOnce() {
-        LoginMainActivity login = start(LoginMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
-        click(login.findViewById(R.id.tv_msg_code_login));
-        cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity sms =
-                follow(login, cn.talrolor.hzyf.neikong.ui.loginnew.LoginCommonActivity.class);
-        type(sms, R.id.et_login_input_phone, "13800000004");
-        click(sms.findViewById(R.id.bt_phone_code_count_login));
-        String code = shownCode();
-        type(sms, R.id.et_phone_code_login, code.equals("1234") ? "4321" : "1234");
         click(sms.findViewById(R.id.bt_login_common_btn));
         awaitText(sms, "验证码错误，请重新输入");
         type(sms, R.id.et_phone_code_login, code);
@@ -389,36 +370,11 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * 驳回 from the detail asks for a reason (none is refused), then returns the leave to its author, whose
-     * to-do list then holds it.
+     * 驳回 from the detail asks for a reason (none is refused, and the dialog stays open for it), then returns the
+     * leave to its author, whose to-do list then holds it.
      */
     @Test
     public void rejectReturnsToTheAuthor() throws Exception {
-        fileLeave("zhangsan", "lisi");
-        MainActivity main = login("lisi", "abc12345");
-        click(main.findViewById(R.id.ll_dsp));
-        ApprovalActivity centre = follow(main, ApprovalActivity.class);
-        click(row(centre.findViewById(R.id.rv_sp), "张三的请假"));
-        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
-        awaitText(detail, "回家探亲");
-        click(detail.findViewById(R.id.ll_reject));
-        click(awaitText(detail, "张三(提交申请)").getRootView().findViewById(android.R.id.button1));
-        await("the reason to be asked for", () -> "请输入理由".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
-        click(detail.findViewById(R.id.ll_reject));
-        View reason = awaitText(detail, "张三(提交申请)").getRootView().findViewById(R.id.et_input);
-        ((TextView) reason).setText("日期写错了");
-        click(reason.getRootView().findViewById(android.R.id.button1));
-        await("the leave to go back", detail::isFinishing);
-        MainActivity author = login("zhangsan", "abc12345");
-        click(author.findViewById(R.id.ll_dsp));
-        ApprovalActivity his = follow(author, ApprovalActivity.class);
-        click(row(his.findViewById(R.id.rv_sp), "张三的请假"));
-        awaitText(follow(his, ContentDetailsActivity.class), "回家探亲");
-    }
-
-    /** 驳回 confirmed with no reason is refused and its dialog stays open; the reason typed there sends the leave back. */
-    @Test
-    public void rejectDialogStaysOpenUntilAReasonIsTyped() throws Exception {
         fileLeave("zhangsan", "lisi");
         MainActivity main = login("lisi", "abc12345");
         click(main.findViewById(R.id.ll_dsp));
@@ -435,6 +391,11 @@ public class AccountShellJobsTest extends AppTest {
         click(dialog.findViewById(android.R.id.button1));
         await("the leave to go back", detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        MainActivity author = login("zhangsan", "abc12345");
+        click(author.findViewById(R.id.ll_dsp));
+        ApprovalActivity his = follow(author, ApprovalActivity.class);
+        click(row(his.findViewById(R.id.rv_sp), "张三的请假"));
+        awaitText(follow(his, ContentDetailsActivity.class), "回家探亲");
     }
 
     /** The message centre's 待办事项 lists the leave, and its row opens the detail to approve. */
