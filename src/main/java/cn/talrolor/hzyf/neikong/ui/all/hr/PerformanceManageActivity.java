@@ -587,7 +587,7 @@ public class PerformanceManageActivity extends BaseActivity<PPerformance> implem
                     list.add(addScore);
                     e.onNext(list);
                 } catch (Exception exception) {
-                    e.onNext(null);
+                    e.onNext(new ArrayList<>());
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
