@@ -655,13 +655,13 @@ public class TurnPositiveActivity extends BaseActivity<PTurnPositive> implements
                         if (!Kits.Empty.check(mEmpBean.getUserid())) {
                             getP().getUserWorkPlace(mEmpBean.getUserid());
                         }
+                        empuserid = mEmpBean.getUserid();
+                        tvConversionStaff.setText(mEmpBean.getEmpname());
+                        tvDepartment.setText(mEmpBean.getInorgname());
+                        tvStation.setText(mEmpBean.getPosiname());
+                        tvDateOnBoard.setText(mEmpBean.getIndate());
+                        tvConversionDate.setText(mEmpBean.getGw_become_time());
                     }
-                    empuserid = mEmpBean.getUserid();
-                    tvConversionStaff.setText(mEmpBean.getEmpname());
-                    tvDepartment.setText(mEmpBean.getInorgname());
-                    tvStation.setText(mEmpBean.getPosiname());
-                    tvDateOnBoard.setText(mEmpBean.getIndate());
-                    tvConversionDate.setText(mEmpBean.getGw_become_time());
                     break;
                 case REQUEST_POST_GRADES:
                     String postGradesName = data.getStringExtra("postGradesName");
