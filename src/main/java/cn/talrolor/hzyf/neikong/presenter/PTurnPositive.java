@@ -115,11 +115,10 @@ public class PTurnPositive extends BasePresent<TurnPositiveActivity> {
                 });
     }
 
-    // 上传附件后提交数据，上传失败时也照常提交
+    // 上传附件后提交数据，上传失败时提示失败信息，不提交
     public void putImg(List<FilePathBean> fileImageBean, List<LocalMedia> imagelist, Map<String, Object> params, String type){
-        // The attachment upload runs first, and both callbacks end in commitConversionData. A
-        // failed upload still submits the form, but without a "filePath" entry, and the failure
-        // message is not shown.
+        // The attachment upload runs first, and only a successful upload ends in
+        // commitConversionData. A failed upload shows its message and the form is not submitted.
         new UpFileOrPhoto(getV(), fileImageBean, imagelist, type).setOnBackClick(new UpFileOrPhoto.onBack() {
             @Override
             public void OnSucceedt(List<FilePathBean> fileImageBean, String ImagePath) {
@@ -131,7 +130,7 @@ public class PTurnPositive extends BasePresent<TurnPositiveActivity> {
 
             @Override
             public void Onfail(String message) {
-                commitConversionData(params);
+                Kits.T.snackerWarning((Activity) getV(), message);
             }
         });
 
