@@ -648,6 +648,44 @@ public class ContractProjectJobsTest extends AppTest {
 
 
     /**
+     * A new contract collection form (opened with its type alone, as Skip.toContractCollectionPay does) takes the contract
+     * picked from the contract list: its number, name, unit and clause fill the form, which then goes on to 李四.
+     */
+    @Test
+    public void newContractCollectionTakesThePickedContract() {
+        projectByUse("滨江办公楼项目");
+        supplierByUse("杭州恒达建材有限公司", "工商银行文三路支行", "1202020309900012345");
+        drafted("滨江办公楼施工合同");
+        approve("lisi", "张三的合同起草", "滨江办公楼施工合同");
+        registered("滨江办公楼施工合同", "SK-2026-096");
+        approve("lisi", "张三的收款合同登记", "SK-2026-096");
+        MainActivity main = login("zhangsan", "abc12345");
+        Activity form = start(cn.talrolor.hzyf.neikong.ui.all.contract.ContractCollectionPayActivity.class,
+                new android.content.Intent(main, cn.talrolor.hzyf.neikong.ui.all.contract.ContractCollectionPayActivity.class)
+                        .putExtra("type", "contractgathering"));
+        click(form.findViewById(R.id.btn_ccp_submit));
+        see(form, "请填写完整信息");
+        click(form.findViewById(R.id.tv_ccp_number));
+        WorkAttachListActivity contracts = follow(form, WorkAttachListActivity.class);
+        touch(containing(contracts, "SK-2026-096"));
+        returned(contracts, form);
+        see(form, "SK-2026-096");
+        see(form, "滨江办公楼施工合同");
+        see(form, "杭州恒达建材有限公司");
+        holding(form, "收款条件：主体封顶后收款");                // the contract's clause
+        click(form.findViewById(R.id.tv_ccp_bill_type));
+        touch(see(form, "增值税专用发票"));
+        click(form.findViewById(R.id.tv_ccp_payment_type));
+        touch(see(form, "进度款"));
+        ((TextView) form.findViewById(R.id.et_ccp_amount_collection)).setText("120000");
+        click(form.findViewById(R.id.btn_ccp_submit));
+        sendOnTo(form, "李四");
+
+        approve("lisi", "张三的合同收款", "SK-2026-096");
+    }
+
+
+    /**
      * A company rental contract registered on 张三's draft that 李四 approved (from the search, which leaves out the
      * draft still waiting), its account set from the draft's company, approved by 李四.
      */

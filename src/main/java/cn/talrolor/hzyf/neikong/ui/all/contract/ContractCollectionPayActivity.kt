@@ -21,6 +21,7 @@ import cn.talrolor.hzyf.neikong.adapter.CommonTextAdapter
 import cn.talrolor.hzyf.neikong.base.BaseActivity
 import cn.talrolor.hzyf.neikong.model.ContractCollectionItemList
 import cn.talrolor.hzyf.neikong.model.ContractCollectionPayBean
+import cn.talrolor.hzyf.neikong.model.ContractCollectionPayBeanList
 import cn.talrolor.hzyf.neikong.model.ContractCollectionPayFirstList
 import cn.talrolor.hzyf.neikong.model.ContractCollectionPaySecondList
 import cn.talrolor.hzyf.neikong.model.FilePathBean
@@ -684,6 +685,31 @@ class ContractCollectionPayActivity : BaseActivity<PContractCollectionPay>(),
             //上传文件
             p?.uploadFile(arrayOf(part), mBizType)
 
+        } else if (requestCode == REQUEST_CONTRACT_LIST) {
+
+            // The contract list returns the picked contract under "bean".
+            val bean = data?.getSerializableExtra("bean") as? ContractCollectionPayBeanList ?: return
+
+            //回填
+            findViewById<TextView>(R.id.tv_ccp_number).text = bean.contractNumber//合同编号
+            findViewById<TextView>(R.id.tv_ccp_contract).text = bean.contractName//合同名称
+            findViewById<TextView>(R.id.tv_ccp_unit).text = bean.contractCompany//归属单位
+            // Sale and purchase pick their project themselves; the contract types take it with the
+            // contract.
+            if (mBizType != "contractsale" && mBizType != "contractpurchase") {
+
+                findViewById<TextView>(R.id.tv_ccp_project).text = bean.projectName//项目名称
+                findViewById<TextView>(R.id.tv_ccp_project_num).text = bean.projectCode//项目编号
+            }
+
+            //加载两个列表数据
+            when (mBizType) {
+
+                "contractgathering" -> p.getContractCollectionItemList(bean.id.toString(), bean.contractNumber)
+                "contractsale" -> p.getSalesCollectionItemList(bean.id.toString(), bean.contractNumber)
+                "contractpurchase" -> p.getProcurePayItemList(bean.id.toString(), bean.contractNumber)
+                else -> p.getContractPayItemList(bean.id.toString(), bean.contractNumber)
+            }
         } else if (requestCode == REQUEST_PROJECT_LIST) {
 
             // The project picker returns the number under "code" and the name under "project".
