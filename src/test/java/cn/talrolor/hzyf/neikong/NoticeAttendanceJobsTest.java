@@ -206,6 +206,37 @@ public class NoticeAttendanceJobsTest extends AppTest {
                 && says(team.getWindow().getDecorView(), "李四  当月签到时长"));
     }
 
+    /**
+     * A check-in tapped more than five minutes after its screen opened is not sent: the screen closes and the day
+     * keeps no record (the screen reads its age from the phone's own clock, which the test's clock does not move, so
+     * its opening is set six minutes back).
+     */
+    @Test
+    public void checkInTappedAfterFiveMinutesIsNotSent() throws Exception {
+        Activity start = launch();
+        click(awaitText(start, "同意"));
+        Activity guide = follow(start, cn.talrolor.hzyf.neikong.ui.GuideActivity.class);
+        click(guide.findViewById(R.id.tv_skip));
+        follow(guide, cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity.class);
+        AllAppActivity all = tapApp(login("zhangsan", "abc12345"), "签到");
+        click(awaitText(all, "确认"));
+        allowAsked(all);
+        Activity submit = openCheckIn(go(all, cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class));
+        click(find(submit, "fiv"));
+        click(awaitText(submit, "确定"));
+        allowAsked(submit);
+        takePhoto(submit);
+        java.lang.reflect.Field opened = submit.getClass().getDeclaredField("CREATE_TIME");
+        opened.setAccessible(true);
+        opened.setLong(null, System.currentTimeMillis() - java.time.Duration.ofMinutes(6).toMillis());
+        click(submit.findViewById(R.id.ll_right));
+        await("the screen to close", submit::isFinishing);
+        quiet();
+        cn.talrolor.hzyf.neikong.model.NewSignInBean day = cn.talrolor.hzyf.neikong.network.Task.getTaskService()
+                .getNewSignData(cn.talrolor.hzyf.neikong.utils.kit.Kits.DateUtil.getYmd(System.currentTimeMillis()), "").blockingFirst().getResult();
+        assertTrue("no check-in recorded", day.getIn() == null || day.getIn().getAddress().isEmpty());
+    }
+
     /** Waits for the workplace and the location fix, then taps 上班打卡 (confirming it outside the morning hours). */
     private Activity openCheckIn(Activity sign) {
         await("the workplace", () -> ((TextView) sign.findViewById(R.id.tv_com_name)).getText().length() > 0);

@@ -252,6 +252,9 @@ public class SubmitSignInActivity extends BaseActivity<PSubSign> {
                 }
 
                 compareTime();
+                if (isFinishing()) {
+                    return;
+                }
                 String reamark = etSignRemark.getText().toString().trim();
                 // This local shadows the field. It is sent as "title(info)", e.g. "Gate" and "No.
                 // 1 Road" give "Gate(No. 1 Road)".
