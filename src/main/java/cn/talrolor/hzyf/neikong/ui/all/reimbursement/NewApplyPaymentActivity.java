@@ -657,9 +657,9 @@ public class NewApplyPaymentActivity extends BaseActivity<PApplyPayment> impleme
             return false;
         }
         List<FilePathBean> netImgList = new ArrayList<>();
-        // This is the same list as selectList, not a copy. Removing remote entries here also
-        // removes them from selectList, so afterwards selectList holds only local images.
-        List<LocalMedia> processedImgList = selectList;
+        // A copy of selectList: removing remote entries here leaves the selection (and the grid)
+        // whole, so a failed submit can be sent again with its remote images.
+        List<LocalMedia> processedImgList = new ArrayList<>(selectList);
         // The loop walks backwards so that remove(i) only shifts entries that have already been
         // visited.
         for (int i = processedImgList.size() - 1; i >= 0; i--) {
