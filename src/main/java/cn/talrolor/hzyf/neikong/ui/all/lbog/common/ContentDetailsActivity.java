@@ -1535,7 +1535,7 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
                     if (mIsParamNotEnough) {
                         Kits.T.snackerWarning(mContext, R.string.str_must_param_not_enough);
                         return;
-                    } else if (Kits.Empty.check(mNextStep.getUsers()) && Kits.Empty.check(mNextStep.getTaskName())) {
+                    } else if (!Kits.Empty.check(mNextStep) && Kits.Empty.check(mNextStep.getUsers()) && Kits.Empty.check(mNextStep.getTaskName())) {
                         for (MapContentDetailBean contentDetailBean : mMapContentBeans) {
                             if (contentDetailBean.isEdit() && Kits.Empty.check(contentDetailBean.getValue().toString())) {
                                 Kits.T.snackerWarning(mContext, "请完善必填项");
@@ -1752,9 +1752,9 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
                     Kits.T.snackerWarning(mContext, "请选择人员");
                     return;
                 }
-                // Having no users yields an empty userId, so the task completes with pass=true
-                // only.
-                String userId = !Kits.Empty.check(mNextStep.getUsers()) ? mNextStep.getUsers().get(pos).getUserid() : "";
+                // Having no next step or no users yields an empty userId, so the task completes
+                // with pass=true only.
+                String userId = !Kits.Empty.check(mNextStep) && !Kits.Empty.check(mNextStep.getUsers()) ? mNextStep.getUsers().get(pos).getUserid() : "";
                 completeAgree(userId);
             }
         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
