@@ -156,6 +156,33 @@ public class LeaveWorkJobsTest extends AppTest {
         assertTrue(firstRowText(lisi).startsWith("GOOU"));
     }
 
+    /** A going-out 李四 returned opens from its detail (编辑) in the form, and the request handed to it keeps its flow, next step and buttons. */
+    @Test
+    public void returnedGoingOutIsHandedToItsFormWithItsApprovalData() {
+        cn.talrolor.hzyf.neikong.network.TaskService api = cn.talrolor.hzyf.neikong.network.Task.getTaskService();
+        api.submitLogin("zhangsan", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, String> out = new java.util.HashMap<>();
+        out.put("gTitle", "拜访客户");
+        out.put("gStarttime", "2026-12-21 09:00");
+        out.put("gEndtime", "2026-12-21 11:00");
+        out.put("gInterval", "120");
+        out.put("gReason", "洽谈续约");
+        cn.talrolor.hzyf.neikong.model.NextStepCommitBean sent = api.putGoOut(out).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getGoOutData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "false");
+        cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity todo = approvals(login("zhangsan", "abc12345"));
+        click(row(todo, "张三的外出"));
+        Activity detail = followAny(todo);
+        see(detail, "洽谈续约");
+        click(detail.findViewById(R.id.ll_cb));                 // 编辑
+        Intent edit = parceled(shadowOf(detail).getNextStartedActivity());
+        cn.talrolor.hzyf.neikong.model.GoOutDetailsBean handed = edit.getParcelableExtra("goOutDetailsBean");
+        assertEquals("李四退回", handed.getFlow().get(1).getOpeaname() + handed.getFlow().get(1).getOpertype());
+        assertEquals("审批", handed.getNextStep().getTaskName());
+        assertTrue(handed.getButAction().isCurrent());
+    }
+
     /** Overtime is filled (type, day, from 0:00 to 3:00), its length comes from the server (3小时), and it is sent to the manager, who reads it in its detail. */
     @Test
     public void overtimeIsRequestedWithItsHours() {

@@ -199,10 +199,6 @@ public class GoOutDetailsBean implements Parcelable {
         return 0;
     }
 
-    /**
-     * Only 15 values are written here. flow, nextStep and butAction are left out, so a copy
-     * rebuilt from a Parcel has all three set to null.
-     */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.baseId);
@@ -222,6 +218,9 @@ public class GoOutDetailsBean implements Parcelable {
         dest.writeString(this.orgPosition);
         dest.writeString(this.project);
         dest.writeString(this.cusUnit);
+        dest.writeTypedList(this.flow);
+        dest.writeParcelable(this.nextStep, flags);
+        dest.writeParcelable(this.butAction, flags);
     }
 
     /**
@@ -244,6 +243,9 @@ public class GoOutDetailsBean implements Parcelable {
         this.orgPosition = in.readString();
         this.project = in.readString();
         this.cusUnit = in.readString();
+        this.flow = in.createTypedArrayList(FlowBean.CREATOR);
+        this.nextStep = in.readParcelable(NextStep.class.getClassLoader());
+        this.butAction = in.readParcelable(ButActionBean.class.getClassLoader());
     }
 
     public static final Creator<GoOutDetailsBean> CREATOR = new Creator<GoOutDetailsBean>() {
