@@ -308,6 +308,7 @@ public class ProjectPaymentRecoveryBean implements Parcelable {
         parcel.writeString(procode);
         parcel.writeString(otherUnits);
         parcel.writeString(baseIdDj);
+        parcel.writeList(mapList);
     }
 
     /**
@@ -365,5 +366,6 @@ public class ProjectPaymentRecoveryBean implements Parcelable {
         procode = in.readString();
         otherUnits = in.readString();
         baseIdDj = in.readString();
+        mapList = in.readArrayList(MapContentBean.class.getClassLoader());
     }
 }
