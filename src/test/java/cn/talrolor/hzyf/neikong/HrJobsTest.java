@@ -270,6 +270,32 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** A recruitment request 李四 returned opens from its detail (编辑) in the form, and the request handed to it keeps its next step and flow. */
+    @Test
+    public void returnedRecruitmentIsHandedToItsFormWithItsApprovalData() {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> r = new java.util.HashMap<>();
+        r.put("projectName", "总部");
+        r.put("department", "财务部");
+        r.put("departmentid", "3");
+        r.put("post", "会计");
+        r.put("population", "2");
+        r.put("description", "熟悉财务报表");
+        NextStepCommitBean sent = api.applyRecruitment(r).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getRecruitmentData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "false");
+        ApprovalActivity todo = approvals(login("zhangsan", "abc12345"));
+        click(row(todo, "张三的招聘申请"));
+        Activity detail = followAny(todo);
+        see(detail, "熟悉财务报表");
+        click(detail.findViewById(R.id.ll_cb));   // 编辑
+        cn.talrolor.hzyf.neikong.model.RecruitmentBean handed = parceled(shadowOf(detail).getNextStartedActivity()).getParcelableExtra("bean");
+        org.junit.Assert.assertEquals("审批", handed.getNextStep().getTaskName());
+        org.junit.Assert.assertEquals("李四退回", handed.getFlow().get(1).getOpeaname() + handed.getFlow().get(1).getOpertype());
+    }
+
     /** 张三's resume upload waits for admin in the approval centre: he opens it, marks 刘洋 as passed and approves it; 刘洋 then reaches the entry notice's pass-interview picker. */
     @Test
     public void resumeUploadIsApprovedAndItsCandidateReachesThePassInterviewPicker() {

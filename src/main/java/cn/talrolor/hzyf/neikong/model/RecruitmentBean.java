@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Parcelable form record. The parcel carries the string and int fields followed by butAction, in
- * the order of writeToParcel.
+ * Parcelable form record. The parcel carries the string and int fields followed by butAction,
+ * nextStep and flow, in the order of writeToParcel.
  */
 public class RecruitmentBean implements Parcelable {
 
@@ -48,7 +48,7 @@ public class RecruitmentBean implements Parcelable {
 
     /**
      * Reads follow writeToParcel exactly: 23 values (19 strings and 4 ints) in declaration order,
-     * then butAction. One skipped or extra read shifts every value after it.
+     * then butAction, nextStep and flow. One skipped or extra read shifts every value after it.
      */
     protected RecruitmentBean(Parcel in) {
         age = in.readString();
@@ -75,9 +75,10 @@ public class RecruitmentBean implements Parcelable {
         userName = in.readString();
         orgPosition = in.readString();
         // readParcelable needs ButActionBean's class loader to find its CREATOR, and a null
-        // written by writeParcelable comes back as null. This read stays last because butAction is
-        // written last.
+        // written by writeParcelable comes back as null.
         butAction = in.readParcelable(ButActionBean.class.getClassLoader());
+        nextStep = in.readParcelable(NextStep.class.getClassLoader());
+        flow = in.createTypedArrayList(FlowBean.CREATOR);
     }
 
     @Override
@@ -413,5 +414,7 @@ public class RecruitmentBean implements Parcelable {
         // The flags argument i is passed on so butAction writes itself under the same flags as
         // this object.
         parcel.writeParcelable(butAction, i);
+        parcel.writeParcelable(nextStep, i);
+        parcel.writeTypedList(flow);
     }
 }
