@@ -319,6 +319,20 @@ public class HrJobsTest extends AppTest {
         see(picker, "陈晓");
     }
 
+    /** The resume upload as its screen loads it keeps its flow and next step when carried in an intent. */
+    @Test
+    public void resumeUploadKeepsItsFlowAndNextStepInAnIntent() {
+        ApprovalActivity todo = approvals(login("admin", "abc12345"));
+        click(row(todo, "张三的简历上传"));
+        UploadResumeActivity detail = follow(todo, UploadResumeActivity.class);
+        see(detail, "刘洋");
+        cn.talrolor.hzyf.neikong.model.UploadResumeInfoBean loaded = Task.getTaskService().getUploadResumeData(
+                detail.getIntent().getStringExtra("bizId"), detail.getIntent().getStringExtra("taskId")).blockingFirst().getResult();
+        cn.talrolor.hzyf.neikong.model.UploadResumeInfoBean carried = parceled(new android.content.Intent().putExtra("bean", loaded)).getParcelableExtra("bean");
+        org.junit.Assert.assertEquals(loaded.getFlow().toString(), String.valueOf(carried.getFlow()));
+        org.junit.Assert.assertEquals(loaded.getNextStep().toString(), String.valueOf(carried.getNextStep()));
+    }
+
     /** All apps → 入职通知 → "+": an empty submit is refused; 陈晓 (passed the interview) from the picker, the entry date, company, department and post; sent to 李四, who approves it. */
     @Test
     public void entryNoticeForAPassedCandidateIsApprovedByTheNextHandler() {

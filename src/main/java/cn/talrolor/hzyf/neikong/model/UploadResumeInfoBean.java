@@ -37,6 +37,8 @@ public class UploadResumeInfoBean implements Parcelable {
         userName = in.readString();
         orgPosition = in.readString();
         butAction = in.readParcelable(ButActionBean.class.getClassLoader());
+        flow = in.createTypedArrayList(FlowBean.CREATOR);
+        nextStep = in.readParcelable(NextStep.class.getClassLoader());
     }
 
     @Override
@@ -167,5 +169,7 @@ public class UploadResumeInfoBean implements Parcelable {
         parcel.writeString(userName);
         parcel.writeString(orgPosition);
         parcel.writeParcelable(butAction, i);
+        parcel.writeTypedList(flow);
+        parcel.writeParcelable(nextStep, i);
     }
 }
