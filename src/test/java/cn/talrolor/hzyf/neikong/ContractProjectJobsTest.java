@@ -806,6 +806,36 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的物业合同登记", "WY-2026-100");
     }
 
+    /**
+     * Two payment terms: the first given an amount and a type (its row drawn again, the old view kept for reuse), the
+     * second then switched to a non-fixed amount and given its terms on the reused view; the first keeps its own.
+     */
+    @Test
+    public void propertyContractPaymentTermsKeepTheirOwnValues() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "物业合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        cn.talrolor.hzyf.neikong.ui.all.contract.PropertyContractRegisterActivity form =
+                (cn.talrolor.hzyf.neikong.ui.all.contract.PropertyContractRegisterActivity) followAny(list);
+        click(form.findViewById(R.id.btn_add_paid));
+        click(form.findViewById(R.id.btn_add_paid));
+        androidx.recyclerview.widget.RecyclerView terms = form.findViewById(R.id.rv_paid_info);
+        await("two payment terms", () -> terms.getChildCount() == 2);
+        TextView money = terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_money);
+        assertTrue(money.requestFocus());
+        money.setText("15000");
+        click(terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type));
+        touch(see(form, "其他"));
+        click(terms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.st_regular));
+        quiet();
+        cn.talrolor.hzyf.neikong.model.PropertyPaidInfo first = form.getPaidAdapter().getData().get(0);
+        assertEquals("15000", first.getRequestPaymentMoney());
+        assertEquals(Boolean.FALSE, first.getNonFixedAmount());
+        TextView condition = terms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_condition);
+        assertTrue(condition.requestFocus());
+        condition.setText("按月支付");
+        assertEquals("", first.getPaymentTerms());
+    }
+
 
     /** The deposit of an approved deposit payment (from the search) is returned, with the bank's serial number, day, account and receipt; 李四 approves it. */
     @Test

@@ -33,6 +33,7 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
             helper.setText(R.id.tv_end_time, item.endTime)
         }
         helper.setText(R.id.et_condition, item.paymentTerms)
+        helper.getView<SwitchMaterial>(R.id.st_regular).setOnCheckedChangeListener(null)
         helper.setChecked(R.id.st_regular, item.nonFixedAmount == true)
         // The amount row is shown only when nonFixedAmount is exactly false. Both true and null
         // hide it.
@@ -89,10 +90,10 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
                 }
             }
         }
-        etCondition.addTextChangedListener(conditionChange)
+        setWatcher(etCondition, conditionChange)
         etCondition.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                etCondition.addTextChangedListener(conditionChange)
+                setWatcher(etCondition, conditionChange)
                 // This puts the cursor at the end of the existing text when the field gains focus.
                 etCondition.setSelection(etCondition.text.length)
             } else {
@@ -112,10 +113,10 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
                 }
             }
         }
-        tvMoney.addTextChangedListener(moneyTextChange)
+        setWatcher(tvMoney, moneyTextChange)
         tvMoney.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                tvMoney.addTextChangedListener(moneyTextChange)
+                setWatcher(tvMoney, moneyTextChange)
                 tvMoney.setSelection(tvMoney.text.length)
             } else {
                 tvMoney.removeTextChangedListener(moneyTextChange)
@@ -134,10 +135,10 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
                 }
             }
         }
-        etRemark.addTextChangedListener(remarkTextChange)
+        setWatcher(etRemark, remarkTextChange)
         etRemark.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                etRemark.addTextChangedListener(remarkTextChange)
+                setWatcher(etRemark, remarkTextChange)
                 etRemark.setSelection(etRemark.text.length)
             } else {
                 etRemark.removeTextChangedListener(remarkTextChange)
@@ -172,6 +173,13 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
             it.expectPaymentTime="${it.startTime} - ${it.endTime}"
         }
         return true
+    }
+
+    // A recycled field drops the watcher of the row it showed before, so typing reaches one item.
+    private fun setWatcher(et: EditText, watcher: TextWatcher) {
+        (et.getTag(et.id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+        et.addTextChangedListener(watcher)
+        et.setTag(et.id, watcher)
     }
 
     /**
