@@ -210,6 +210,37 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /**
+     * A claim line's invoice of two lines: the first line's view rebound to the second (as the list does when it
+     * scrolls), the paid amount typed there is the second line's alone, and the claim line's amount sums it once.
+     */
+    @Test
+    public void claimLineInvoiceLinesKeepTheirOwnPaidAmounts() {
+        approvedInvoice(approvedProject("城南改造工程", "XM-2026-84"), "城南改造工程", "FP84000001", 2260, "餐饮服务", "住宿服务");
+        ReimbursementActivity list = openApp(login("zhangsan", "abc12345"), "业务招待费", ReimbursementActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ReimbursementEditActivity form = follow(list, ReimbursementEditActivity.class);
+        click(form.findViewById(R.id.rl_head_projectname));
+        ProjectListActivity projects = follow(form, ProjectListActivity.class);
+        click(row(projects, "城南改造工程"));
+        returned(projects, form);
+        click(form.findViewById(R.id.btn_add_consumption_details));
+        AddNewConsumActivity line = follow(form, AddNewConsumActivity.class);
+        click(line.findViewById(R.id.ll_consum_invoice));
+        ReimbuInvoiceActivity pool = follow(line, ReimbuInvoiceActivity.class);
+        click(((View) see(pool, "FP84000001").getParent()).findViewById(R.id.ll_ischeck));
+        click(pool.findViewById(R.id.btn_head_confirm));
+        returned(pool, line);
+        androidx.recyclerview.widget.RecyclerView rows = line.findViewById(R.id.rv_tax);
+        await("the invoice's two lines", () -> laidOut(line) && rows.getChildCount() == 2);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        rows.getAdapter().bindViewHolder(first, 1);
+        EditText paid = first.itemView.findViewById(R.id.et_reimbursement_money);
+        paid.requestFocus();
+        paid.setText("1000");
+        assertEquals("1000", ((TextView) line.findViewById(R.id.et_money)).getText().toString());
+    }
+
     /** The voucher lines' and the subject list's tap guards (setNbOn…ClickListener) read the wall clock: a second passes between two taps, as for a person. */
     private static void aSecondLater() {
         try { Thread.sleep(1100); } catch (InterruptedException e) { throw new AssertionError(e); }
@@ -1026,8 +1057,8 @@ public class ExpenseJobsTest extends AppTest {
                 "bankName", "示例科技一般户（建设银行）", "bankNum", "3300000000000000002")));
     }
 
-    /** An invoice request for the project that 李四 approved: its invoice joins the pool. */
-    private static void approvedInvoice(String projectId, String project, String invNo, double money) {
+    /** An invoice request for the project that 李四 approved: its invoice (of one line, or of these lines sharing its amount) joins the pool. */
+    private static void approvedInvoice(String projectId, String project, String invNo, double money, String... lines) {
         cn.talrolor.hzyf.neikong.model.InvoicePoolChild inv = new cn.talrolor.hzyf.neikong.model.InvoicePoolChild();
         inv.setInvNo(invNo);
         inv.setInvoiceDate("2026-03-02");
@@ -1041,10 +1072,15 @@ public class ExpenseJobsTest extends AppTest {
         inv.setCommodityTax(String.valueOf(money * 0.13 / 1.13));
         inv.setInvoiceTaxRate("0.13");
         inv.setInvoiceFilePath("[{\"fileType\":\"pdf\",\"path\":\"upload/" + invNo + ".pdf\",\"fileName\":\"" + invNo + ".pdf\"}]");   // the scan, as the request's form keeps it
-        cn.talrolor.hzyf.neikong.model.CommodityTaxBean d = new cn.talrolor.hzyf.neikong.model.CommodityTaxBean(
-                String.valueOf(money / 1.13), String.valueOf(money * 0.13 / 1.13), "13", "0.13");
-        d.setCommodityName("餐饮服务");
-        inv.setChildDetailList(java.util.Collections.singletonList(d));
+        java.util.List<cn.talrolor.hzyf.neikong.model.CommodityTaxBean> details = new java.util.ArrayList<>();
+        for (String name : lines.length == 0 ? new String[]{"餐饮服务"} : lines) {
+            double part = money / Math.max(1, lines.length);
+            cn.talrolor.hzyf.neikong.model.CommodityTaxBean d = new cn.talrolor.hzyf.neikong.model.CommodityTaxBean(
+                    String.valueOf(part / 1.13), String.valueOf(part * 0.13 / 1.13), "13", "0.13");
+            d.setCommodityName(name);
+            details.add(d);
+        }
+        inv.setChildDetailList(details);
         cn.talrolor.hzyf.neikong.model.InvoicePool pool = new cn.talrolor.hzyf.neikong.model.InvoicePool();
         pool.setProject(project);
         pool.setProjectId(Long.parseLong(projectId));

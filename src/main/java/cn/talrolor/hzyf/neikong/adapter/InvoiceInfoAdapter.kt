@@ -114,12 +114,12 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         }
-        nameEdit.addTextChangedListener(nameChange)
+        setWatcher(nameEdit, nameChange)
         // Each watcher is detached when its field loses focus and attached again on focus, and the
         // cursor is moved to the end of the text.
         nameEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                nameEdit.addTextChangedListener(nameChange)
+                setWatcher(nameEdit, nameChange)
                 nameEdit.setSelection(nameEdit.text.length)
             } else {
                 nameEdit.removeTextChangedListener(nameChange)
@@ -153,10 +153,10 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             }
 
         }
-        rateEdit.addTextChangedListener(rateTextChange)
+        setWatcher(rateEdit, rateTextChange)
         rateEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                rateEdit.addTextChangedListener(rateTextChange)
+                setWatcher(rateEdit, rateTextChange)
                 rateEdit.setSelection(rateEdit.text.length)
             } else {
                 rateEdit.removeTextChangedListener(rateTextChange)
@@ -183,10 +183,10 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             }
 
         }
-        withoutEdit.addTextChangedListener(withoutTaxTextChange)
+        setWatcher(withoutEdit, withoutTaxTextChange)
         withoutEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                withoutEdit.addTextChangedListener(withoutTaxTextChange)
+                setWatcher(withoutEdit, withoutTaxTextChange)
                 withoutEdit.setSelection(withoutEdit.text.length)
             } else {
                 withoutEdit.removeTextChangedListener(withoutTaxTextChange)
@@ -213,10 +213,10 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             }
         }
 
-        taxEdit.addTextChangedListener(taxMontyTextChange)
+        setWatcher(taxEdit, taxMontyTextChange)
         taxEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                taxEdit.addTextChangedListener(taxMontyTextChange)
+                setWatcher(taxEdit, taxMontyTextChange)
                 taxEdit.setSelection(taxEdit.text.length)
             } else {
                 taxEdit.removeTextChangedListener(taxMontyTextChange)
@@ -243,10 +243,10 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         }
-        reimbursementEdit.addTextChangedListener(practicalTextChange)
+        setWatcher(reimbursementEdit, practicalTextChange)
         reimbursementEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                reimbursementEdit.addTextChangedListener(practicalTextChange)
+                setWatcher(reimbursementEdit, practicalTextChange)
                 reimbursementEdit.setSelection(reimbursementEdit.text.length)
             } else {
                 reimbursementEdit.removeTextChangedListener(practicalTextChange)
@@ -355,6 +355,13 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
                 }
             }
         }
+    }
+
+    // A recycled field drops the watcher of the row it showed before, so typing reaches one item.
+    private fun setWatcher(et: EditText, watcher: TextWatcher) {
+        (et.getTag(et.id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+        et.addTextChangedListener(watcher)
+        et.setTag(et.id, watcher)
     }
 
     private fun notifyItemPost(adapterPosition: Int) {
