@@ -829,6 +829,26 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** A card line filled, deleted and added again: the new line's fields show it empty, as it is (not the deleted line's values). */
+    @Test
+    public void prepaidCardLineAddedAfterADeleteShowsEmpty() {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "预付卡采购", ContentListActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        ExpensePrepaidActivity form = follow(list, ExpensePrepaidActivity.class);
+        click(find(form, "btn_add_invoice#2"));
+        await("the card line", () -> laidOut(form) && find(form, "et_name") != null);
+        for (String[] f : new String[][]{{"et_par_value", "500"}, {"et_num", "4"}}) {
+            EditText e = (EditText) find(form, f[0]);
+            e.requestFocus();
+            e.setText(f[1]);
+        }
+        click(find(form, "iv_delete"));
+        click(find(form, "btn_add_invoice#2"));
+        await("the new card line", () -> laidOut(form) && find(form, "et_name") != null);
+        assertEquals("", ((TextView) find(form, "et_par_value")).getText().toString());
+        assertEquals("", ((TextView) find(form, "et_num")).getText().toString());
+    }
+
     /**
      * The prepaid cards' write-off (all apps → 预付卡核销 → "+"): an empty form is refused; the approved purchase picked (its account
      * set, supplier, invoice and cards come with it), its user, fee type, department, scan and the cards used filled, 李四

@@ -19,12 +19,8 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
 
         helper.setText(R.id.et_name, item.name)
 
-        item.parValue?.let {
-            helper.setText(R.id.et_par_value, it.toString())
-        }
-        item.quantity?.let {
-            helper.setText(R.id.et_num, it.toString())
-        }
+        helper.setText(R.id.et_par_value, item.parValue?.toString())
+        helper.setText(R.id.et_num, item.quantity?.toString())
 
         helper.addOnClickListener(R.id.iv_delete)
 
