@@ -529,6 +529,20 @@ public class LeaveWorkJobsTest extends AppTest {
         await("the detail to close", detail::isFinishing);
     }
 
+    /** Turned (the screen made anew), a new business task sheet still takes its person in charge from the contacts beside it. */
+    @Test
+    public void businessTaskSheetTakesAContactAfterTurning() {
+        Activity list = openApp(login("zhangsan", "abc12345"), "业务任务单");
+        click(list.findViewById(R.id.toolbar_right));
+        Intent[] next = new Intent[1];
+        await("the sheet to be started", () -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        Activity form = org.robolectric.Robolectric.buildActivity(cn.talrolor.hzyf.neikong.ui.all.lbog.WorkTaskNoticeActivity.class, parceled(next[0]))
+                .setup().recreate().get();
+        click(form.findViewById(R.id.ll_task_responsibility_person));
+        touch(contact(form, "李四"));
+        assertEquals("李四", ((TextView) form.findViewById(R.id.tv_task_responsibility_person)).getText().toString());
+    }
+
     /** The contact of this name in the contacts beside the form. */
     private static View contact(Activity form, String name) {
         View pane = form.findViewById(R.id.fl_contacts);

@@ -285,8 +285,8 @@ public class WorkTaskNoticeActivity extends BaseActivity<PWorkTaskNotice> implem
             bundle.putString("flag", "workywtasksheet");
             mContactsFragment = ContactsFragment.newInstance();
             mContactsFragment.setArguments(bundle);
-            mContactsFragment.setOnItemContractClick(this);
         }
+        mContactsFragment.setOnItemContractClick(this);
         // replace puts a single contacts fragment in the container, whether it was restored or
         // newly created.
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_contacts, mContactsFragment).commit();
