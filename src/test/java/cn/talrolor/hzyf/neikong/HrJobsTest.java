@@ -463,6 +463,22 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的培训心得", "掌握了报销单的填写");
     }
 
+    /** 培训计划: a course row with a file, then a new row: the new row starts with no file and is saved with none. */
+    @Test
+    public void trainingPlanNewRowTakesNoFileOfTheLastRow() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "培训计划");
+        click(form.findViewById(R.id.btn_train_plan_add));
+        ((TextView) find(form, "et_train_plan_popup_theme")).setText("报销系统操作");
+        click(find(form, "tv_train_plan_popup_upload"));
+        pickFile(form, "课件.txt");
+        see(form, "课件.txt");
+        click(find(form, "tv_train_plan_popup_save"));
+        click(form.findViewById(R.id.btn_train_plan_add));
+        ((TextView) find(form, "et_train_plan_popup_theme")).setText("安全培训");
+        click(find(form, "tv_train_plan_popup_save"));
+        see(form, "培训主题：安全培训\n时间：\n课时安排：\n培训讲师：\n附件：");
+    }
+
     /** All apps → 劳动关系转移 → "+": an empty submit is refused; 王五 from the picker brings his contract; the new contract's dates; sent to 李四, who approves it. */
     @Test
     public void labourRelationTransferIsApprovedByTheNextHandler() {

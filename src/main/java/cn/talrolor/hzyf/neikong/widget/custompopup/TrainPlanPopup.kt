@@ -100,9 +100,9 @@ class TrainPlanPopup(val mContext: Context) : FullScreenPopupView(mContext), Tag
     fun updateData(bean: TrainPlanListItem, edit: Boolean): TrainPlanPopup {
         this.mDataBean = bean
         this.mEditStatus = edit
-        // A blank infoFile leaves the current list as it is. Only a non-blank value replaces it.
+        // The list always starts over from this plan's infoFile; a blank one leaves it empty.
+        mFilePathBeans.clear()
         if (!bean.infoFile.isNullOrBlank()) {
-            mFilePathBeans.clear()
             mFilePathBeans.addAll(Kits.GSON.jsonToListImgBean(bean.infoFile))
         }
 
