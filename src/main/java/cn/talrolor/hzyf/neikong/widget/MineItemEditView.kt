@@ -175,7 +175,7 @@ class MineItemEditView @JvmOverloads constructor(
         }
 
         // The integer is used as raw inputType flags.
-        val type = tArray.getInt(5, 1)
+        val type = tArray.getInt(10, 1)
         labelView2.inputType = type
 
         // The TypedArray must not be read after this call.
