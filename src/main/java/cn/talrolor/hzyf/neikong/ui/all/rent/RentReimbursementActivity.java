@@ -1346,9 +1346,10 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
     }
 
     /**
-     * Returns false when nothing is selected. It loops backwards because items are removed from
-     * mSelectList itself. Network images get the API base stripped to server-relative paths. If
-     * only they remain they are serialised; otherwise the presenter uploads the local ones.
+     * Returns false when nothing is selected. It loops backwards over a copy of mSelectList, so
+     * the grid keeps its network images for a second submit after a failed one. Network images
+     * get the API base stripped to server-relative paths. If only they remain they are
+     * serialised; otherwise the presenter uploads the local ones.
      */
     private boolean checkImg(Map<String, Object> map) {
         if (Kits.Empty.check(mSelectList)) {
@@ -1356,7 +1357,7 @@ public class RentReimbursementActivity extends BaseActivity<PRentReimbursement> 
         }
         List<FilePathBean> mNetImgList = new ArrayList<>();
         List<String> mLocalList = new ArrayList<>();
-        List<LocalMedia> selectList = mSelectList;
+        List<LocalMedia> selectList = new ArrayList<>(mSelectList);
         for (int i = selectList.size() - 1; i >= 0; i--) {
             boolean isHttp = PictureMimeType.isHttp(selectList.get(i).getPath());
             if (isHttp) {
