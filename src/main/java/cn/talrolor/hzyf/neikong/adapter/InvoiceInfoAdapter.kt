@@ -9,6 +9,7 @@ import android.widget.EditText
 import cn.talrolor.hzyf.neikong.R
 import cn.talrolor.hzyf.neikong.model.CommodityTaxBean
 import cn.talrolor.hzyf.neikong.utils.kit.Kits
+import cn.talrolor.hzyf.neikong.utils.setWatcher
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -114,12 +115,12 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         }
-        setWatcher(nameEdit, nameChange)
+        nameEdit.setWatcher(nameChange)
         // Each watcher is detached when its field loses focus and attached again on focus, and the
         // cursor is moved to the end of the text.
         nameEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setWatcher(nameEdit, nameChange)
+                nameEdit.setWatcher(nameChange)
                 nameEdit.setSelection(nameEdit.text.length)
             } else {
                 nameEdit.removeTextChangedListener(nameChange)
@@ -153,10 +154,10 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             }
 
         }
-        setWatcher(rateEdit, rateTextChange)
+        rateEdit.setWatcher(rateTextChange)
         rateEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setWatcher(rateEdit, rateTextChange)
+                rateEdit.setWatcher(rateTextChange)
                 rateEdit.setSelection(rateEdit.text.length)
             } else {
                 rateEdit.removeTextChangedListener(rateTextChange)
@@ -183,10 +184,10 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             }
 
         }
-        setWatcher(withoutEdit, withoutTaxTextChange)
+        withoutEdit.setWatcher(withoutTaxTextChange)
         withoutEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setWatcher(withoutEdit, withoutTaxTextChange)
+                withoutEdit.setWatcher(withoutTaxTextChange)
                 withoutEdit.setSelection(withoutEdit.text.length)
             } else {
                 withoutEdit.removeTextChangedListener(withoutTaxTextChange)
@@ -213,10 +214,10 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             }
         }
 
-        setWatcher(taxEdit, taxMontyTextChange)
+        taxEdit.setWatcher(taxMontyTextChange)
         taxEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setWatcher(taxEdit, taxMontyTextChange)
+                taxEdit.setWatcher(taxMontyTextChange)
                 taxEdit.setSelection(taxEdit.text.length)
             } else {
                 taxEdit.removeTextChangedListener(taxMontyTextChange)
@@ -243,10 +244,10 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         }
-        setWatcher(reimbursementEdit, practicalTextChange)
+        reimbursementEdit.setWatcher(practicalTextChange)
         reimbursementEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setWatcher(reimbursementEdit, practicalTextChange)
+                reimbursementEdit.setWatcher(practicalTextChange)
                 reimbursementEdit.setSelection(reimbursementEdit.text.length)
             } else {
                 reimbursementEdit.removeTextChangedListener(practicalTextChange)
@@ -355,13 +356,6 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
                 }
             }
         }
-    }
-
-    // A recycled field drops the watcher of the row it showed before, so typing reaches one item.
-    private fun setWatcher(et: EditText, watcher: TextWatcher) {
-        (et.getTag(et.id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
-        et.addTextChangedListener(watcher)
-        et.setTag(et.id, watcher)
     }
 
     private fun notifyItemPost(adapterPosition: Int) {

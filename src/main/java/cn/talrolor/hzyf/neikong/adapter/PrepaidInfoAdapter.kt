@@ -6,6 +6,7 @@ import android.widget.EditText
 
 import cn.talrolor.hzyf.neikong.R
 import cn.talrolor.hzyf.neikong.model.PrepaidInfoBean
+import cn.talrolor.hzyf.neikong.utils.setWatcher
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -37,7 +38,7 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
         // The delete icon is visible only when rows can be edited.
         helper.setGone(R.id.iv_delete, canEdit)
 
-        setWatcher(name, object : TextWatcher {
+        name.setWatcher(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -59,7 +60,7 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
             }
         })
 
-        setWatcher(parValue, object : TextWatcher {
+        parValue.setWatcher(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -82,7 +83,7 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
             }
         })
 
-        setWatcher(quantity, object : TextWatcher {
+        quantity.setWatcher(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -102,13 +103,6 @@ class PrepaidInfoAdapter(private val canEdit: Boolean) :
                 onCalListener?.onCal()
             }
         })
-    }
-
-    // A recycled field drops the watcher of the row it showed before, so typing reaches one item.
-    private fun setWatcher(et: EditText, watcher: TextWatcher) {
-        (et.getTag(et.id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
-        et.addTextChangedListener(watcher)
-        et.setTag(et.id, watcher)
     }
 
     private var onCalListener: OnCalListener? = null

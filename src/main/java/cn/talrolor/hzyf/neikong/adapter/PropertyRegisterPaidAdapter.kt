@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.talrolor.hzyf.neikong.R
 import cn.talrolor.hzyf.neikong.model.PropertyPaidInfo
+import cn.talrolor.hzyf.neikong.utils.setWatcher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -90,10 +91,10 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
                 }
             }
         }
-        setWatcher(etCondition, conditionChange)
+        etCondition.setWatcher(conditionChange)
         etCondition.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setWatcher(etCondition, conditionChange)
+                etCondition.setWatcher(conditionChange)
                 // This puts the cursor at the end of the existing text when the field gains focus.
                 etCondition.setSelection(etCondition.text.length)
             } else {
@@ -113,10 +114,10 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
                 }
             }
         }
-        setWatcher(tvMoney, moneyTextChange)
+        tvMoney.setWatcher(moneyTextChange)
         tvMoney.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setWatcher(tvMoney, moneyTextChange)
+                tvMoney.setWatcher(moneyTextChange)
                 tvMoney.setSelection(tvMoney.text.length)
             } else {
                 tvMoney.removeTextChangedListener(moneyTextChange)
@@ -135,10 +136,10 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
                 }
             }
         }
-        setWatcher(etRemark, remarkTextChange)
+        etRemark.setWatcher(remarkTextChange)
         etRemark.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setWatcher(etRemark, remarkTextChange)
+                etRemark.setWatcher(remarkTextChange)
                 etRemark.setSelection(etRemark.text.length)
             } else {
                 etRemark.removeTextChangedListener(remarkTextChange)
@@ -173,13 +174,6 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
             it.expectPaymentTime="${it.startTime} - ${it.endTime}"
         }
         return true
-    }
-
-    // A recycled field drops the watcher of the row it showed before, so typing reaches one item.
-    private fun setWatcher(et: EditText, watcher: TextWatcher) {
-        (et.getTag(et.id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
-        et.addTextChangedListener(watcher)
-        et.setTag(et.id, watcher)
     }
 
     /**
