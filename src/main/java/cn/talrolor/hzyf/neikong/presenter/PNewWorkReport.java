@@ -25,8 +25,8 @@ import java.util.Map;
  */
 public class PNewWorkReport extends BasePresent<NewWorkReportActivity> {
     /**
-     * Submits the report. On success it returns RESULT_OK and closes; on failure it keeps the
-     * screen open with a warning.
+     * Submits the report. On success it empties the form's text (so no draft of it is kept),
+     * returns RESULT_OK and closes; on failure it keeps the screen open with a warning.
      */
     public void putWorkReport(Map<String, String> params) {
         Task.getTaskService()
@@ -38,6 +38,7 @@ public class PNewWorkReport extends BasePresent<NewWorkReportActivity> {
                     @Override
                     public void onNext(BaseModel model) {
                         Kits.T.showShort(getV(),getV().getString(R.string.submit_succeed));
+                        getV().putWorkReportSuccess();
                         getV().setResult(Activity.RESULT_OK);
                         getV().finish();
                     }

@@ -94,7 +94,6 @@ public class NewWorkReportActivity extends BaseActivity<PNewWorkReport> implemen
     private SharedPref mSharedPref; //缓存
     private String mStrReportTemp; //工作报告缓存内容
     private String mStrDate = ""; //当前日期字符串
-    private boolean mSubmitted = false; //已提交且此后未再操作页面
 
     @Override
     protected void initImmersionBar() {
@@ -258,7 +257,6 @@ public class NewWorkReportActivity extends BaseActivity<PNewWorkReport> implemen
             Kits.T.snackerWarning(mContext, R.string.Unknown_error_please_refresh_and_try_again);
             return;
         }
-        mSubmitted = true;
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("detail", nwr_content);
@@ -344,14 +342,9 @@ public class NewWorkReportActivity extends BaseActivity<PNewWorkReport> implemen
         return false;
     }
 
-    /**
-     * A touch or key after a submit means the page is still in use (the submit failed and it stayed
-     * open), so leaving it keeps the text as a draft again.
-     */
-    @Override
-    public void onUserInteraction() {
-        super.onUserInteraction();
-        mSubmitted = false;
+    /** A sent report leaves the field empty, so the draft that onStop stores is empty too. */
+    public void putWorkReportSuccess() {
+        etNwrContent.setText("");
     }
 
     /**
@@ -361,11 +354,11 @@ public class NewWorkReportActivity extends BaseActivity<PNewWorkReport> implemen
     protected void onStop() {
         super.onStop();
         // Only a new daily report keeps a draft; an edited report is not one. A page closing after its
-        // submit went through leaves an empty draft, so the sent text is not offered again.
+        // submit went through has an empty field, so the sent text is not offered again.
         if (reportType == 0 && Kits.Empty.check(workReportBeans)) {
             //1.日工作报告类型
             //2.保存草稿
-            String content = mSubmitted && isFinishing() ? "" : etNwrContent.getText().toString().trim();
+            String content = etNwrContent.getText().toString().trim();
             // The draft is stored as "date/content". Only the first slash separates the two parts,
             // so the date part must contain none. Example: date D with content "a/b" is stored as
             // "D/a/b".
