@@ -3,6 +3,7 @@ package cn.talrolor.hzyf.neikong.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ import java.util.List;
  * order and with the same kind of call. If one is reordered, a field is added to only one of them,
  * or a write call is swapped for another, every later field is read from the wrong slot.
  */
-public class AddInvoiceInfoBean implements Parcelable {
+public class AddInvoiceInfoBean implements Parcelable, Serializable {
 
     private String CId;
     private String PId;

@@ -3,11 +3,13 @@ package cn.talrolor.hzyf.neikong.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable form of the button state, with state as a String. The nested
  * BidQuoteBean.ButActionBean is a separate type with an int state.
  */
-public class ButActionBean implements Parcelable {
+public class ButActionBean implements Parcelable, Serializable {
 
     private String state;
     private boolean current;

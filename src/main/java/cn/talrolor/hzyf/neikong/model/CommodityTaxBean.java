@@ -3,11 +3,13 @@ package cn.talrolor.hzyf.neikong.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable holder for one commodity tax line. Amounts and rates are kept as strings, so no
  * parsing, rounding or numeric check happens here.
  */
-public class CommodityTaxBean implements Parcelable {
+public class CommodityTaxBean implements Parcelable, Serializable {
     private long id;
     private String commodityAmount,
                    commodityTax,

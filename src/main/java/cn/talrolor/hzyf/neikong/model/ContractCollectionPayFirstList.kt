@@ -1,5 +1,7 @@
 package cn.talrolor.hzyf.neikong.model
 
+import java.io.Serializable
+
 /**
  * All fields default to empty strings, allowing a no-argument constructor; amounts stay text, not
  * numbers.
@@ -16,4 +18,4 @@ data class ContractCollectionPayFirstList (
 
     var contractPaymentId: String = "",
     var contractReceivableId: String = "",      // 应收账款申请id
-)
+) : Serializable

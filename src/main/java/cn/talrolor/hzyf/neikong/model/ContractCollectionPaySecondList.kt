@@ -1,5 +1,7 @@
 package cn.talrolor.hzyf.neikong.model
 
+import java.io.Serializable
+
 /**
  * Every field defaults to an empty string, so absent values are never null.
  */
@@ -18,5 +20,5 @@ data class ContractCollectionPaySecondList(
     var aPaymentMoney: String = "",
     //状态
     var status: String = "",
-) {
+) : Serializable {
 }

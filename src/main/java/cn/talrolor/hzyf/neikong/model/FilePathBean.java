@@ -3,11 +3,13 @@ package cn.talrolor.hzyf.neikong.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable file reference. writeToParcel, readFromParcel and the Parcel constructor share one
  * field order: five strings, then type.
  */
-public class FilePathBean implements Parcelable {
+public class FilePathBean implements Parcelable, Serializable {
 
     /**
      * A new instance from the no-arg constructor starts with type 2. Unparcelling replaces it with

@@ -3,11 +3,13 @@ package cn.talrolor.hzyf.neikong.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * One approval step: action name, operator, time, type, opinion and current marker. It is
  * Parcelable so a list of steps can be passed between Android components.
  */
-public class FlowBean implements Parcelable {
+public class FlowBean implements Parcelable, Serializable {
     private String actName;
     private String opeaname;
     private String operdate;

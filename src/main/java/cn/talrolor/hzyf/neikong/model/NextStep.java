@@ -3,13 +3,14 @@ package cn.talrolor.hzyf.neikong.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Parcelable description of the next approval step: the task name and the users it can go to.
  */
-public class NextStep implements Parcelable {
+public class NextStep implements Parcelable, Serializable {
 
     private String taskName;
     private List<UsersBean> users;
@@ -81,7 +82,7 @@ public class NextStep implements Parcelable {
      * One candidate user for the next step. It is written and read as userid then username, and
      * that order must stay the same on both sides.
      */
-    public static class UsersBean implements Parcelable {
+    public static class UsersBean implements Parcelable, Serializable {
 
 
         private String userid;
