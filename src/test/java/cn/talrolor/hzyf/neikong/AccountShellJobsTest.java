@@ -349,6 +349,30 @@ public class AccountShellJobsTest extends AppTest {
         awaitText(detail, "同意");
     }
 
+    /** A write-off filed elsewhere and waiting with 李四 shows its red invoice's bill type by its one-based code: 1 is 增值税专用发票. */
+    @Test
+    public void invoiceWriteOffShowsItsRedInvoiceType() throws Exception {
+        filedElsewhere("zhangsan", "lisi", "{\"bizType\": \"contractInvoiceWriteOff\", \"processName\": \"发票红冲\", \"redInvNo\": \"HC-2026-001\", \"redInvoiceType\": \"1\"}");
+        ApprovalActivity centre = approvals(login("lisi", "abc12345"));
+        click(row(centre.findViewById(R.id.rv_sp), "张三的发票红冲"));
+        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
+        awaitText(detail, "HC-2026-001");
+        assertEquals("增值税专用发票", beside(see(detail, "票据类型")).getText().toString());
+    }
+
+    /** An emergency payment's settlement waiting with 李四 shows the payment's bank account under its own label, and one payment amount. */
+    @Test
+    public void emergencyPaymentSettlementShowsItsBankAccount() throws Exception {
+        filedElsewhere("zhangsan", "lisi", "{\"bizType\": \"expenseEmergencyPaymentSettle\", \"processName\": \"应急付款结算\", \"remarks\": \"设备抢修结算\","
+                + " \"expenseEmergencyPaymentDO\": {\"paymentAmount\": 5000, \"bankName\": \"工商银行\", \"bankNum\": \"6222020000000001\"}}");
+        ApprovalActivity centre = approvals(login("lisi", "abc12345"));
+        click(row(centre.findViewById(R.id.rv_sp), "张三的应急付款结算"));
+        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
+        awaitText(detail, "设备抢修结算");
+        assertEquals("6222020000000001", beside(see(detail, "银行账号")).getText().toString());
+        assertEquals("5000.0", beside(see(detail, "支付金额")).getText().toString());
+    }
+
     /** The to-do filter's business type keeps only that type's records. */
     @Test
     public void filterByBusinessType() throws Exception {
@@ -427,6 +451,29 @@ public class AccountShellJobsTest extends AppTest {
         click(item(messages, "请假已审批通过"));
         ContentDetailsActivity detail = follow(messages, ContentDetailsActivity.class);
         awaitText(detail, "回家探亲");
+    }
+
+    /**
+     * A record of a business type no form here files (another system files it), kept by the backend stand-in as it
+     * keeps its seeded ones: sent by its author to the handler, in whose to-do list it waits.
+     */
+    @SuppressWarnings("unchecked")
+    private void filedElsewhere(String owner, String handler, String record) throws Exception {
+        java.lang.reflect.Field f = server.getClass().getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(server);
+        com.google.gson.JsonObject r = JsonParser.parseString(record).getAsJsonObject();
+        Object[][] calls = {{"stamp", r, owner}, {"open", r, r.get("bizType").getAsString()}, {"log", r, owner, "提交", ""}, {"step", r, 2, handler, "审批"}};
+        for (Object[] call : calls)
+            for (java.lang.reflect.Method m : store.getClass().getDeclaredMethods())
+                if (m.getName().equals(call[0]) && m.getParameterCount() == call.length - 1) {
+                    m.setAccessible(true);
+                    m.invoke(store, java.util.Arrays.copyOfRange(call, 1, call.length));
+                }
+        r.addProperty("_state", "1");
+        java.lang.reflect.Field recs = store.getClass().getDeclaredField("recs");
+        recs.setAccessible(true);
+        ((java.util.List<Object>) recs.get(store)).add(r);
     }
 
     /** Lays a view out at a phone's size, so a list builds its rows. */

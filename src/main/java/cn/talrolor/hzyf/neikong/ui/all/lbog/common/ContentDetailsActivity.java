@@ -8298,10 +8298,10 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
         mMapContentBeans.add(new MapContentDetailBean("金额", String.valueOf(data.getCommodityAmount())));
         mMapContentBeans.add(new MapContentDetailBean("税额", String.valueOf(data.getCommodityTax())));
         try {
-            // Row index is the parsed type plus one, so "0" reads mBillTypeList[1]. A non-numeric
-            // type or an index past the array is caught, and the 票据类型 row is then left out
-            // entirely rather than shown blank.
-            mMapContentBeans.add(new MapContentDetailBean("票据类型", mBillTypeList[Integer.parseInt(data.getRedInvoiceType()) + 1]));
+            // The type is one-based, so "1" reads mBillTypeList[0]. A non-numeric type or an
+            // index outside the array is caught, and the 票据类型 row is then left out entirely
+            // rather than shown blank.
+            mMapContentBeans.add(new MapContentDetailBean("票据类型", mBillTypeList[Integer.parseInt(data.getRedInvoiceType()) - 1]));
         } catch (Exception e) {
         }
         mMapContentBeans.add(new MapContentDetailBean("发票号", data.getRedInvNo()));
@@ -12181,7 +12181,7 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
         }
 
         mMapContentBeans.add(new MapContentDetailBean("开户银行", expenseMealFeeSettle.getExpenseEmergencyPaymentDO().getBankName()));
-        mMapContentBeans.add(new MapContentDetailBean("支付金额", expenseMealFeeSettle.getExpenseEmergencyPaymentDO().getBankNum()));
+        mMapContentBeans.add(new MapContentDetailBean("银行账号", expenseMealFeeSettle.getExpenseEmergencyPaymentDO().getBankNum()));
         mMapContentBeans.add(new MapContentDetailBean("备注", expenseMealFeeSettle.getRemarks()));
 
         // Attachments are added to the shared list before the tag adapter is notified. The panel
