@@ -393,8 +393,8 @@ public class LocationChoiceActivity extends BaseActivity<PLocationChoice> implem
     public void onPoiSearched(PoiResult result, int rCode) {
         XLog.d(TAG, "--onPoiSearched--rCode=" + rCode);
 
-        // 1000 is the search service's success code. An empty or failed result leaves the list and
-        // the load-more state unchanged.
+        // 1000 is the search service's success code. An empty result leaves the list and the
+        // load-more state unchanged; a failed load-more is marked failed and its page stepped back.
         if (rCode == 1000 && null != result) {
             poiItemArrayList = result.getPois();
             if (poiItemArrayList != null && poiItemArrayList.size() != 0) {
@@ -416,6 +416,10 @@ public class LocationChoiceActivity extends BaseActivity<PLocationChoice> implem
 
             }
 
+        } else if (flag == 0 && mPageNo > 1) {
+            // The same page is asked for again when the user retries.
+            mPageNo--;
+            mLocationChoiceAdapter.loadMoreFail();
         }
     }
 
