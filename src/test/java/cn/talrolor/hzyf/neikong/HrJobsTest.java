@@ -574,6 +574,39 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的解除劳动合同", "合同期满不再续签");
     }
 
+    /** 张三's 解除劳动合同 with its handover file, returned by 李四: 张三 edits it (编辑), deletes the file and sends it again; 李四 sees it without the file. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void returnedTerminationIsSentAgainWithoutTheDeletedFile() {
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("bizType", "terminationLaborContract");
+        m.put("resignatorName", "赵六");
+        m.put("resignatorId", "zhaoliu");
+        m.put("resignatorDepartment", "财务部");
+        m.put("terminationDate", java.time.LocalDate.now().toString());
+        m.put("employeeCategory", "1");
+        m.put("cause", "合同期满不再续签");
+        m.put("handoverFile", "[{\"fileName\":\"交接清单.txt\",\"path\":\"upload/交接清单.txt\"}]");
+        NextStepCommitBean sent = api.saveTerminationLabor(m).blockingFirst().getResult();
+        complete(sent.getTaskId(), "userid", "lisi");
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.getAddProjectData(sent.getBizId(), "0").blockingFirst().getResult().getButAction().getTaskId(), "pass", "false");   // returned
+        ApprovalActivity todo = approvals(login("zhangsan", "abc12345"));
+        click(row(todo, "张三的解除劳动合同"));
+        Activity detail = followAny(todo);
+        see(detail, "交接清单.txt");
+        click(detail.findViewById(R.id.ll_cb));   // 编辑
+        touch(see(detail, "交接清单.txt"));
+        touch(see(detail, "删除"));
+        click(detail.findViewById(R.id.btn_submit));
+        handTo(detail, "李四");
+        closes(detail);
+        Activity again = opened("lisi", "张三的解除劳动合同", "合同期满不再续签");
+        org.junit.Assert.assertNull(findText(again.getWindow().getDecorView(), "交接清单.txt"));
+    }
+
     /** All apps → 调岗申请 → "+": an empty submit is refused; 张三 from the organisation, the new department and a post of it from the wheels (财务部, 会计), the date, and the workplace found on the map and taken from its marker; sent to 李四, who reads them and approves it. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-normal-long-port-xhdpi")   // the phone's screen, as the README start runs it

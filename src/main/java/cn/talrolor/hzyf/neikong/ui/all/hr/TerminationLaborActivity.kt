@@ -1245,12 +1245,14 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
         tflAttachment.adapter = mAttachmentAdapter
         tflAttachment.setOnTagClickListener { _, position, _ ->
             val mBean = mFilePathBeans[position]
+            val rvContent = findViewById<RecyclerView>(R.id.rv_content)
             showDownloadFileDialog(
                 position,
                 mBean.path,
                 mBean.fileName,
                 mFilePathBeans,
-                mAttachmentAdapter
+                mAttachmentAdapter,
+                rvContent.getChildAdapterPosition(rvContent.findContainingItemView(tflAttachment)!!)
             )
             false
         }
@@ -1264,7 +1266,8 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
         url: String,
         fileName: String,
         mFilePathBeans: MutableList<FilePathBean>,
-        mAttachmentAdapter: TagAdapter<*>
+        mAttachmentAdapter: TagAdapter<*>,
+        row: Int
     ) {
         if (Empty.check(url)) {
             Kits.T.snackerWarning(mContext, R.string.str_filepath_err)
@@ -1288,9 +1291,9 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
                     startActivity(browserIntent)
                 }
             }.addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
-                // Only the shown list changes here. The row's stored JSON is rewritten from this
-                // list only in uploadSuccess.
+                // The shown list and the tapped row's stored JSON change here, as in uploadSuccess.
                 mFilePathBeans.removeAt(position)
+                contentBeans[row].value = Gson().toJson(mFilePathBeans)
                 mAttachmentAdapter.notifyDataChanged()
             }.show()
     }
