@@ -106,7 +106,7 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
     private val hrAttachmentType = 520
 
     /**
-     * tagLayout key tagLayout id,value 上传成功的附件地址
+     * tagLayout key tagLayout instance,value 上传成功的附件地址
      */
     private val attachmentMap by lazy { mutableMapOf<Any, MutableList<FilePathBean>>() }
     private lateinit var attachmentLayout: TagFlowLayout//当前操作的tflShowAttachment
@@ -1114,13 +1114,13 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
     /**
      * Appends the uploaded files to the list registered for the layout and writes the whole list
      * back as JSON into that row. Row 9, 51 or 59 is chosen by attachmentType, and submitData
-     * sends that value. If no list is registered for the layout id, the result is dropped.
+     * sends that value. If no list is registered for the layout, the result is dropped.
      */
     override fun uploadSuccess(list: List<FilePathBean>) {
         when (attachmentType) {
             handoverAttachmentType -> {
                 //上传成功
-                val attachmentBeans = attachmentMap[attachmentLayout.id] ?: return
+                val attachmentBeans = attachmentMap[attachmentLayout] ?: return
                 attachmentBeans.addAll(list)
                 contentBeans[9].value = Gson().toJson(attachmentBeans)
                 contentAdapter.notifyItemChanged(9)
@@ -1128,7 +1128,7 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
 
             salaryAttachmentType -> {
                 //上传成功
-                val attachmentBeans = attachmentMap[attachmentLayout.id] ?: return
+                val attachmentBeans = attachmentMap[attachmentLayout] ?: return
                 attachmentBeans.addAll(list)
                 contentBeans[51].value = Gson().toJson(attachmentBeans)
                 contentAdapter.notifyItemChanged(51)
@@ -1136,7 +1136,7 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
 
             hrAttachmentType -> {
                 //上传成功
-                val attachmentBeans = attachmentMap[attachmentLayout.id] ?: return
+                val attachmentBeans = attachmentMap[attachmentLayout] ?: return
                 attachmentBeans.addAll(list)
                 contentBeans[59].value = Gson().toJson(attachmentBeans)
                 contentAdapter.notifyItemChanged(59)
@@ -1222,10 +1222,10 @@ class TerminationLaborActivity : BaseActivity<PTerminationLabor>(), View.OnClick
         tflAttachment: TagFlowLayout,
         attachmentList: String
     ) {
-        // Each time a row binds, a fresh list replaces the map entry for this layout id. Later
+        // Each time a row binds, a fresh list replaces the map entry for this layout. Later
         // uploads and deletions then act on the list currently shown.
         val mFilePathBeans = arrayListOf<FilePathBean>()
-        attachmentMap[tflAttachment.id] = mFilePathBeans
+        attachmentMap[tflAttachment] = mFilePathBeans
 
         if (!Empty.check(attachmentList)) {
             val jsonArray = JsonParser().parse(attachmentList).asJsonArray
