@@ -895,6 +895,36 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** 项目员工申诉: a file added to an appeal (申诉附件) and deleted again is not sent: 李四 sees the appeal without it. */
+    @Test
+    public void projectStaffAppealIsSentWithoutTheFileDeletedFromIt() {
+        approvedAppraisal("90", "80", "100");
+        Activity form = newForm(login("zhangsan", "abc12345"), "项目员工申诉");
+        appealWithADeletedFile(form, "返工记录.txt");
+        Activity detail = opened("lisi", "张三的项目员工申诉", "返工系甲方变更需求所致");
+        org.junit.Assert.assertNull(findText(detail.getWindow().getDecorView(), "返工记录.txt"));
+    }
+
+    /** On a new appeal form: 添加申诉 → 工作质量 with its reason and the file, which is shown, then tapped and deleted; sent to 李四. */
+    private static void appealWithADeletedFile(Activity form, String file) {
+        click(form.findViewById(R.id.toolbar_right));   // 添加申诉
+        Activity choose = followAny(form);
+        click(row(choose, "工作质量"));
+        click(see(choose, "确定"));
+        returned(choose, form);
+        see(form, "工作质量");
+        fill(form, "申诉理由", "返工系甲方变更需求所致");
+        click(find(form, "tv_attachment"));
+        touch(see(form, "本地文件"));
+        pickFile(form, file);
+        touch(see(form, file));
+        touch(see(form, "删除"));
+        await(file + " taken off the form", () -> holding(form.getWindow().getDecorView(), file) == null);
+        click(form.findViewById(R.id.btn_submit));
+        handTo(form, "李四");
+        closes(form);
+    }
+
     /** 张三's appraisal of this month ("+"), scored on its three indicators and sent to 李四, who approves it, through the app's own calls (as the 考核评分 job does). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void approvedAppraisal(String... scores) {

@@ -1092,7 +1092,10 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
         tflAttachment.adapter = attachmentAdapter
         tflAttachment.setOnTagClickListener { _: View, position: Int, _: FlowLayout ->
             val bean = filePathBeans[position]
-            showDownloadFileDialog(position, bean.path, bean.fileName, filePathBeans, attachmentAdapter)
+            // The appeal's own rows: the list that shows this attachment row.
+            var rows: View = tflAttachment
+            while (rows !is RecyclerView) rows = rows.parent as View
+            showDownloadFileDialog(position, bean.path, bean.fileName, filePathBeans, attachmentAdapter, ((rows as RecyclerView).adapter as CommonContentAdapter).data)
             false
         }
     }
@@ -1102,7 +1105,8 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
         url: String,
         fileName: String,
         mFilePathBeans: MutableList<FilePathBean>,
-        adapter: TagAdapter<*>
+        adapter: TagAdapter<*>,
+        rows: List<CommonContentBean>
     ) {
         // Without a path no action sheet is shown.
         if (Kits.Empty.check(url)) {
@@ -1143,8 +1147,10 @@ class PerfProjectAppealActivity : BaseActivity<PPerfProjectAppeal>(), View.OnCli
                 "删除",
                 ActionSheetDialog.SheetItemColor.Blue
             ) {
-                // Removes the file from the shared list that backs the tag adapter.
+                // Removes the file from the shared list that backs the tag adapter and from the
+                // appeal's appealFile value, as uploadSuccess writes it.
                 mFilePathBeans.removeAt(position)
+                setValueBaseBeanId(rows, appealFile, Gson().toJson(mFilePathBeans))
                 adapter.notifyDataChanged()
             }.show()
     }
