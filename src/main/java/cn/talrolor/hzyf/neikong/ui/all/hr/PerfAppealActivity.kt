@@ -258,6 +258,8 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                 //删除
                 customContentAdapter.setCommonContentListener(object : CommonContentAdapter.CommonContentListener {
                     override fun custom(itemHelper: BaseViewHolder, viewType: Int) = PerfAppealCustomListener(this@PerfAppealActivity, customContentAdapter, helper).custom(itemHelper, viewType)
+                    override fun showAttachment(tflAttachment: TagFlowLayout, attachmentList: String) = PerfAppealCustomListener(this@PerfAppealActivity, customContentAdapter, helper).showAttachment(tflAttachment, attachmentList)
+                    override fun addAttachment(tflAttachment: TagFlowLayout, attachmentType: Int) = PerfAppealCustomListener(this@PerfAppealActivity, customContentAdapter, helper).addAttachment(tflAttachment, attachmentType)
                     override fun custom(itemHelper: BaseViewHolder) {
                         if (itemHelper.itemViewType == delete) {
                             itemHelper.itemView.setOnClickListener {
