@@ -871,6 +871,16 @@ public class HrJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** 总部员工申诉: a file added to an appeal (申诉附件) and deleted again is not sent: 李四 sees the appeal without it. */
+    @Test
+    public void performanceAppealIsSentWithoutTheFileDeletedFromIt() {
+        approvedAppraisal("90", "80", "100");
+        Activity form = newForm(login("zhangsan", "abc12345"), "总部员工申诉");
+        appealWithADeletedFile(form, "返工记录.txt");
+        Activity detail = opened("lisi", "张三的总部员工申诉", "返工系甲方变更需求所致");
+        org.junit.Assert.assertNull(findText(detail.getWindow().getDecorView(), "返工记录.txt"));
+    }
+
     /** The project staff's appeal: as the HQ appeal, through all apps → 项目员工申诉 → "+"; sent to 李四, who agrees and sends it on, which ends it. */
     @Test
     public void projectStaffAppealIsApprovedByTheNextHandler() {

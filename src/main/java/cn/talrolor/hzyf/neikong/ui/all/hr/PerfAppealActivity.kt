@@ -801,13 +801,16 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
             val bean: FilePathBean = filePathBeans[position]
             val url: String = bean.path
             val fileName: String = bean.fileName
-            showDownloadFileDialog(position, url, fileName, filePathBeans, rcAttachmentAdapter)
+            // The appeal's own rows: the list that shows this attachment row.
+            var rows: View = tflAttachment
+            while (rows !is RecyclerView) rows = rows.parent as View
+            showDownloadFileDialog(position, url, fileName, filePathBeans, rcAttachmentAdapter, ((rows as RecyclerView).adapter as CommonContentAdapter).getData())
             false
         }
     }
 
     //附件预览、下载、删除
-    private fun showDownloadFileDialog(position: Int, url: String, fileName: String, mFilePathBeans: MutableList<FilePathBean>, adapter: TagAdapter<FilePathBean>) {
+    private fun showDownloadFileDialog(position: Int, url: String, fileName: String, mFilePathBeans: MutableList<FilePathBean>, adapter: TagAdapter<FilePathBean>, rows: List<CommonContentBean>) {
         if (Kits.Empty.check(url)) Kits.T.snackerWarning(
             mContext,
             R.string.str_filepath_err
@@ -833,9 +836,10 @@ class PerfAppealActivity : BaseActivity<PPerfAppeal>(), View.OnClickListener {
                     }
                 }
                 .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
-                    // Removes the file only from the displayed list. The appeal's appealFile row
-                    // value is not rewritten here.
+                    // Removes the file from the displayed list and from the appeal's appealFile
+                    // value, as uploadSuccess writes it.
                     mFilePathBeans.removeAt(position)
+                    rows.setValueBaseBeanId(appealFile, Gson().toJson(mFilePathBeans))
                     adapter.notifyDataChanged()
                 }
                 .show()
