@@ -742,6 +742,28 @@ public class HrJobsTest extends AppTest {
         approveAs("lisi", "张三的绩效考核", "王五");
     }
 
+    /** 绩效考核: a lone "." typed as a score is refused in its popup, which stays open for a number. */
+    @Test
+    public void performanceReviewRefusesAScoreThatIsNoNumber() {
+        Activity form = newForm(login("zhangsan", "abc12345"), "绩效考核");
+        click(form.findViewById(R.id.tv_performance_assessed_name));
+        Activity org = followAny(form);
+        click(row(org, "财务部"));
+        click(row(org, "王五"));
+        returned(org, form);
+        see(form, "财务部");
+        click(form.findViewById(R.id.tv_performance_gzsx));
+        View[] score = new View[1];
+        await("the 工作时效 popup", () -> (score[0] = find(form, "et_performance_score1")) != null);
+        score[0].requestFocus();
+        ((EditText) score[0]).setText(".");
+        click(find(form, "btn_popup_commit"));
+        see(form, "数字格式错误");
+        ((EditText) score[0]).setText("7");
+        click(find(form, "btn_popup_commit"));
+        see(form, "7.0分");
+    }
+
     /**
      * All apps → 考核评分 → "+" makes 张三's appraisal of this month on his department's plan, with the project he works on and its
      * customer unit and his 日常行为规范得分 (full marks: no late arrival this month); he opens it, edits it, scores each indicator and

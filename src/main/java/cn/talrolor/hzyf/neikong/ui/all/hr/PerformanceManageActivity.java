@@ -931,8 +931,8 @@ public class PerformanceManageActivity extends BaseActivity<PPerformance> implem
                 // writes into the group whose popup is open.
                 List<PerformanceScoreBean.ScoreDetail> list = mScoreBeanList.get(mPopupType).getScoreList();
                 // Cases fall through, so rows are checked from the last one up to the first. The
-                // first row over its maximum returns and leaves the popup open. Rows checked
-                // before it have already written their new values into the beans.
+                // first row over its maximum, or not a number, returns and leaves the popup open.
+                // Rows checked before it have already written their new values into the beans.
                 switch (list.size()) {
                     case 5:
                         if (!setScoreItemValue(v, R.id.et_performance_score5, R.id.et_performance_remark5, list.get(4))) {
@@ -1022,9 +1022,15 @@ public class PerformanceManageActivity extends BaseActivity<PPerformance> implem
         String score = etScore.getText().toString();
         if (!Kits.Empty.check(score)) {
             // Only values above the row maximum are rejected, so a score equal to the maximum
-            // passes. An empty score skips the check and is stored as empty.
-            if (Double.valueOf(Double.parseDouble(score)) > detail.getMax()) {
-                Kits.T.showSnackbarShort(view, R.string.str_score_more_than_limit);
+            // passes. An empty score skips the check and is stored as empty. A score that is no
+            // number (a lone ".") is rejected the same way.
+            try {
+                if (Double.valueOf(Double.parseDouble(score)) > detail.getMax()) {
+                    Kits.T.showSnackbarShort(view, R.string.str_score_more_than_limit);
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                Kits.T.showSnackbarShort(view, R.string.str_input_number_format_err);
                 return false;
             }
         }
