@@ -570,6 +570,51 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
+    /** A courier dispatch with the signed receipt attached: the record 李四 gets holds the attachment. */
+    @Test
+    public void courierDispatchKeepsItsAttachment() {
+        approvedRegistration("城西物流中心", "城西物流中心施工合同", "HT-2026-116", "城南区教育局");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "快递发货");
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.tv_express_project_name));
+        WorkAttachListActivity registered = follow(form, WorkAttachListActivity.class);
+        click(row(containing(registered, "城西物流中心施工合同"), R.id.common_list_in));
+        returned(registered, form);
+        click(form.findViewById(R.id.tv_express_recipient));
+        WorkAttachListActivity recipients = follow(form, WorkAttachListActivity.class);
+        touch(containing(recipients, "王主任"));
+        returned(recipients, form);
+        click(form.findViewById(R.id.tv_track));
+        OrganizationActivity org = follow(form, OrganizationActivity.class);
+        touch(awaitText(org, "财务部"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        awaitText(org, "部门人员");
+        touch(findText(org.findViewById(R.id.rv_member_list), "王五"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(org.findViewById(R.id.tv_select_complete));
+        returned(org, form);
+        ((TextView) form.findViewById(R.id.et_express_shipment_content)).setText("合同原件两份");
+        click(form.findViewById(R.id.et_express_upload_file));
+        pickFile(form, "签收单.pdf");
+        see(form, "签收单.pdf");
+        click(form.findViewById(R.id.btn_commit));
+        sendOnTo(form, "李四");
+
+        TaskService api = Task.getTaskService();                // the record as 李四's detail reads it
+        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, String> q = new java.util.HashMap<>();
+        q.put("pageNo", "1");
+        q.put("pageSize", "50");
+        String files = null;
+        for (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b : api.taskTodo(q).blockingFirst().getResult().getList())
+            if (String.valueOf(b.getProcessDefinitionName()).contains("快递发货"))
+                files = api.getExpressSendDetail(b.getBizId(), b.getTaskId()).blockingFirst().getResult().getFilePath();
+        assertNotNull("no dispatch reached 李四", files);
+        assertTrue("the attachment is not on the record: " + files, files.contains("签收单.pdf"));
+    }
+
+
     /** A company rental contract draft (project and supplier set up by use, the invoicing company from its picker); 李四 opens it from 待审批, sees the invoicing company and approves it. */
     @Test
     public void rentalContractDraftIsApprovedByTheNextHandler() {

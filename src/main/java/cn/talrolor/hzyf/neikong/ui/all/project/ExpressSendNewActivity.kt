@@ -34,6 +34,7 @@ import cn.talrolor.hzyf.neikong.widget.ActionSheetDialog
 import cn.talrolor.hzyf.neikong.widget.DialogUtils
 import cn.talrolor.hzyf.neikong.widget.SoftKeyInputHidWidget
 
+import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
@@ -440,6 +441,9 @@ class ExpressSendNewActivity : BaseActivity<PExpressNewSend>(), View.OnClickList
         submitMap["deliveryInfoId"] = mRecipientId
         submitMap["expDeliId"] = mExpDeliId
         submitMap["projectId"] = mProjectId
+        // The uploaded attachments go as one JSON array string under filePath. With none, the key
+        // is left out.
+        if (!Kits.Empty.check(mFilePathBeans)) submitMap["filePath"] = Gson().toJson(mFilePathBeans)
 
         // Each checked box adds its name plus a comma. For example, contract and other give
         // "contract,other,". With none checked, the value is empty.
