@@ -438,6 +438,7 @@ class OfficeGeneralProcessActivity : BaseActivity<POfficeGeneralProcess>(),
         mTaskId = action.taskId ?: ""
         mState = action.state ?: ""
         mCanDel = action.isCanDel
+        mCallBackActivityIds = action.callBackActivityIds ?: ""
         // State "2" means the request is finished. mId is cleared and later passed to
         // showNextStepDialog.
         if (action.state == "2") {
