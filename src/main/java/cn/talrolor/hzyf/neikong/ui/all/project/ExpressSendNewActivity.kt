@@ -302,6 +302,7 @@ class ExpressSendNewActivity : BaseActivity<PExpressNewSend>(), View.OnClickList
         mTaskId = if (butAction.taskId == null) "" else butAction.taskId
         mState = if (butAction.state == null) "" else butAction.state
         mCanDel = butAction.isCanDel
+        mCallBackActivityIds = if (butAction.callBackActivityIds == null) "" else butAction.callBackActivityIds
         val edit1 = butAction.isEdit
         // "edit" marks the finance handler, whose approval first checks the accounting voucher.
         // "invoiceMoney" marks the front desk, which may fill in the courier fields.
