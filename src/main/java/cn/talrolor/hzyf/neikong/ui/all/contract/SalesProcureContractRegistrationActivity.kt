@@ -180,13 +180,14 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
         tv_toolbar_title.text = title
         initAdapter()
         initPickerView()
+        // The flow list is set up for a new record too: saving it reloads the detail (refresh),
+        // whose flow fills this list.
+        rv_lc.layoutManager = LinearLayoutManager(mContext)
+        rv_lc.adapter = mDetailsFlowAdapter
+        rv_lc.isNestedScrollingEnabled = false
         // A task id means an existing record is being opened. It starts read-only and fills in
         // when the detail request returns.
         if (mTaskId.isNotEmpty()) {
-            rv_lc.layoutManager = LinearLayoutManager(mContext)
-            rv_lc.adapter = mDetailsFlowAdapter
-            rv_lc.isNestedScrollingEnabled = false
-
             initEditStatus(false)
 
             ll_bottom_btn.visibility = View.VISIBLE
