@@ -415,6 +415,7 @@ class ContractDraftingActivity : BaseActivity<PDrafting>(), View.OnClickListener
             mTaskId = bean.butAction!!.taskId ?: ""
             val state = bean.butAction?.state ?: ""
             val canDel = bean.butAction!!.isCanDel
+            mCallBackActivityIds = bean.butAction!!.callBackActivityIds ?: ""
             findViewById<RecyclerView>(R.id.rv_lc).visibility = View.VISIBLE
             mDetailsFlowAdapter.setNewData(bean.flow)
             if (state == "2") {
