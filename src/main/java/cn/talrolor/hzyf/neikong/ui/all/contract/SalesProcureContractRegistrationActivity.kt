@@ -473,6 +473,7 @@ class SalesProcureContractRegistrationActivity : BaseActivity<PSalesProcureContr
         mTaskId = button.getTaskId() ?: ""
         mState = button.getState() ?: ""
         mCanDel = button.isCanDel()
+        mCallBackActivityIds = button.getCallBackActivityIds() ?: ""
         // State "2" is handled as completed (办结). The id is blanked, so a later commit or
         // next-step dialog gets "" instead of the record id.
         if (button.getState() == "2") mId = ""
