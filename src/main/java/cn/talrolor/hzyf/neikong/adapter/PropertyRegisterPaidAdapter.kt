@@ -168,9 +168,10 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
                 if (it.expectPaymentTime.isNullOrEmpty()){
                     return false
                 }
+                return@forEach // a row not bound yet keeps its stored range
             }
-            // Each row's range is rebuilt from the two fields, e.g. start "A" and end "B" give "A
-            // - B". The separator must match splitDateRange so the next bind can split it back.
+            // A row with both times has its range rebuilt from them, e.g. "A" and "B" give "A - B".
+            // The separator must match splitDateRange so the next bind can split it back.
             it.expectPaymentTime="${it.startTime} - ${it.endTime}"
         }
         return true
