@@ -908,6 +908,57 @@ public class ContractProjectJobsTest extends AppTest {
         assertEquals("", first.getPaymentTerms());
     }
 
+    /**
+     * A payment term's end day changed after a refused submit (a second term left empty) is kept: the row shows the
+     * new day and the term holds it, not the day first picked.
+     */
+    @Test
+    public void propertyContractPaymentTermKeepsAChangedDay() {
+        approvedPropertyDraft("城西物流中心物业服务合同");
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "物业合同登记");
+        click(list.findViewById(R.id.toolbar_right));
+        cn.talrolor.hzyf.neikong.ui.all.contract.PropertyContractRegisterActivity form =
+                (cn.talrolor.hzyf.neikong.ui.all.contract.PropertyContractRegisterActivity) followAny(list);
+        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
+        Activity drafts = followAny(form);
+        touch(containing(drafts, "城西物流中心物业服务合同"));
+        returned(drafts, form);
+        see(form, "杭州恒达物业有限公司");
+        edit(form, "合同编号", R.id.et_right, "WY-2026-102");
+        click(((ViewGroup) see(form, "签订日期").getParent()).findViewById(R.id.ll_choose));
+        click(see(form, "确定"));
+        edit(form, "合同总金额", R.id.et_right, "60000");
+        edit(form, "签订地点", R.id.et_right, "杭州");
+        click(form.findViewById(R.id.btn_add_paid));
+        click(form.findViewById(R.id.btn_add_paid));
+        androidx.recyclerview.widget.RecyclerView terms = form.findViewById(R.id.rv_paid_info);
+        await("two payment terms", () -> terms.getChildCount() == 2);
+        click(terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type));
+        touch(see(form, "其他"));
+        TextView condition = terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_condition);
+        assertTrue(condition.requestFocus());
+        condition.setText("每季度首月支付");
+        TextView money = terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_money);
+        assertTrue(money.requestFocus());
+        money.setText("15000");
+        for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            quiet();
+            click(terms.findViewHolderForAdapterPosition(0).itemView.findViewById(id));
+            click(see(form, "确定"));
+        }
+        quiet();
+        String firstEnd = ((TextView) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_end_time)).getText().toString();
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");                                // the second term is empty
+        click(terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_end_time));
+        later(form);
+        click(see(form, "确定"));
+        quiet();
+        String shownEnd = ((TextView) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_end_time)).getText().toString();
+        assertTrue("the end day went back to " + firstEnd, !firstEnd.equals(shownEnd));
+        assertEquals(shownEnd, form.getPaidAdapter().getData().get(0).getEndTime());
+    }
+
 
     /** The deposit of an approved deposit payment (from the search) is returned, with the bank's serial number, day, account and receipt; 李四 approves it. */
     @Test

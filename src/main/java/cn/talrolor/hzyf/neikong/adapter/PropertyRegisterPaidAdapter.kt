@@ -22,9 +22,10 @@ class PropertyRegisterPaidAdapter(private var canEdit: Boolean) :
 
     override fun convert(helper: BaseViewHolder, item: PropertyPaidInfo) {
         helper.setText(R.id.tv_type, item.paymentType)
-        // A stored range takes priority and overwrites startTime and endTime on every bind. It
-        // must contain " - ", because index 1 of the split is read.
-        if (item.expectPaymentTime.isNullOrEmpty().not()) {
+        // A stored range fills startTime and endTime while both are empty; once set, the times
+        // are shown, so a picked time is kept. It must contain " - ", because index 1 of the
+        // split is read.
+        if (item.expectPaymentTime.isNullOrEmpty().not() && item.startTime.isNullOrEmpty() && item.endTime.isNullOrEmpty()) {
             item.startTime = item.expectPaymentTime!!.splitDateRange().first()
             item.endTime = item.expectPaymentTime!!.splitDateRange()[1]
             helper.setText(R.id.tv_start_time, item.startTime)
