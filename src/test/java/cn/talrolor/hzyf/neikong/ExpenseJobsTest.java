@@ -1051,6 +1051,54 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** A digit typed into the middle of an invoice line's tax: the amount is reckoned from it, and the field typed in stays, focused, its cursor after the digit. */
+    @Test
+    public void invoiceLineTaxKeepsItsCursorWhileTheAmountIsReckoned() {
+        InvoiceInfoActivity invoice = invoiceWithALine();
+        EditText tax = (EditText) find(invoice, "et_tax_money");
+        tax.requestFocus();   // as a tap into the field after its "130"
+        tax.setSelection(3);
+        tax.getText().insert(3, "0");   // 130.00 → 1300.00
+        quiet();
+        laidOut(invoice);
+        assertEquals("10000.0", ((TextView) find(invoice, "et_without_tax")).getText().toString());
+        org.junit.Assert.assertSame(tax, find(invoice, "et_tax_money"));
+        org.junit.Assert.assertTrue(tax.hasFocus());
+        assertEquals("1300.00", tax.getText().toString());
+        assertEquals(4, tax.getSelectionStart());
+    }
+
+    /** An invoice line at a zero rate: a tax typed there is taken, and the line keeps its amount (none is reckoned back at a zero rate). */
+    @Test
+    public void invoiceLineAtAZeroRateTakesATax() {
+        InvoiceInfoActivity invoice = invoiceWithALine();
+        EditText rate = (EditText) find(invoice, "et_rate");
+        rate.requestFocus();
+        rate.setText("0");
+        quiet();
+        EditText tax = (EditText) find(invoice, "et_tax_money");
+        tax.requestFocus();
+        tax.setText("5");
+        quiet();
+        assertEquals("1000.0", ((TextView) find(invoice, "et_without_tax")).getText().toString());
+        assertEquals("5", tax.getText().toString());
+    }
+
+    /** All apps → 发票报销 → "+" → 添加: an invoice of 1130 at its first type's rate (13%), its line reckoned from it (amount 1000, tax 130). */
+    private InvoiceInfoActivity invoiceWithALine() {
+        ReimbursementActivity list = openApp(login("zhangsan", "abc12345"), "发票报销", ReimbursementActivity.class);
+        click(list.findViewById(R.id.toolbar_right));
+        InvoiceEditActivity form = follow(list, InvoiceEditActivity.class);
+        click(form.findViewById(R.id.btn_add_invoice));
+        InvoiceInfoActivity invoice = follow(form, InvoiceInfoActivity.class);
+        see(invoice, "增值税专用发票");
+        type(invoice, R.id.et_invinfo_invoiceMoney, "1130");
+        click(invoice.findViewById(R.id.tv_add_info));
+        await("the invoice's line", () -> laidOut(invoice) && find(invoice, "et_tax_money") != null);
+        assertEquals("1000.0", ((TextView) find(invoice, "et_without_tax")).getText().toString());
+        return invoice;
+    }
+
     /** A supplier 张三 registered and 李四 approved: the supplier pickers offer it. */
     private static void approvedSupplier(String name, String bank, String account) {
         filedAndApproved(api -> api.applySupplyNew(fields("supplyName", name, "bankName", bank, "bankAccount", account, "linkName", "赵经理")));

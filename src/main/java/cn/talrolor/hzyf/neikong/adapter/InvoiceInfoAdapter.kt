@@ -56,9 +56,11 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
 
     override fun convert(helper: BaseViewHolder, item: CommodityTaxBean) {
         //先清理数据，不然layoutmanager会显示复用的视图
-        helper.setText(R.id.et_rate, item.commodityTaxRate)
-        helper.setText(R.id.et_without_tax, item.commodityAmount)
-        helper.setText(R.id.et_tax_money, item.commodityTax)
+        // A field that already shows the item's value is left alone: the one being typed in keeps
+        // its cursor, and its watcher does not fire again when a calculation rebinds the row.
+        if (helper.getView<EditText>(R.id.et_rate).text.toString() != item.commodityTaxRate) helper.setText(R.id.et_rate, item.commodityTaxRate)
+        if (helper.getView<EditText>(R.id.et_without_tax).text.toString() != item.commodityAmount) helper.setText(R.id.et_without_tax, item.commodityAmount)
+        if (helper.getView<EditText>(R.id.et_tax_money).text.toString() != item.commodityTax) helper.setText(R.id.et_tax_money, item.commodityTax)
         helper.setText(R.id.et_name, item.commodityName)
         //报销用  发票科目和发票项目以及实际报销金额
         helper.setText(R.id.tv_reimbursement_type_value, item.invName)
@@ -304,7 +306,8 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
     fun calculateTax(type: String, item: CommodityTaxBean, adapterPosition: Int) {
         // On a rate change, the tax is recomputed from the amount when an amount exists: 100 ×
         // 0.13 = 13.0. Only when the amount is empty or starts with "." is the amount derived back
-        // from the tax instead: 13 ÷ 0.13 = 100.
+        // from the tax instead: 13 ÷ 0.13 = 100. A zero rate derives no amount from a tax, as an
+        // empty rate does.
         when (type) {
             "税率" -> {
                 val amount = item.commodityAmount
@@ -323,7 +326,7 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
                 val tax = item.commodityTax
                 if (!tax.isNullOrEmpty() && !tax.startsWith(".")) {
                     val taxRateStr = item.commodityTaxRateDouble
-                    if (!taxRateStr.isNullOrEmpty() && !taxRateStr.startsWith(".")) {
+                    if (!taxRateStr.isNullOrEmpty() && !taxRateStr.startsWith(".") && taxRateStr.toDouble() != 0.0) {
                         val rate = java.lang.Double.parseDouble(taxRateStr)
                         val amount = Kits.DoubleAndBigDecimal.div(java.lang.Double.parseDouble(tax), rate)
                         item.commodityAmount = amount.toString()
@@ -333,7 +336,7 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
             }
             "税额" -> {
                 val taxRateStr = item.commodityTaxRateDouble
-                if (!taxRateStr.isNullOrEmpty() && !taxRateStr.startsWith(".")) {
+                if (!taxRateStr.isNullOrEmpty() && !taxRateStr.startsWith(".") && taxRateStr.toDouble() != 0.0) {
                     val tax = item.commodityTax
                     if (!tax.isNullOrEmpty() && !tax.startsWith(".")) {
                         val rate = java.lang.Double.parseDouble(taxRateStr)
@@ -364,8 +367,9 @@ class InvoiceInfoAdapter : BaseQuickAdapter<CommodityTaxBean, BaseViewHolder> {
         val looper = Looper.myLooper()!!
         // The rebind is posted instead of run here. It then happens after the text-change callback
         // that asked for it has returned, and the convert pass rewrites the row's fields from
-        // item.
-        Handler(looper).post { notifyItemChanged(adapterPosition) }
+        // item. The payload keeps the row's views (no new holder), so the field being typed in
+        // keeps its focus.
+        Handler(looper).post { notifyItemChanged(adapterPosition, "calculateTax") }
     }
 
     interface PracticalMoneyListener {
