@@ -1051,6 +1051,33 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** 李四 may not enter vouchers: the invoice request he is to approve shows him no voucher number and date rows. */
+    @Test
+    public void invoiceRequestShowsNoVoucherRowsToAHandlerWhoMayNotEnterVouchers() {
+        String project = approvedProject("城北管廊工程", "XM-2026-831");
+        cn.talrolor.hzyf.neikong.model.InvoicePoolChild inv = new cn.talrolor.hzyf.neikong.model.InvoicePoolChild();
+        inv.setInvNo("FP83100001");
+        inv.setInvoiceMoney(1130);
+        cn.talrolor.hzyf.neikong.model.InvoicePool pool = new cn.talrolor.hzyf.neikong.model.InvoicePool();
+        pool.setProject("城北管廊工程");
+        pool.setProjectId(Long.parseLong(project));
+        pool.setClienteleId(0L);
+        pool.setApplicant("张三");
+        pool.setChildInvoiceList(java.util.Collections.singletonList(inv));
+        TaskService api = Task.getTaskService();
+        api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        complete(api.submitInvoice("new_invoice", pool).blockingFirst().getResult().getTaskId(), "userid", "lisi");   // 张三 files it to 李四
+
+        ApprovalActivity todo = approvals(login("lisi", "abc12345"));
+        click(row(todo, "张三的发票报销"));
+        NewInvoiceDetaillActivity detail = follow(todo, NewInvoiceDetaillActivity.class);
+        holding(detail, "FP83100001");
+        await("his buttons", () -> detail.findViewById(R.id.ll_agree).isShown());
+        quiet();   // his rights come in after the record
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_voucher_no).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_voucher_date).getVisibility());
+    }
+
     /** A digit typed into the middle of an invoice line's tax: the amount is reckoned from it, and the field typed in stays, focused, its cursor after the digit. */
     @Test
     public void invoiceLineTaxKeepsItsCursorWhileTheAmountIsReckoned() {

@@ -507,12 +507,9 @@ public class NewInvoiceDetaillActivity extends BaseActivity<PInvoiceDetail> impl
     public void showMyDetailData(PersonalDetailsBean bean) {
         //查询登录用户是否有添加凭证权限
         mIsVoucherEdit = bean.getAddVoucher();
-        // When the profile reports true the voucher number and date rows are hidden; with false
-        // they keep their layout visibility.
-        if (mIsVoucherEdit) {
-            llVoucherNo.setVisibility(View.GONE);
-            llVoucherDate.setVisibility(View.GONE);
-        }
+        // The voucher number and date rows are shown only when the profile reports true.
+        llVoucherNo.setVisibility(mIsVoucherEdit ? View.VISIBLE : View.GONE);
+        llVoucherDate.setVisibility(mIsVoucherEdit ? View.VISIBLE : View.GONE);
     }
 
     @Override
