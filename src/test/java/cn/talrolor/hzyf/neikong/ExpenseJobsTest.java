@@ -991,6 +991,23 @@ public class ExpenseJobsTest extends AppTest {
         closes(detail);
     }
 
+    /** On the posting's new voucher (debit 20000, credit 20000), the debit line turned to 贷: the totals follow at once. */
+    @Test
+    public void voucherLineTurnedToTheOtherSideMovesItsAmountInTheTotals() {
+        ApprovalActivity todo = approvals(login("wangwu", "abc12345"));
+        click(row(todo, "张三的银行提现"));
+        ContentDetailsActivity detail = follow(todo, ContentDetailsActivity.class);
+        settled(detail, ContentDetailsActivity.class);
+        await("the voucher buttons", () -> detail.findViewById(R.id.tv_custom_create).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.tv_custom_create));
+        VoucherAddActivity voucher = follow(detail, VoucherAddActivity.class);
+        assertEquals("20000.0", ((TextView) voucher.findViewById(R.id.tv_debit)).getText().toString());
+        click(line(voucher, 0).findViewById(R.id.et_direction));
+        touch(see(voucher, "贷"));   // the list of the two sides, over the screen
+        assertEquals("0.0", ((TextView) voucher.findViewById(R.id.tv_debit)).getText().toString());
+        assertEquals("40000.0", ((TextView) voucher.findViewById(R.id.tv_credit)).getText().toString());
+    }
+
     /**
      * All apps → 发票报销 → "+": its project picked, an empty invoice is refused; the invoice (scan, number, date,
      * seller, amount, title, type and its line) entered, it is listed on the request, which goes to 李四, who sees it and approves it.

@@ -19,5 +19,7 @@ internal class ProofDirectionListener(
             (activity.adapter.data[position] as ProofChildren).debit = "0"
         }
         activity.adapter.notifyItemChanged(position)
+        // The amount changed sides, so the totals are recomputed.
+        activity.calSum()
     }
 }
