@@ -305,7 +305,7 @@ public class NewApplyPaymentActivity extends BaseActivity<PApplyPayment> impleme
             mEtApplyAmount.setHint(R.string.please_write_borrow_amount);
             mTvOtherUnitsTitle.setText(R.string.agree_amount);
             mEtOtherUnits.setHint("");
-            mEtOtherUnits.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            mEtOtherUnits.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             mRlOtherUnits.setVisibility(View.GONE);
         } else if (mType.equals("apply")) {
             rlProceedsUnits.setVisibility(View.VISIBLE);
