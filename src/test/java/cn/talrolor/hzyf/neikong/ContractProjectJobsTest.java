@@ -347,6 +347,59 @@ public class ContractProjectJobsTest extends AppTest {
         approve("lisi", "张三的投标合同登记", "HT-2026-108");
     }
 
+    /** A bid contract registration that 李四 returns: 张三 edits it and commits it again without picking its project anew, and the same record, with its contract, goes on to 李四. */
+    @Test
+    public void returnedBidContractRegistrationIsSentAgainAsTheSameRecord() {
+        MainActivity main = login("zhangsan", "abc12345");
+        ContentListActivity list = start(ContentListActivity.class, new android.content.Intent(main, ContentListActivity.class)
+                .putExtra("type", "tbhtdj").putExtra("title", "投标合同登记"));
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.text_htdj_project_name));
+        WorkAttachListActivity signed = follow(form, WorkAttachListActivity.class);
+        touch(see(signed, "城南学校扩建施工合同"));
+        returned(signed, form);
+        ((TextView) form.findViewById(R.id.text_htdj_ht_num)).setText("HT-2026-109");
+        click(form.findViewById(R.id.text_htdj_yxsjq));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.text_htdj_yxsjz));
+        later(form);
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.btn_htdj_commit));
+        sendOnTo(form, "李四");
+        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean sent = bidRegistrationWith("lisi");
+        complete(sent.getTaskId(), "pass", "false");   // returned to 张三
+
+        ApprovalActivity todo = approvals(login("zhangsan", "abc12345"));
+        click(row(todo, "张三的投标合同登记"));
+        Activity detail = followAny(todo);
+        see(detail, "HT-2026-109");
+        click(detail.findViewById(R.id.ll_cb));   // 编辑
+        click(detail.findViewById(R.id.btn_htdj_commit));
+        sendOnTo(detail, "李四");
+
+        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean again = bidRegistrationWith("lisi");
+        assertEquals("a new record was made", sent.getBizId(), again.getBizId());
+        assertTrue("the contract was lost", Task.getTaskService().ContractregistrationDetails(again.getBizId(), again.getTaskId()).blockingFirst().getResult().getContractID() != 0);
+    }
+
+    /** The one bid contract registration waiting with user, as his 待审批 lists it. */
+    private static cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean bidRegistrationWith(String user) {
+        TaskService api = Task.getTaskService();
+        api.submitLogin(user, Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, String> q = new java.util.HashMap<>();
+        q.put("pageNo", "1");
+        q.put("pageSize", "50");
+        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean one = null;
+        for (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b : api.taskTodo(q).blockingFirst().getResult().getList())
+            if (String.valueOf(b.getProcessDefinitionName()).contains("投标合同登记")) {
+                assertNull("more than one waits with " + user, one);
+                one = b;
+            }
+        assertNotNull("none waits with " + user, one);
+        return one;
+    }
+
 
     /** A project acceptance report on a registered contract (from the picker), approved by 李四; its row under 已完成 names its project. */
     @Test

@@ -7,12 +7,14 @@ package cn.talrolor.hzyf.neikong.model;
 public class CommitContractRegistraBean {
 
     private String app_date;
+    private String baseId;
     private String borrower;
     private int contractID;
     private String contractName;
     private String contractNumber;
     private String department;
     private String filePath;
+    private String id;
     private String otherUnits;
     private String projectName;
     private String remarks;
@@ -24,6 +26,14 @@ public class CommitContractRegistraBean {
     private String yfkOrfq;
     private String zffshyd;
     private String zje;
+
+    public void setBaseId(String baseId) {
+        this.baseId = baseId;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getApp_date() {
         return app_date;

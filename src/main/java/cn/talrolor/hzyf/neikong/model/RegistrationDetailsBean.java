@@ -12,6 +12,7 @@ public class RegistrationDetailsBean {
 
     private String baseId;
     private String bizNo;
+    private int contractID;
     private ButActionBean butAction;
     private String contractName;
     private String contractNumber;
@@ -27,9 +28,18 @@ public class RegistrationDetailsBean {
     private String userName;
     private String validDateEnd;
     private String validDateStart;
+    private int xmId;
     private String yfkOrfq;
     private String zffshyd;
     private String zje;
+
+    public int getContractID() {
+        return contractID;
+    }
+
+    public int getXmId() {
+        return xmId;
+    }
 
     public String getBaseId() {
         return baseId;

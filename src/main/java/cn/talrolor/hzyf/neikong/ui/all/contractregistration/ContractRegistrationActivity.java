@@ -478,10 +478,12 @@ public class ContractRegistrationActivity extends BaseActivity<PContractRegistra
             Kits.T.snackerWarning(mContext, R.string.tip_leave);
             return;
         }
-        // id and xmId are set only by initProjectBeanData and stay 0 until a project is picked
-        // from the list.
+        // id and xmId come from the picked project, or from the loaded detail when editing, and
+        // stay 0 on a new form until a project is picked. The record's own ids are empty when new.
         commitContractRegistraBean.setContractID(id);
         commitContractRegistraBean.setXmId(xmId);
+        commitContractRegistraBean.setId(mId);
+        commitContractRegistraBean.setBaseId(mBaseId);
         // Expects the stored "operatorid" to be numeric; the empty default from initData would
         // make Integer.valueOf throw NumberFormatException.
         commitContractRegistraBean.setUserId(Integer.valueOf(mUserId));
@@ -543,6 +545,8 @@ public class ContractRegistrationActivity extends BaseActivity<PContractRegistra
         // Concatenating with "" turns the numeric ids into strings.
         mBaseId = registrationDetailsBean.getBaseId() + "";
         mId = registrationDetailsBean.getId() + "";
+        id = registrationDetailsBean.getContractID();
+        xmId = registrationDetailsBean.getXmId();
         rvLc.setVisibility(View.VISIBLE);
         String bizNo = registrationDetailsBean.getBizNo();
         if (!Kits.Empty.check(bizNo)) {
