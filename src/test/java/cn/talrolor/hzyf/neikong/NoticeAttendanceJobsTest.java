@@ -237,6 +237,32 @@ public class NoticeAttendanceJobsTest extends AppTest {
         assertTrue("no check-in recorded", day.getIn() == null || day.getIn().getAddress().isEmpty());
     }
 
+    /**
+     * A photo the camera hands back that is no picture is refused with a warning, and the progress dialog closes (the
+     * pictures are decoded as a phone decodes them, so this one cannot be).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void checkInPhotoThatIsNoPictureIsRefused() {
+        Activity start = launch();
+        click(awaitText(start, "同意"));
+        Activity guide = follow(start, cn.talrolor.hzyf.neikong.ui.GuideActivity.class);
+        click(guide.findViewById(R.id.tv_skip));
+        follow(guide, cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity.class);
+        AllAppActivity all = tapApp(login("zhangsan", "abc12345"), "签到");
+        click(awaitText(all, "确认"));
+        allowAsked(all);
+        Activity submit = openCheckIn(go(all, cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class));
+        click(find(submit, "fiv"));
+        click(awaitText(submit, "确定"));
+        allowAsked(submit);
+        Activity picker = go(submit, com.luck.picture.lib.PictureSelectorActivity.class);
+        handBackFile(picker, shadowOf(picker).getNextStartedActivity(), placeholder("receipt.pdf"));
+        returned(picker, submit);
+        awaitText(submit, "error");
+        await("the progress dialog closed", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Waits for the workplace and the location fix, then taps 上班打卡 (confirming it outside the morning hours). */
     private Activity openCheckIn(Activity sign) {
         await("the workplace", () -> ((TextView) sign.findViewById(R.id.tv_com_name)).getText().length() > 0);

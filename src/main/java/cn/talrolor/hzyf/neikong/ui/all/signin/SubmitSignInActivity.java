@@ -331,6 +331,14 @@ public class SubmitSignInActivity extends BaseActivity<PSubSign> {
 
                                         uploadImg(media);
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        // A photo that cannot be read or stamped uploads
+                                        // nothing, as an empty time does.
+                                        Kits.T.snackerWarning(mContext, "error");
+                                        mProgressDialog.dismissProgress();
+                                    }
                                 });
                     }
                     break;
