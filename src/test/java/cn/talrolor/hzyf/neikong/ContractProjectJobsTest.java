@@ -480,7 +480,7 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
-    /** A sales contract with its customer unit from the picker and a delivery day: saved, then sent on, approved by 李四. */
+    /** A sales contract with its customer unit from the picker and a delivery day: saved (its approval flow drawn under it), then sent on, approved by 李四. */
     @Test
     public void salesContractIsApprovedByTheNextHandler() {
         approvedCustomerUnit("西湖区城建中心");
@@ -506,38 +506,13 @@ public class ContractProjectJobsTest extends AppTest {
         see(form, "西湖区城建中心");
         click(form.findViewById(R.id.btn_submit));
         see(form, "编辑");                                      // saved: the form reloads read-only, 编辑 opens it again
+        ViewGroup flow = form.findViewById(R.id.rv_lc);         // with its approval flow under it: the step waiting for 张三
+        await("the approval flow drawn", () -> holds(flow, "张三"));
         click(form.findViewById(R.id.ll_cb));
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
 
         approve("lisi", "张三的销售合同登记", "智能门禁设备销售合同");
-    }
-
-    /** A sales contract saved from a new form reloads read-only with its approval flow under it: the step waiting for 张三. */
-    @Test
-    public void savedSalesContractShowsItsFlow() {
-        approvedCustomerUnit("西湖区城建中心");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "销售合同登记");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        ((TextView) form.findViewById(R.id.et_spcr_contract_number)).setText("XS-2026-095");
-        ((TextView) form.findViewById(R.id.et_spcr_contract_name)).setText("停车道闸设备销售合同");
-        ((TextView) form.findViewById(R.id.et_spcr_contract_total_money)).setText("42000");
-        ((TextView) form.findViewById(R.id.et_spcr_phone)).setText("0571-88000000");
-        ((TextView) form.findViewById(R.id.et_spcr_contact_address)).setText("西湖区文三路1号");
-        ((TextView) form.findViewById(R.id.et_spcr_signed_address)).setText("杭州");
-        ((TextView) form.findViewById(R.id.et_spcr_fax)).setText("0571-88000001");
-        ((TextView) form.findViewById(R.id.et_spcr_payment_method)).setText("货到付款");
-        click(form.findViewById(R.id.tv_spcr_delivery_time));
-        click(see(form, "确定"));
-        click(form.findViewById(R.id.tv_spcr_client_unit));
-        WorkAttachListActivity units = follow(form, WorkAttachListActivity.class);
-        touch(see(units, "西湖区城建中心"));
-        returned(units, form);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "编辑");
-        ViewGroup flow = form.findViewById(R.id.rv_lc);
-        await("the approval flow drawn", () -> holds(flow, "张三"));
     }
 
 
