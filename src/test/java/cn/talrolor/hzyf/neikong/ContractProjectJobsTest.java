@@ -367,7 +367,7 @@ public class ContractProjectJobsTest extends AppTest {
         click(see(form, "确定"));
         click(form.findViewById(R.id.btn_htdj_commit));
         sendOnTo(form, "李四");
-        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean sent = bidRegistrationWith("lisi");
+        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean sent = waitingWith("lisi", "投标合同登记");
         complete(sent.getTaskId(), "pass", "false");   // returned to 张三
 
         ApprovalActivity todo = approvals(login("zhangsan", "abc12345"));
@@ -378,13 +378,13 @@ public class ContractProjectJobsTest extends AppTest {
         click(detail.findViewById(R.id.btn_htdj_commit));
         sendOnTo(detail, "李四");
 
-        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean again = bidRegistrationWith("lisi");
+        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean again = waitingWith("lisi", "投标合同登记");
         assertEquals("a new record was made", sent.getBizId(), again.getBizId());
         assertTrue("the contract was lost", Task.getTaskService().ContractregistrationDetails(again.getBizId(), again.getTaskId()).blockingFirst().getResult().getContractID() != 0);
     }
 
-    /** The one bid contract registration waiting with user, as his 待审批 lists it. */
-    private static cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean bidRegistrationWith(String user) {
+    /** The one record of the process waiting with user, as his 待审批 lists it. */
+    private static cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean waitingWith(String user, String process) {
         TaskService api = Task.getTaskService();
         api.submitLogin(user, Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         java.util.Map<String, String> q = new java.util.HashMap<>();
@@ -392,7 +392,7 @@ public class ContractProjectJobsTest extends AppTest {
         q.put("pageSize", "50");
         cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean one = null;
         for (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b : api.taskTodo(q).blockingFirst().getResult().getList())
-            if (String.valueOf(b.getProcessDefinitionName()).contains("投标合同登记")) {
+            if (String.valueOf(b.getProcessDefinitionName()).contains(process)) {
                 assertNull("more than one waits with " + user, one);
                 one = b;
             }
@@ -656,16 +656,9 @@ public class ContractProjectJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_commit));
         sendOnTo(form, "李四");
 
-        TaskService api = Task.getTaskService();                // the record as 李四's detail reads it
-        api.submitLogin("lisi", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, String> q = new java.util.HashMap<>();
-        q.put("pageNo", "1");
-        q.put("pageSize", "50");
-        String files = null;
-        for (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b : api.taskTodo(q).blockingFirst().getResult().getList())
-            if (String.valueOf(b.getProcessDefinitionName()).contains("快递发货"))
-                files = api.getExpressSendDetail(b.getBizId(), b.getTaskId()).blockingFirst().getResult().getFilePath();
-        assertNotNull("no dispatch reached 李四", files);
+        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b = waitingWith("lisi", "快递发货");   // the record as 李四's detail reads it
+        String files = Task.getTaskService().getExpressSendDetail(b.getBizId(), b.getTaskId()).blockingFirst().getResult().getFilePath();
+        assertNotNull("the record has no attachments", files);
         assertTrue("the attachment is not on the record: " + files, files.contains("签收单.pdf"));
     }
 

@@ -213,18 +213,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
      */
     @Test
     public void checkInTappedAfterFiveMinutesIsNotSent() throws Exception {
-        Activity start = launch();
-        click(awaitText(start, "同意"));
-        Activity guide = follow(start, cn.talrolor.hzyf.neikong.ui.GuideActivity.class);
-        click(guide.findViewById(R.id.tv_skip));
-        follow(guide, cn.talrolor.hzyf.neikong.ui.loginnew.LoginMainActivity.class);
-        AllAppActivity all = tapApp(login("zhangsan", "abc12345"), "签到");
-        click(awaitText(all, "确认"));
-        allowAsked(all);
-        Activity submit = openCheckIn(go(all, cn.talrolor.hzyf.neikong.ui.all.signin.SignInActivity.class));
-        click(find(submit, "fiv"));
-        click(awaitText(submit, "确定"));
-        allowAsked(submit);
+        Activity submit = checkInFromTheStart();
         takePhoto(submit);
         java.lang.reflect.Field opened = submit.getClass().getDeclaredField("CREATE_TIME");
         opened.setAccessible(true);
@@ -244,6 +233,16 @@ public class NoticeAttendanceJobsTest extends AppTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void checkInPhotoThatIsNoPictureIsRefused() {
+        Activity submit = checkInFromTheStart();
+        Activity picker = go(submit, com.luck.picture.lib.PictureSelectorActivity.class);
+        handBackFile(picker, shadowOf(picker).getNextStartedActivity(), placeholder("receipt.pdf"));
+        returned(picker, submit);
+        awaitText(submit, "error");
+        await("the progress dialog closed", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** From the README's start, 张三's 签到 → 上班打卡, its photo slot tapped and the camera allowed: the check-in form, waiting for its photo. */
+    private Activity checkInFromTheStart() {
         Activity start = launch();
         click(awaitText(start, "同意"));
         Activity guide = follow(start, cn.talrolor.hzyf.neikong.ui.GuideActivity.class);
@@ -256,11 +255,7 @@ public class NoticeAttendanceJobsTest extends AppTest {
         click(find(submit, "fiv"));
         click(awaitText(submit, "确定"));
         allowAsked(submit);
-        Activity picker = go(submit, com.luck.picture.lib.PictureSelectorActivity.class);
-        handBackFile(picker, shadowOf(picker).getNextStartedActivity(), placeholder("receipt.pdf"));
-        returned(picker, submit);
-        awaitText(submit, "error");
-        await("the progress dialog closed", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return submit;
     }
 
     /** Waits for the workplace and the location fix, then taps 上班打卡 (confirming it outside the morning hours). */
