@@ -16,6 +16,7 @@ import cn.talrolor.hzyf.neikong.ui.all.approve.ApprovalActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.ExpressMailActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceEditActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceInfoActivity;
+import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceInfoItemActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.InvoiceListActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.NewInvoiceDetaillActivity;
 import cn.talrolor.hzyf.neikong.ui.all.invoice.SelectInvoiceActivity;
@@ -506,7 +507,10 @@ public class ExpenseJobsTest extends AppTest {
         click(((View) see(pool, "FP85000001").getParent()).findViewById(R.id.ll_ischeck));
         click(pool.findViewById(R.id.btn_head_confirm));
         returned(pool, form);
-        holding(form, "FP85000001");
+        click(clickable(holding(form, "FP85000001")));   // the picked invoice's detail
+        InvoiceInfoItemActivity invoice = follow(form, InvoiceInfoItemActivity.class);
+        see(invoice, "FP85000001");
+        org.junit.Assert.assertNull(findText(invoice.getWindow().getDecorView(), "it.fileName"));
         click(form.findViewById(R.id.btn_submit));
         handTo(form, "李四");
         closes(form);

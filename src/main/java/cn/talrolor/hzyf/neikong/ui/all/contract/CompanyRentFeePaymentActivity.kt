@@ -1266,7 +1266,7 @@ class CompanyRentFeePaymentActivity : BaseActivity<PCompanyRentFeePayment>(), Vi
                     expenseDetailBean.companyName = bean.companyName
                     mSelectInvList.add(expenseDetailBean)
                     mInvInfoList.add(bean.run {
-                        AddInvoiceInfoBean(invNo, invoiceDate, clientele, associate, invoiceMoney.toString(), companyName, 0L, invoiceType, paperType, sendBack, "it.fileName", "it.fileType", "it.fileId", invoiceFilePath, childDetailList, commodityTax.toString()).apply {
+                        AddInvoiceInfoBean(invNo, invoiceDate, clientele, associate, invoiceMoney.toString(), companyName, 0L, invoiceType, paperType, sendBack, null, null, null, invoiceFilePath, childDetailList, commodityTax.toString()).apply {
                             unpaidAmount = bean.unpaidAmount
                             sellerName = bean.sellerName
                             // othercpy is filled from sellerName, the same as sellerName itself.

@@ -523,9 +523,9 @@ class ExpenseBoardingSettleActivity:BaseVoucherActivity<PExpenseBoardingSettle>(
                         var invoiceType: String = it.invoiceType
                         var paperType: String = it.paperType
                         var sendBack: String = it.sendBack
-                        var fileName: String? = "it.fileName"
-                        val fileType: String? = "it.fileType"
-                        val fileId: String? = "it.fileId"
+                        var fileName: String? = null
+                        val fileType: String? = null
+                        val fileId: String? = null
                         var invoiceFilePath: String? = it.invoiceFilePath
                         var commodityTax: String = it.commodityTax.toString()
                         invNo = it.invNo

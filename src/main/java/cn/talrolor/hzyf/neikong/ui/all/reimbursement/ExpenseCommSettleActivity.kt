@@ -416,7 +416,7 @@ class ExpenseCommSettleActivity : BaseVoucherActivity<PExpenseCommSettle>(),View
                         0,
                         it.invoiceType,
                         it.paperType, it.sendBack,
-                        "it.fileName", "it.fileType", "it.fileId",
+                        null, null, null,
                         it.invoiceFilePath, it.childDetailList, it.commodityTax.toString()
                 ).also { itt-> itt.unpaidAmount = it.unpaidAmount })
             }

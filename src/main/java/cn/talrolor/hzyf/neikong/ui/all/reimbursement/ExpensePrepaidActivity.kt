@@ -695,7 +695,7 @@ class ExpensePrepaidActivity : BaseVoucherActivity<PExpensePrepaid>(), View.OnCl
                     val addInvoiceInfoBean = AddInvoiceInfoBean(
                         it.invNo, it.invoiceDate, it.clientele, it.associate, it.invoiceMoney.toString(),
                         it.companyName, 0L, it.invoiceType, it.paperType, it.sendBack,
-                        "it.fileName", "it.fileType", "it.fileId", it.invoiceFilePath, it.childDetailList, it.commodityTax.toString()
+                        null, null, null, it.invoiceFilePath, it.childDetailList, it.commodityTax.toString()
                     )
                     addInvoiceInfoBean.unpaidAmount = it.unpaidAmount
                     addInvoiceInfoBean.sellerName = it.sellerName

@@ -555,7 +555,7 @@ class ExpenseVerificationActivity : BaseVoucherActivity<PExpenseVerification>(),
                     mSelectInvList.add(bean)
                     val it1 = AddInvoiceInfoBean(it.invNo,it.invoiceDate,it.clientele,
                             it.associate,it.invoiceMoney.toString(),it.companyName,0,it.invoiceType,
-                            it.paperType,it.sendBack,"it.fileName","it.fileType","it.fileId",
+                            it.paperType,it.sendBack,null,null,null,
                             it.invoiceFilePath,it.childDetailList,it.commodityTax.toString())
                     mInvInfoList.add(it1.apply { this.unpaidAmount=it.unpaidAmount
                     it1.sellerName = it.sellerName
