@@ -881,9 +881,9 @@ class CompanyRentSettleActivity : BaseActivity<PCompanyRentSettle>(), View.OnCli
                                 it.invoiceType,
                                 it.paperType,
                                 it.sendBack,
-                                "it.fileName",
-                                "it.fileType",
-                                "it.fileId",
+                                null,
+                                null,
+                                null,
                                 it.invoiceFilePath,
                                 it.childDetailList,
                                 it.commodityTax.toString()

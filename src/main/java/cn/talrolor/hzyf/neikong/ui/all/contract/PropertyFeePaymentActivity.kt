@@ -1453,9 +1453,9 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
                                 it.invoiceType,
                                 it.paperType,
                                 it.sendBack,
-                                "it.fileName",
-                                "it.fileType",
-                                "it.fileId",
+                                null,
+                                null,
+                                null,
                                 it.invoiceFilePath,
                                 it.childDetailList,
                                 it.commodityTax.toString()

@@ -784,9 +784,9 @@ class PropertySettleActivity : BaseActivity<PPropertySettle>(), View.OnClickList
                         consumBean.invoiceType,
                         consumBean.paperType,
                         consumBean.sendBack,
-                        "it.fileName",
-                        "it.fileType",
-                        "it.fileId",
+                        null,
+                        null,
+                        null,
                         consumBean.invoiceFilePath,
                         consumBean.childDetailList,
                         consumBean.commodityTax.toString()

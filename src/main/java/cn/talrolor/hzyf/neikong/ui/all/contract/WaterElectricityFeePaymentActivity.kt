@@ -1341,9 +1341,9 @@ class WaterElectricityFeePaymentActivity : BaseActivity<PWaterElectricityFeePaym
                         bean.invoiceType,
                         bean.paperType,
                         bean.sendBack,
-                        "it.fileName",
-                        "it.fileType",
-                        "it.fileId",
+                        null,
+                        null,
+                        null,
                         bean.invoiceFilePath,
                         bean.childDetailList,
                         bean.commodityTax.toString()

@@ -527,9 +527,9 @@ class ExpenseETCSettleActivity : BaseVoucherActivity<PExpenseETCSettle>(), View.
                         it.invoiceType,
                         it.paperType,
                         it.sendBack,
-                        "it.fileName",
-                        "it.fileType",
-                        "it.fileId",
+                        null,
+                        null,
+                        null,
                         it.invoiceFilePath,
                         it.childDetailList,
                         it.commodityTax.toString()
