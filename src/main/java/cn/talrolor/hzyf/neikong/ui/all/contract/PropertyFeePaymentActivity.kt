@@ -1147,6 +1147,7 @@ class PropertyFeePaymentActivity : BaseActivity<PPropertyFeePayment>(), View.OnC
             }
 
         })
+        findViewById<TextView>(R.id.tv_receipt_date).setOnClickListener { receiptPvTime!!.show() }
     }
 
     /**
