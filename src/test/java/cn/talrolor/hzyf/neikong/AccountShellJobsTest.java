@@ -373,6 +373,27 @@ public class AccountShellJobsTest extends AppTest {
         assertEquals("5000.0", beside(see(detail, "支付金额")).getText().toString());
     }
 
+    /** An overtime with a file, its actual times amended by 李四 from its detail, still lists the file once and is sent on with it once. */
+    @Test
+    public void overtimeAmendedInItsDetailKeepsItsFileOnce() throws Exception {
+        com.google.gson.JsonObject r = filedElsewhere("zhangsan", "lisi", "{\"bizType\": \"overTime\", \"overType\": \"休息日加班\", \"memo\": \"系统上线值守\", \"timeLong\": \"180\","
+                + " \"ESStartTime\": \"2026-12-19 09:00\", \"ESEndTime\": \"2026-12-19 12:00\", \"startTime\": \"2026-12-19 09:00\", \"endTime\": \"2026-12-19 12:00\","
+                + " \"isHaveXZ\": true, \"filePath\": [{\"fileName\": \"值守记录.pdf\", \"path\": \"upload/zsjl.pdf\"}]}");
+        ApprovalActivity centre = approvals(login("lisi", "abc12345"));
+        click(row(centre.findViewById(R.id.rv_sp), "张三的加班"));
+        ContentDetailsActivity detail = follow(centre, ContentDetailsActivity.class);
+        awaitText(detail, "值守记录.pdf");
+        click(beside(see(detail, "实际开始时间")));
+        Activity form = follow(detail, cn.talrolor.hzyf.neikong.ui.all.lbog.SubOvertimeActivity.class);
+        click(form.findViewById(R.id.btn_sub_overtime));
+        returned(form, detail);
+        quiet();
+        assertEquals(1, shown(detail).split("值守记录.pdf", -1).length - 1);
+        click(detail.findViewById(R.id.ll_agree));
+        await("the amended overtime to be sent", () -> r.get("filePath").isJsonPrimitive());
+        assertEquals(1, r.get("filePath").getAsString().split("值守记录.pdf", -1).length - 1);
+    }
+
     /** The to-do filter's business type keeps only that type's records. */
     @Test
     public void filterByBusinessType() throws Exception {
@@ -454,11 +475,12 @@ public class AccountShellJobsTest extends AppTest {
     }
 
     /**
-     * A record of a business type no form here files (another system files it), kept by the backend stand-in as it
-     * keeps its seeded ones: sent by its author to the handler, in whose to-do list it waits.
+     * A record of a business type no form here files, or in a state none puts it in (another system files it), kept by
+     * the backend stand-in as it keeps its seeded ones: sent by its author to the handler, in whose to-do list it waits;
+     * returned as the store keeps it.
      */
     @SuppressWarnings("unchecked")
-    private void filedElsewhere(String owner, String handler, String record) throws Exception {
+    private com.google.gson.JsonObject filedElsewhere(String owner, String handler, String record) throws Exception {
         java.lang.reflect.Field f = server.getClass().getDeclaredField("store");
         f.setAccessible(true);
         Object store = f.get(server);
@@ -474,6 +496,7 @@ public class AccountShellJobsTest extends AppTest {
         java.lang.reflect.Field recs = store.getClass().getDeclaredField("recs");
         recs.setAccessible(true);
         ((java.util.List<Object>) recs.get(store)).add(r);
+        return r;
     }
 
     /** Lays a view out at a phone's size, so a list builds its rows. */

@@ -1962,9 +1962,10 @@ public class ContentDetailsActivity extends BaseActivity<POverTimeDetails> imple
         mMapContentBeans.add(new MapContentDetailBean(getString(R.string.Work_overtime_reason), overTimeDetailsBean.getMemo()));
         mDetailsFlowAdapter.setNewData(overTimeDetailsBean.getFlow());
 
+        // Cleared like the rows, so a second call (the amended record back from its form) lists
+        // each file once.
+        mAttachmentList.clear();
         if (!Kits.Empty.check(overTimeDetailsBean.getFilePath())) {
-            // Attachments are appended to mAttachmentList and never cleared here, so a second call
-            // shows the first call's files again.
             mAttachmentList.addAll(overTimeDetailsBean.getFilePath());
             llAttachment.setVisibility(View.VISIBLE);
             mAttachmentAdapter.notifyDataChanged();
