@@ -427,7 +427,8 @@ public class RentSuppliesJobsTest extends AppTest {
 
     /**
      * A labour-union fund application: account set, an approved project, the payee from the approved suppliers
-     * (its bank filled in), the category, amount and reason (an empty form refused); 李四 approves it.
+     * (its bank filled in), the category, amount and reason (an empty form refused); 李四 approves it, the amount
+     * as entered, its fraction kept.
      */
     @Test
     public void unionFundApplicationIsApprovedByTheNextHandler() {
@@ -445,12 +446,12 @@ public class RentSuppliesJobsTest extends AppTest {
         tap(form, "示例科技有限公司工会委员会");
         see(form, "工商银行文三路支行");
         chooseFromPicker(form, "经费类别", 0);
-        fillRow(form, "申请金额", "3000");
+        fillRow(form, "申请金额", "1234.56");
         fillRow(form, "用款事由", "工会图书角购书");
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
 
-        approve("lisi", "张三的工会经费申请", "工会图书角购书");
+        approve("lisi", "张三的工会经费申请", "1234.56");
         doneInList("工会经费申请", "业务单号：");
     }
 

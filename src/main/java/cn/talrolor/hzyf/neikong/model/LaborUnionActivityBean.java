@@ -1,5 +1,6 @@
 package cn.talrolor.hzyf.neikong.model;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -45,7 +46,7 @@ public class LaborUnionActivityBean {
     private boolean proofCreate;
     private boolean proofLookover;
     private String remarks;
-    private int requestedAmount;
+    private double requestedAmount;
     private String userid;
     private String userName;
 
@@ -269,11 +270,12 @@ public class LaborUnionActivityBean {
         this.remarks = remarks;
     }
 
-    public int getRequestedAmount() {
-        return requestedAmount;
+    /** The amount as text, a whole one without a fraction (the activity form reads it back with parseInt). */
+    public String getRequestedAmount() {
+        return BigDecimal.valueOf(requestedAmount).stripTrailingZeros().toPlainString();
     }
 
-    public void setRequestedAmount(int requestedAmount) {
+    public void setRequestedAmount(double requestedAmount) {
         this.requestedAmount = requestedAmount;
     }
 

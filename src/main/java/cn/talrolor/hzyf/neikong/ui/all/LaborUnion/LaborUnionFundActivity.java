@@ -894,7 +894,7 @@ public class LaborUnionFundActivity extends BaseActivity<PLaborUnionFund> {
         fund.setInvExpName(contentBeans.get(ROW_EXPENSE).getValue());
         fund.setInvExpType(contentBeans.get(ROW_EXPENSE).getItemId());
         try {
-            fund.setRequestedAmount((int) Double.parseDouble(contentBeans.get(ROW_AMOUNT).getValue()));
+            fund.setRequestedAmount(Double.parseDouble(contentBeans.get(ROW_AMOUNT).getValue()));
         } catch (NumberFormatException e) {
             Kits.T.snackerWarning(mContext, "请输入正确的申请金额");
             return;
