@@ -826,6 +826,20 @@ public class ContractProjectJobsTest extends AppTest {
     }
 
 
+    /** A file deleted from a water and electricity deposit return's registration row is left out of the record sent. */
+    @Test
+    public void waterElectricityDepositReturnLeavesOutADeletedFile() throws java.io.IOException {
+        approvedDepositPayment("SD-2026-102", "companyPropertyWaterElectricityDepositPayment");
+        Activity form = depositReturnForm("水电押金退还", "SD-2026-102");
+        touch(see(form, "合同登记表.pdf"));
+        touch(see(form, "删除"));
+        sendDepositReturn(form);
+
+        Activity detail = approve("lisi", "张三的水电押金退还", "押金收据.pdf");
+        assertNull(holding(detail.getWindow().getDecorView(), "合同登记表"));
+    }
+
+
     /** A water and electricity contract registered on an approved property draft (from the search), its billing term from the wheels, approved by 李四. */
     @Test
     public void waterElectricityContractIsApprovedByTheNextHandler() {
@@ -985,37 +999,7 @@ public class ContractProjectJobsTest extends AppTest {
     @Test
     public void rentalDepositReturnIsApprovedByTheNextHandler() throws java.io.IOException {
         approvedDepositPayment("ZL-2026-099");
-        ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租赁押金退还");
-        click(list.findViewById(R.id.toolbar_right));
-        Activity form = followAny(list);
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "请完善必填项");
-        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
-        Activity deposits = followAny(form);
-        touch(containing(deposits, "城西物流中心仓库租赁合同"));
-        returned(deposits, form);
-        see(form, "ZL-2026-099");
-        TextView back = ((ViewGroup) find(form, "返还押金#2").getParent()).findViewById(R.id.et_right);   // the row under its heading
-        assertTrue(back.requestFocus());
-        back.setText("16000");
-        edit(form, "事由", R.id.et_big, "租期届满退还押金");
-        click(form.findViewById(R.id.btn_submit));
-        see(form, "请输入网银流水号");
-        ((TextView) form.findViewById(R.id.et_receipt)).setText("LS2026099");
-        click(form.findViewById(R.id.tv_receipt_date));
-        click(see(form, "确定"));
-        click(form.findViewById(R.id.tv_payment_bank));
-        touch(see(form, "示例银行杭州分行"));
-        java.io.File receipt = java.io.File.createTempFile("退款回执", ".pdf");
-        java.nio.file.Files.write(receipt.toPath(), "bank receipt".getBytes());
-        click(form.findViewById(R.id.tv_upload_receipt));
-        touch(see(form, "本地文件"));
-        shadowOf(form).getNextStartedActivity();                 // the file chooser, which hands back the receipt
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(receipt)));
-        see(form, receipt.getName());
-        click(form.findViewById(R.id.btn_submit));
-        sendOnTo(form, "李四");
+        sendDepositReturn(depositReturnForm("租赁押金退还", "ZL-2026-099"));
 
         MainActivity main = login("lisi", "abc12345");
         click(awaitView(main, R.id.ll_dsp));
@@ -1264,13 +1248,58 @@ public class ContractProjectJobsTest extends AppTest {
         approvedBy("lisi", sent.getBizId());
     }
 
+    /** 张三's new deposit return in this app, on the approved deposit payment of this contract number (from the search). */
+    private Activity depositReturnForm(String app, String number) {
+        ContentListActivity list = openApp(login("zhangsan", "abc12345"), app);
+        click(list.findViewById(R.id.toolbar_right));
+        Activity form = followAny(list);
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请完善必填项");
+        click(((ViewGroup) see(form, "项目名称").getParent()).findViewById(R.id.ll_choose));
+        Activity deposits = followAny(form);
+        touch(containing(deposits, "城西物流中心仓库租赁合同"));
+        returned(deposits, form);
+        see(form, number);
+        return form;
+    }
+
+    /** The deposit returned with its reason, the bank's serial number, day, account and receipt; sent to 李四. */
+    private static void sendDepositReturn(Activity form) throws java.io.IOException {
+        TextView back = ((ViewGroup) find(form, "返还押金#2").getParent()).findViewById(R.id.et_right);   // the row under its heading
+        assertTrue(back.requestFocus());
+        back.setText("16000");
+        edit(form, "事由", R.id.et_big, "租期届满退还押金");
+        click(form.findViewById(R.id.btn_submit));
+        see(form, "请输入网银流水号");
+        ((TextView) form.findViewById(R.id.et_receipt)).setText("LS2026099");
+        click(form.findViewById(R.id.tv_receipt_date));
+        click(see(form, "确定"));
+        click(form.findViewById(R.id.tv_payment_bank));
+        touch(see(form, "示例银行杭州分行"));
+        java.io.File receipt = java.io.File.createTempFile("退款回执", ".pdf");
+        java.nio.file.Files.write(receipt.toPath(), "bank receipt".getBytes());
+        click(form.findViewById(R.id.tv_upload_receipt));
+        touch(see(form, "本地文件"));
+        shadowOf(form).getNextStartedActivity();                 // the file chooser, which hands back the receipt
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(receipt)));
+        see(form, receipt.getName());
+        click(form.findViewById(R.id.btn_submit));
+        sendOnTo(form, "李四");
+    }
+
     /** The deposit on a registered rental contract, paid with its receipt (张三, approved by 李四, as the 租赁押金支付 job sends it). */
     private static void approvedDepositPayment(String number) {
         approvedRentalRegistration(number);
+        approvedDepositPayment(number, "companyRentalDepositPayment");
+    }
+
+    /** A deposit payment of this type (rental or water and electricity) on the contract of this number, with its registration file and receipt, approved by 李四. */
+    private static void approvedDepositPayment(String number, String type) {
         TaskService api = Task.getTaskService();
         api.submitLogin("zhangsan", Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
         java.util.Map<String, Object> pay = new java.util.HashMap<>();
-        pay.put("bizType", "companyRentalDepositPayment");
+        pay.put("bizType", type);
         pay.put("projectName", "城西物流中心");
         pay.put("contractName", "城西物流中心仓库租赁合同");
         pay.put("contractNum", number);
@@ -1281,8 +1310,10 @@ public class ContractProjectJobsTest extends AppTest {
         pay.put("paymentMoney", "16000");
         pay.put("shouldPaymentMoney", "16000");
         pay.put("paymentInfoId", 664);
+        pay.put("registrFilePath", "[{\"fileName\":\"合同登记表.pdf\",\"path\":\"upload/register.pdf\",\"type\":2}]");
         pay.put("receiptFilePath", "[{\"fileName\":\"押金收据.pdf\",\"path\":\"upload/deposit.pdf\",\"type\":2}]");
-        NextStepCommitBean sent = api.saveCompanyRentalDepositPayment(pay).blockingFirst().getResult();
+        NextStepCommitBean sent = (type.equals("companyRentalDepositPayment") ? api.saveCompanyRentalDepositPayment(pay)
+                : api.saveCompanyPropertyWaterElectricityDepositPayment(pay)).blockingFirst().getResult();
         complete(sent.getTaskId(), "userid", "lisi");
         approvedBy("lisi", sent.getBizId());
     }

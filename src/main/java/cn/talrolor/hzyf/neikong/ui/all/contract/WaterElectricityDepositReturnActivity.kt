@@ -422,9 +422,9 @@ class WaterElectricityDepositReturnActivity : BaseActivity<PWaterElectricityDepo
         if (attachmentNow == 1234) {
             // The files join the list of the attachment row last tapped.
             @Suppress("UNCHECKED_CAST")
-            val attachmentFiles = attachmentMap[attachmentLayout.id] as? ArrayList<FilePathBean> ?: return
+            val attachmentFiles = attachmentMap[attachmentLayout] as? ArrayList<FilePathBean> ?: return
             attachmentFiles.addAll(filePathBeans)
-            contentAdapter.notifyItemBaseBeanId(paymentAttachment, value = Gson().toJson(attachmentFiles))
+            contentAdapter.notifyItemBaseBeanId(contentAdapter.getBeanId(attachmentLayout), value = Gson().toJson(attachmentFiles))
         } else {
             receiptBeans.addAll(filePathBeans)
             receiptAdapter.notifyDataChanged()
@@ -496,7 +496,7 @@ class WaterElectricityDepositReturnActivity : BaseActivity<PWaterElectricityDepo
     /** Each call gives the layout a new list parsed from the row's JSON array. */
     private fun initAttachmentAdapter(tflAttachment: TagFlowLayout, attachmentList: String) {
         val fileList = ArrayList<FilePathBean>()
-        attachmentMap[tflAttachment.id] = fileList
+        attachmentMap[tflAttachment] = fileList
         if (!Kits.Empty.check(attachmentList)) {
             JsonParser().parse(attachmentList).asJsonArray.forEach {
                 fileList.add(Gson().fromJson(it, FilePathBean::class.java))
@@ -505,12 +505,13 @@ class WaterElectricityDepositReturnActivity : BaseActivity<PWaterElectricityDepo
         val adapter = WaterElectricityDepositReturnActivityAttachmentAdapter(fileList, this)
         tflAttachment.adapter = adapter
         tflAttachment.setOnTagClickListener { _, position, _ ->
-            showFileDialog(position, fileList, adapter)
+            showFileDialog(position, fileList, adapter, contentAdapter.getBeanId(tflAttachment))
             false
         }
     }
 
-    private fun showFileDialog(position: Int, list: MutableList<FilePathBean>, adapter: TagAdapter<FilePathBean>) {
+    /** beanId: the form row the list belongs to (none for the bank receipts); a deletion rewrites its value. */
+    private fun showFileDialog(position: Int, list: MutableList<FilePathBean>, adapter: TagAdapter<FilePathBean>, beanId: Int? = null) {
         val url = list[position].path
         val fileName = list[position].fileName
         if (Kits.Empty.check(url)) {
@@ -534,6 +535,7 @@ class WaterElectricityDepositReturnActivity : BaseActivity<PWaterElectricityDepo
             }
             .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Blue) {
                 list.removeAt(position)
+                beanId?.let { contentBeans.setValueBaseBeanId(it, Gson().toJson(list)) }
                 adapter.notifyDataChanged()
             }.show()
     }
