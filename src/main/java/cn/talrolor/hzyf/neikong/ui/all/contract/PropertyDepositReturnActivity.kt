@@ -594,9 +594,9 @@ class PropertyDepositReturnActivity : BaseActivity<PPropertyDepositReturn>(), Vi
             val temp = attachmentMap[attachmentLayout] ?: return
             temp.addAll(filePathBeans)
             // The whole merged list, both old and new files, is written back as one JSON array
-            // string into the row whose bean id is paymentAttachment.
+            // string into the row that holds that layout.
             contentAdapter.notifyItemBaseBeanId(
-                paymentAttachment,
+                contentAdapter.getBeanId(attachmentLayout),
                 value = Gson().toJson(temp)
             )
         } else {
