@@ -1,5 +1,6 @@
 package cn.talrolor.hzyf.neikong;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +28,18 @@ import org.robolectric.shadows.ShadowDialog;
 public class RentSuppliesJobsTest extends AppTest {
 
     /**
-     * A rent and utilities application on the approved rental contract (picked from the contract list), its
-     * rent and deposit lines (a missing contract, then missing lines refused), approved by 李四.
+     * A rent and utilities application on an approved rental contract with its scan (picked from the contract list),
+     * its rent and deposit lines (a missing contract, then missing lines refused); returned by 李四, 张三 edits it and
+     * sends it again without picking the contract again; 李四 approves it and still sees the contract's scan.
      */
     @Test
     public void rentApplicationOnTheContractIsApprovedByTheNextHandler() {
+        java.util.Map<String, Object> lease = new java.util.HashMap<>();
+        lease.put("owner", "城东安居公寓");
+        lease.put("rent", "3100");
+        lease.put("deposit", "6200");
+        lease.put("accessory", "[{\"fileName\":\"租房合同.jpg\",\"path\":\"upload/租房合同.jpg\"}]");
+        approved(as("zhangsan").putRentRegister(lease).blockingFirst().getResult());
         ContentListActivity list = openApp(login("zhangsan", "abc12345"), "租房申请");
         click(list.findViewById(R.id.toolbar_right));
         Activity form = followAny(list);
@@ -39,12 +47,12 @@ public class RentSuppliesJobsTest extends AppTest {
         see(form, "请至少添加一条记录");                          // no contract yet
         click(form.findViewById(R.id.tv_contract_num));
         Activity pick = followAny(form);
-        tap(pick, "业务号: RENT", true);
+        touch(holding(pick, "城东安居公寓"));
         await("the pick to return", pick::isFinishing);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(),
                 parceled(shadowOf(pick).getResultIntent()));
-        see(form, "2800");
-        see(form, "5600");
+        see(form, "3100");
+        see(form, "6200");
         click(form.findViewById(R.id.btn_submit));
         see(form, "请填写完整信息");                              // no lines yet
         click(form.findViewById(R.id.btn_add_record));
@@ -62,8 +70,22 @@ public class RentSuppliesJobsTest extends AppTest {
         fill(lines.getChildAt(1).findViewById(R.id.et_rent_cost_money), "5600");
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
+        java.util.Map<String, String> page = new java.util.HashMap<>();
+        page.put("pageNo", "1");
+        page.put("pageSize", "50");
+        complete(as("lisi").taskTodo(page).blockingFirst().getResult().getList().stream()
+                .filter(b -> "租房申请".equals(b.getProcessDefinitionName())).findFirst().get().getTaskId(), "pass", "false");   // returned to 张三
+        ApprovalActivity todo = approvals(login("zhangsan", "abc12345"));
+        click(row(todo, "张三的租房申请"));
+        Activity returned = followAny(todo);
+        see(returned, "三月房租");
+        click(returned.findViewById(R.id.ll_cb));               // 编辑
+        click(returned.findViewById(R.id.btn_submit));
+        sendOnTo(returned, "李四");
 
-        approve("lisi", "张三的租房申请", "三月房租");
+        Activity detail = approve("lisi", "张三的租房申请", "三月房租");
+        assertEquals("the contract's scan was lost", java.util.Collections.singletonList("upload/租房合同.jpg"),
+                ((cn.talrolor.hzyf.neikong.adapter.PhotoAdapter) ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_contract_photo)).getAdapter()).getData());
         doneInList("租房申请", "业务单号：");
     }
 

@@ -1021,6 +1021,7 @@ public class RentCostApply extends BaseActivity<PRentCostApply> implements BaseQ
         List<FilePathBean> accessory = bean.getAccessory();
         List<FilePathBean> accessory1 = bean.getAccessory1();
         if (!Kits.Empty.check(accessory)) {
+            mRentRegisterBean.setAccessory(new Gson().toJson(accessory));
             for (FilePathBean s : accessory) {
                 mImgList.add(s.getPath());
             }
