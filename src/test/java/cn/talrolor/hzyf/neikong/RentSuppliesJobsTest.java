@@ -77,11 +77,11 @@ public class RentSuppliesJobsTest extends AppTest {
                 .filter(b -> "租房申请".equals(b.getProcessDefinitionName())).findFirst().get().getTaskId(), "pass", "false");   // returned to 张三
         ApprovalActivity todo = approvals(login("zhangsan", "abc12345"));
         click(row(todo, "张三的租房申请"));
-        Activity returned = followAny(todo);
-        see(returned, "三月房租");
-        click(returned.findViewById(R.id.ll_cb));               // 编辑
-        click(returned.findViewById(R.id.btn_submit));
-        sendOnTo(returned, "李四");
+        Activity sentBack = followAny(todo);
+        see(sentBack, "三月房租");
+        click(sentBack.findViewById(R.id.ll_cb));               // 编辑
+        click(sentBack.findViewById(R.id.btn_submit));
+        sendOnTo(sentBack, "李四");
 
         Activity detail = approve("lisi", "张三的租房申请", "三月房租");
         assertEquals("the contract's scan was lost", java.util.Collections.singletonList("upload/租房合同.jpg"),
