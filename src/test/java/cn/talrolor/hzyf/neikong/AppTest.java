@@ -367,6 +367,23 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The one record of the process waiting with user, as his 待审批 lists it. */
+    protected static cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean waitingWith(String user, String process) {
+        cn.talrolor.hzyf.neikong.network.TaskService api = Task.getTaskService();
+        api.submitLogin(user, cn.talrolor.hzyf.neikong.utils.kit.Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
+        java.util.Map<String, String> q = new java.util.HashMap<>();
+        q.put("pageNo", "1");
+        q.put("pageSize", "50");
+        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean one = null;
+        for (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b : api.taskTodo(q).blockingFirst().getResult().getList())
+            if (String.valueOf(b.getProcessDefinitionName()).contains(process)) {
+                org.junit.Assert.assertNull("more than one waits with " + user, one);
+                one = b;
+            }
+        assertNotNull("none waits with " + user, one);
+        return one;
+    }
+
     /** Completes a task as its handler's next-step dialog does (keys/values: the next handler, or pass/reject). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected static void complete(String taskId, String keys, String values) {

@@ -383,23 +383,6 @@ public class ContractProjectJobsTest extends AppTest {
         assertTrue("the contract was lost", Task.getTaskService().ContractregistrationDetails(again.getBizId(), again.getTaskId()).blockingFirst().getResult().getContractID() != 0);
     }
 
-    /** The one record of the process waiting with user, as his 待审批 lists it. */
-    private static cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean waitingWith(String user, String process) {
-        TaskService api = Task.getTaskService();
-        api.submitLogin(user, Codec.MD5.getMD5x3("abc12345"), "test", "test").blockingFirst();
-        java.util.Map<String, String> q = new java.util.HashMap<>();
-        q.put("pageNo", "1");
-        q.put("pageSize", "50");
-        cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean one = null;
-        for (cn.talrolor.hzyf.neikong.model.ApprovalBean.ListBean b : api.taskTodo(q).blockingFirst().getResult().getList())
-            if (String.valueOf(b.getProcessDefinitionName()).contains(process)) {
-                assertNull("more than one waits with " + user, one);
-                one = b;
-            }
-        assertNotNull("none waits with " + user, one);
-        return one;
-    }
-
 
     /** A project acceptance report on a registered contract (from the picker), approved by 李四; its row under 已完成 names its project. */
     @Test

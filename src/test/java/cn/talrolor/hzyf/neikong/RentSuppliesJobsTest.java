@@ -70,11 +70,7 @@ public class RentSuppliesJobsTest extends AppTest {
         fill(lines.getChildAt(1).findViewById(R.id.et_rent_cost_money), "5600");
         click(form.findViewById(R.id.btn_submit));
         sendOnTo(form, "李四");
-        java.util.Map<String, String> page = new java.util.HashMap<>();
-        page.put("pageNo", "1");
-        page.put("pageSize", "50");
-        complete(as("lisi").taskTodo(page).blockingFirst().getResult().getList().stream()
-                .filter(b -> "租房申请".equals(b.getProcessDefinitionName())).findFirst().get().getTaskId(), "pass", "false");   // returned to 张三
+        complete(waitingWith("lisi", "租房申请").getTaskId(), "pass", "false");   // returned to 张三
         ApprovalActivity todo = approvals(login("zhangsan", "abc12345"));
         click(row(todo, "张三的租房申请"));
         Activity sentBack = followAny(todo);
